@@ -1,0 +1,57 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import cn.jzvd.JzvdStd;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.dorrivik.ymsh.R;
+import com.dorrivik.ymsh.model.VideoMultyItemBean;
+
+import java.util.List;
+
+import lib.util.SystemUtils;
+import lib.util.VideoDataSource;
+import app.sdk.core.widget.recycler.adapter.BaseMultiItemQuickAdapter2;
+import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+
+/**
+ * Item types not registered in the constructor bind nothing in convert.
+ */
+public class BannerVideoAdapter extends BaseMultiItemQuickAdapter2<VideoMultyItemBean, BaseViewHolder2> {
+
+    public BannerVideoAdapter(List<VideoMultyItemBean> data) {
+        super(data);
+        //1:视频 2:图片
+        addItemType(1, R.layout.ymsh_2022_banner_video);
+        addItemType(2, R.layout.ymsh_2022_banner_image);
+    }
+
+    @Override
+    public void convert(BaseViewHolder2 helper, VideoMultyItemBean item) {
+        int itemViewType = item.getItemType();
+        if (itemViewType == 1) {
+
+
+            JzvdStd jzvdStd = (JzvdStd)helper.getView(R.id.player);
+            // The "" prefix turns a null URL into the string "null" rather than passing null.
+            jzvdStd.a(new VideoDataSource(""+item.getUrl(),""),0);
+
+            // The video cover is cached on disk in every form (ALL).
+            Glide.with(mContext).load(item.getCoverUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(jzvdStd.S);
+            SystemUtils.setVideoImageDisplayType(0);
+            jzvdStd.x();
+        } else if (itemViewType == 2) {
+            ImageView imageView = (ImageView)helper.getView(R.id.image);
+            // Image banners skip the memory cache and store only the decoded resource on disk.
+            Glide.with(mContext).load(item.getCoverUrl()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.helper;
+
+import android.app.Activity;
+
+import com.dorrivik.ymsh.ui.activity.SDKgoUrlActivity;
+
+/**
+ * Steps back through the web view's history, and closes with RESULT_CANCELED only when no earlier
+ * page remains.
+ */
+public class SDKWebBackRunnable implements Runnable {
+   public final SDKgoUrlActivity activity;
+
+    public SDKWebBackRunnable(SDKgoUrlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if(activity.webView.canGoBack()) {
+            activity.webView.goBack();
+        }else{
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();}
+    }
+}

@@ -1,0 +1,43 @@
+package com.hjq.base.utilities
+
+import android.app.Activity
+import com.hjq.base.R
+import com.hjq.base.http.glide.GlideEngine
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+
+object MyStringUtils {
+    fun String?.toString2(): String {
+        // The literal text "null" counts as missing, so it shows "--" like null or empty.
+        return if (this == null || this == "" || this == "null") "--" else this
+    }
+
+    fun String?.toString3(): String {
+        return if (this == null || this == "" || this == "null") "" else this
+    }
+
+    fun String?.isNullOrEmptyOrBlank(): Boolean {
+        // isBlank also covers the empty case.
+        return this == null || "null" == this || isEmpty() || isBlank()
+    }
+
+    fun Double.format2(): String {
+        // This uses the default locale, so 3.14159 may give "3,14" instead of "3.14".
+        return String.format("%.2f", this)
+    }
+
+    fun Float.format2(): String {
+        return String.format("%.2f", this)
+    }
+
+    /**
+     * The preview always opens at the first item.
+     */
+    fun List<LocalMedia>.preview(activity: Activity) {
+        PictureSelector.create(activity)
+            .themeStyle(R.style.picture_default_style) // 设置PictureSelector窗口主题风格
+            .isNotPreviewDownload(true)
+            .imageEngine(GlideEngine.createGlideEngine())
+            .openExternalPreview(0, this)
+    }
+}

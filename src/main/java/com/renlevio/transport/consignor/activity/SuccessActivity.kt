@@ -1,0 +1,113 @@
+package com.renlevio.transport.consignor.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.renlevio.transport.consignor.R
+import com.renlevio.transport.consignor.base.MyBaseActivity
+import com.renlevio.transport.consignor.databinding.ActivitySuccessBinding
+import com.renlevio.transport.consignor.enums.CurrentType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Success screen whose title, tip texts and return destination all depend on
+ * masterApplication.currentType at creation time.
+ */
+class SuccessActivity : MyBaseActivity() {
+
+    private lateinit var binding: ActivitySuccessBinding
+
+    private lateinit var action: Class<out MyBaseActivity>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySuccessBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Must run after binding is set, since it writes the texts into the views, and before
+        // back() resets currentType to NONE.
+        action = getAction()
+        // Go back automatically after three seconds
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Waits 3000 ms, then takes the same route as the title back button.
+            delay(3000)
+            back(action)
+        }
+
+        binding.successTitle.titleBack.setOnClickListener {
+            back(action)
+        }
+    }
+
+    /**
+     * Resets currentType to NONE before starting the target, so a later visit falls into the
+     * default branch unless a new type is set. This screen is not finished here.
+     */
+    fun back(action: Class<out MyBaseActivity>) {
+        masterApplication.currentType = CurrentType.NONE
+        startActivity(Intent(this, action))
+    }
+
+    /**
+     * Login password, pay password and both phone binding types return to SecurityCenterActivity.
+     * Forgot password and account cancellation return to LoginActivity. Any other value, NONE
+     * included, shows app_name everywhere and returns to SecurityCenterActivity.
+     */
+    fun getAction(): Class<out MyBaseActivity> {
+        return when (masterApplication.currentType) {
+            CurrentType.SET_LOGIN_PASSWORD -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.set_login_password)
+                binding.successTip2.text = resources.getString(R.string.success_tip_2)
+                binding.successTip.text = resources.getString(R.string.set_login_password)
+                SecurityCenterActivity::class.java
+            }
+            CurrentType.SET_PAY_PASSWORD -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.set_pay_password)
+                binding.successTip2.text = resources.getString(R.string.success_tip_2)
+                binding.successTip.text = resources.getString(R.string.set_login_password)
+                SecurityCenterActivity::class.java
+            }
+            CurrentType.FORGET_PASSWORD -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.forget_password)
+                binding.successTip2.text = resources.getString(R.string.success_tip_2)
+                binding.successTip.text = resources.getString(R.string.forget_password)
+                LoginActivity::class.java
+            }
+            CurrentType.PERMANENT_CANCELLATION_OF_ACCOUNT -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.permanent_cancellation_of_account)
+                binding.successTip2.text = resources.getString(R.string.permanent_cancellation_of_account_success_2)
+                binding.successTip.text = resources.getString(R.string.set_login_password)
+                LoginActivity::class.java
+            }
+            CurrentType.BIND_MOBILE_PHONE_NUMBER_FOR_NEW -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.bind_mobile)
+                binding.successTip2.text = resources.getString(R.string.success_tip_2)
+                binding.successTip.text = resources.getString(R.string.set_login_password)
+                SecurityCenterActivity::class.java
+            }
+            CurrentType.BIND_MOBILE_PHONE_NUMBER -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.bind_mobile)
+                binding.successTip2.text = resources.getString(R.string.success_tip_2)
+                binding.successTip.text = resources.getString(R.string.set_login_password)
+                SecurityCenterActivity::class.java
+            }
+            else -> {
+                binding.successTitle.titleName.text = resources.getString(R.string.app_name)
+                binding.successTip2.text = resources.getString(R.string.app_name)
+                binding.successTip.text = resources.getString(R.string.app_name)
+                SecurityCenterActivity::class.java
+            }
+        }
+    }
+
+    /**
+     * The back key does not simply close this screen: it resets the type and starts the target,
+     * like the title button.
+     */
+    override fun onBackPressed() {
+        back(action)
+    }
+
+}

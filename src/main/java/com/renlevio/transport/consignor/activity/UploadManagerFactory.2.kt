@@ -1,0 +1,21 @@
+package com.renlevio.transport.consignor.activity
+
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
+
+/**
+ * Each call builds a new UploadManager. It uploads over HTTPS with a 90 connect and 90 response
+ * timeout, and resumable uploads run up to three tasks at once.
+ */
+internal object UploadManagerFactory : () -> UploadManager {
+    override fun invoke(): UploadManager {
+        val configuration = Configuration.Builder()
+            .connectTimeout(90)           // 链接超时
+            .useHttps(true)                // 是否使用https上传域名
+            .useConcurrentResumeUpload(true) // 使用并发上传
+            .concurrentTaskCount(3)        // 并发上传线程数量为3
+            .responseTimeout(90)          // 服务器响应超时
+            .build()
+        return UploadManager(configuration)
+    }
+}

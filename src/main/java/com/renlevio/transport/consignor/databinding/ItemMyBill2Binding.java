@@ -1,0 +1,108 @@
+package com.renlevio.transport.consignor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renlevio.transport.consignor.R;
+
+public final class ItemMyBill2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBankIcon;
+
+  @NonNull
+  public final TextView tvBankName;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvState;
+
+  private ItemMyBill2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivBankIcon,
+      @NonNull TextView tvBankName, @NonNull TextView tvDate, @NonNull TextView tvMoney,
+      @NonNull TextView tvState) {
+    this.rootView = rootView;
+    this.ivBankIcon = ivBankIcon;
+    this.tvBankName = tvBankName;
+    this.tvDate = tvDate;
+    this.tvMoney = tvMoney;
+    this.tvState = tvState;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyBill2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyBill2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_my_bill_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyBill2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_bank_icon;
+      ImageView ivBankIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivBankIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bank_name;
+      TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_money;
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_state;
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
+      if (tvState == null) {
+        break missingId;
+      }
+
+      return new ItemMyBill2Binding((LinearLayout) rootView, ivBankIcon, tvBankName, tvDate, tvMoney,
+          tvState);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package com.renlevio.transport.consignor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renlevio.transport.consignor.R;
+
+/**
+ * Holds the root and the eight child views of layout_timeline_3_1: three icons with their labels
+ * and the two connecting lines. Every field is set once and is never null.
+ */
+public final class LayoutTimeline31Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView center;
+
+  @NonNull
+  public final TextView centerTv;
+
+  @NonNull
+  public final ImageView end;
+
+  @NonNull
+  public final TextView endTv;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  @NonNull
+  public final ImageView start;
+
+  @NonNull
+  public final TextView startTv;
+
+  private LayoutTimeline31Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView center,
+      @NonNull TextView centerTv, @NonNull ImageView end, @NonNull TextView endTv,
+      @NonNull View line1, @NonNull View line2, @NonNull ImageView start,
+      @NonNull TextView startTv) {
+    this.rootView = rootView;
+    this.center = center;
+    this.centerTv = centerTv;
+    this.end = end;
+    this.endTv = endTv;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.start = start;
+    this.startTv = startTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTimeline31Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is always inflated detached and only added afterwards, so parent gives layout params
+   * but must be non-null whenever attachToParent is true.
+   */
+  @NonNull
+  public static LayoutTimeline31Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_timeline_3_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout containing all eight ids, or the cast in the return
+   * throws.
+   */
+  @NonNull
+  public static LayoutTimeline31Binding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view. id then names that view, so
+    // with several absent only the first is reported.
+    missingId: {
+      id = R.id.center;
+      ImageView center = ViewBindings.findChildViewById(rootView, id);
+      if (center == null) {
+        break missingId;
+      }
+
+      id = R.id.center_tv;
+      TextView centerTv = ViewBindings.findChildViewById(rootView, id);
+      if (centerTv == null) {
+        break missingId;
+      }
+
+      id = R.id.end;
+      ImageView end = ViewBindings.findChildViewById(rootView, id);
+      if (end == null) {
+        break missingId;
+      }
+
+      id = R.id.end_tv;
+      TextView endTv = ViewBindings.findChildViewById(rootView, id);
+      if (endTv == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.line2;
+      View line2 = ViewBindings.findChildViewById(rootView, id);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = R.id.start;
+      ImageView start = ViewBindings.findChildViewById(rootView, id);
+      if (start == null) {
+        break missingId;
+      }
+
+      id = R.id.start_tv;
+      TextView startTv = ViewBindings.findChildViewById(rootView, id);
+      if (startTv == null) {
+        break missingId;
+      }
+
+      return new LayoutTimeline31Binding((ConstraintLayout) rootView, center, centerTv, end, endTv,
+          line1, line2, start, startTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.renlevio.transport.consignor.fragment
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Declares no fields or methods.
+ */
+class FreightPaymentViewModel : ViewModel() {
+
+}

@@ -1,0 +1,1 @@
+package com.renlevio.transport.consignor.fragment

@@ -1,0 +1,9 @@
+package com.renlevio.transport.consignor.fragment
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Declares no fields or methods.
+ */
+class HomeViewModel : ViewModel() {
+}

@@ -1,0 +1,7 @@
+package com.renlevio.transport.consignor.fragment
+
+import androidx.lifecycle.ViewModel
+
+class SetLoginPasswordViewModel : ViewModel() {
+
+}

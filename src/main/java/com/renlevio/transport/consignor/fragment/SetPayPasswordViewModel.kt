@@ -1,0 +1,6 @@
+package com.renlevio.transport.consignor.fragment
+
+import androidx.lifecycle.ViewModel
+
+class SetPayPasswordViewModel : ViewModel() {
+}

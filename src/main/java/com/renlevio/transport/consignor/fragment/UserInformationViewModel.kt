@@ -1,0 +1,10 @@
+package com.renlevio.transport.consignor.fragment
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state. UserInformationFragment obtains it through viewModels().
+ */
+class UserInformationViewModel : ViewModel() {
+
+}
