@@ -1,0 +1,86 @@
+package start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The host's part of a start: lets the program run a while, then prints and saves what its screen shows. */
+public final class ScreenDump {
+
+    private ScreenDump() {
+    }
+
+    /** Runs the main looper for about the given time, so that replies from the back-end reach the screen. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible views of the activity's window: each text with its view's class, other leaves by class and id. */
+    public static List<String> visible(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        walk(activity.getWindow().getDecorView(), "", lines);
+        return lines;
+    }
+
+    private static void walk(View view, String indent, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() == View.NO_ID ? "" : "#" + name(view);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(indent + view.getClass().getSimpleName() + id + ": " + ((TextView) view).getText());
+        } else if (!(view instanceof ViewGroup) || !id.isEmpty()) {
+            lines.add(indent + view.getClass().getSimpleName() + id);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                walk(group.getChildAt(i), indent + "  ", lines);
+            }
+        }
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return Integer.toString(view.getId());
+        }
+    }
+
+    /** Prints the screen and saves it as target/NAME.png; returns the picture's file. */
+    public static File show(Activity activity, String name) throws IOException {
+        System.out.println("== " + activity.getClass().getName() + " shows:");
+        for (String line : visible(activity)) {
+            System.out.println(line);
+        }
+        View root = activity.getWindow().getDecorView().getRootView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== saved " + file.getAbsolutePath());
+        return file;
+    }
+}
