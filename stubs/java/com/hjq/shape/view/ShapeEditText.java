@@ -1,0 +1,46 @@
+// Stand-in for com.hjq.shape.view.ShapeEditText (getActivity's ShapeView, served on JitPack only, not on Maven
+// Central): an AppCompatEditText whose background is built from the shape_* layout attributes and from
+// getShapeDrawableBuilder(); its text colours from the shape_text* attributes.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatEditText;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
+
+public class ShapeEditText extends AppCompatEditText {
+
+    private final ShapeDrawableBuilder mShapeDrawableBuilder;
+    private final TextColorBuilder mTextColorBuilder;
+
+    public ShapeEditText(Context context) {
+        this(context, null);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, context, attrs);
+        mTextColorBuilder = new TextColorBuilder(this, context, attrs);
+        if (mShapeDrawableBuilder.isFromLayout()) {
+            mShapeDrawableBuilder.intoBackground();
+        }
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, context, attrs);
+        mTextColorBuilder = new TextColorBuilder(this, context, attrs);
+        if (mShapeDrawableBuilder.isFromLayout()) {
+            mShapeDrawableBuilder.intoBackground();
+        }
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return mShapeDrawableBuilder;
+    }
+
+    public TextColorBuilder getTextColorBuilder() {
+        return mTextColorBuilder;
+    }
+}
