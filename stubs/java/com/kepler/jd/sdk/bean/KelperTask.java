@@ -1,0 +1,16 @@
+// Stand-in for com.kepler.jd.sdk.bean.KelperTask (JD's Kepler SDK, not served on Maven Central): a running
+// request to open a page in the JD app.
+package com.kepler.jd.sdk.bean;
+
+public class KelperTask {
+
+    private boolean mCancelled;
+
+    public void setCancel(boolean cancel) {
+        mCancelled = cancel;
+    }
+
+    public boolean isCancel() {
+        return mCancelled;
+    }
+}
