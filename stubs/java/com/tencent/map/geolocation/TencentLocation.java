@@ -1,0 +1,25 @@
+// Stand-in for com.tencent.map.geolocation.TencentLocation (Tencent's location SDK: the one on Maven Central loads a native library that a JVM host
+// can't load): a location fix.
+package com.tencent.map.geolocation;
+
+public interface TencentLocation {
+
+    int ERROR_OK = 0;
+    int ERROR_NETWORK = 1;
+    int ERROR_BAD_JSON = 2;
+    int ERROR_WGS84 = 4;
+    int ERROR_UNKNOWN = 404;
+
+    double getLatitude();
+
+    double getLongitude();
+
+    float getAccuracy();
+
+    float getBearing();
+
+    String getProvider();
+
+    /** The administrative area code: none here, since the fix comes without an address. */
+    String getadCode();
+}
