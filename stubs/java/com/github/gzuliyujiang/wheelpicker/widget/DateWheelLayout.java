@@ -1,0 +1,5 @@
+// SKELETON
+package com.github.gzuliyujiang.wheelpicker.widget;
+
+public class DateWheelLayout {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.github.gzuliyujiang.wheelview.contract;
+
+public class OnWheelChangedListener {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.king.keyboard;
+
+public class KingKeyboard {
+}

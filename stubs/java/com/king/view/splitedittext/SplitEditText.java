@@ -1,0 +1,5 @@
+// SKELETON
+package com.king.view.splitedittext;
+
+public class SplitEditText {
+}

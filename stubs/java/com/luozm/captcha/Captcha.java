@@ -1,0 +1,5 @@
+// SKELETON
+package com.luozm.captcha;
+
+public class Captcha {
+}

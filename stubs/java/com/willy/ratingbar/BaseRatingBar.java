@@ -1,0 +1,5 @@
+// SKELETON
+package com.willy.ratingbar;
+
+public class BaseRatingBar {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.xin.marquee.text.view;
+
+public class MarqueeTextView {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.zhpan.bannerview;
+
+public class BaseViewHolder {
+}
