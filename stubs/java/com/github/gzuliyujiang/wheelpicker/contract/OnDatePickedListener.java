@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener (gzu-liyujiang's AndroidPicker, served on JitPack only, not on Maven Central):
+// the date picked.
 package com.github.gzuliyujiang.wheelpicker.contract;
 
-public class OnDatePickedListener {
+public interface OnDatePickedListener {
+
+    void onDatePicked(int year, int month, int day);
 }
