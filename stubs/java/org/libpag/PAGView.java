@@ -57,20 +57,8 @@ public class PAGView extends View {
         mProgress = Math.max(0, Math.min(1, progress));
     }
 
-    public double getProgress() {
-        return mProgress;
-    }
-
-    public boolean isPlaying() {
-        return mPlaying;
-    }
-
     public void addListener(PAGViewListener listener) {
         mListeners.add(listener);
-    }
-
-    public void removeListener(PAGViewListener listener) {
-        mListeners.remove(listener);
     }
 
     public void play() {

@@ -57,12 +57,6 @@ public final class ToastUtils {
         sToastStrategy.showToast(text);
     }
 
-    public static void cancel() {
-        if (sToastStrategy != null) {
-            sToastStrategy.cancelToast();
-        }
-    }
-
     public static void setStrategy(IToastStrategy strategy) {
         sToastStrategy = strategy;
         if (sApplication != null) {

@@ -106,10 +106,6 @@ public class KingKeyboard {
         mKeys.setVisibility(View.GONE);
     }
 
-    public boolean isShow() {
-        return mKeys.getVisibility() == View.VISIBLE;
-    }
-
     public void onResume() {
         if (mCurrent != null && mCurrent.hasFocus()) {
             show();

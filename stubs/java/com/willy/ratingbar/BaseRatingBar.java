@@ -83,15 +83,6 @@ public class BaseRatingBar extends View {
         mListener = listener;
     }
 
-    public void setNumStars(int numStars) {
-        mNumStars = Math.max(1, numStars);
-        requestLayout();
-    }
-
-    public int getNumStars() {
-        return mNumStars;
-    }
-
     public void setRating(float rating) {
         setRating(rating, false);
     }
@@ -113,23 +104,6 @@ public class BaseRatingBar extends View {
 
     public float getRating() {
         return mRating;
-    }
-
-    public void setStepSize(float stepSize) {
-        mStepSize = stepSize;
-    }
-
-    public void setMinimumStars(float minimumStars) {
-        mMinimumStars = minimumStars;
-        setRating(mRating);
-    }
-
-    public void setIsIndicator(boolean indicator) {
-        mIndicator = indicator;
-    }
-
-    public boolean isIndicator() {
-        return mIndicator;
     }
 
     @Override

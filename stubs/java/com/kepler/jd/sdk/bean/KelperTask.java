@@ -3,14 +3,4 @@
 package com.kepler.jd.sdk.bean;
 
 public class KelperTask {
-
-    private boolean mCancelled;
-
-    public void setCancel(boolean cancel) {
-        mCancelled = cancel;
-    }
-
-    public boolean isCancel() {
-        return mCancelled;
-    }
 }

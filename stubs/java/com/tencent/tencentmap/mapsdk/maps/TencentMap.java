@@ -106,10 +106,6 @@ public class TencentMap {
         return mMyLocationEnabled;
     }
 
-    public Location getMyLocation() {
-        return mMyLocation;
-    }
-
     public void setLocationSource(LocationSource source) {
         mLocationSource = source;
     }

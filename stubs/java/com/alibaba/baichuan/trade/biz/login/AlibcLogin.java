@@ -12,10 +12,6 @@ public final class AlibcLogin {
         return INSTANCE;
     }
 
-    public boolean isLogin() {
-        return false;
-    }
-
     public void logout(AlibcLoginCallback callback) {
         if (callback != null) {
             callback.onSuccess(0, null, null);
