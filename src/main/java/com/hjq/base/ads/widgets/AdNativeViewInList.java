@@ -21,7 +21,7 @@ import com.anythink.nativead.api.ATNativeDislikeListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
-import com.renlevio.freight.ads.DensityUtils;
+import com.hjq.base.utilities.DensityUtils;
 import com.renlevio.freight.ads.R;
 
 import java.util.HashMap;
