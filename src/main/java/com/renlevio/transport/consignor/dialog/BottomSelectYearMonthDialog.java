@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.base.BaseDialog;
 import com.renlevio.transport.consignor.R;
 import com.renlevio.transport.consignor.adapters.AppAdapter;
-import com.renlevio.transport.consignor.manager.PickerLayoutManager;
+import com.hjq.base.manager.PickerLayoutManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

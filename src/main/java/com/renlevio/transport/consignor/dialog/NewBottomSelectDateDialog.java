@@ -13,7 +13,7 @@ import com.hjq.base.BaseAdapter;
 import com.hjq.base.BaseDialog;
 import com.renlevio.transport.consignor.R;
 import com.renlevio.transport.consignor.adapters.AppAdapter;
-import com.renlevio.transport.consignor.manager.PickerLayoutManager;
+import com.hjq.base.manager.PickerLayoutManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.renlevio.transport.consignor.R;
 import com.renlevio.transport.consignor.activity.ReleaseSourceOfGoodsActivity;
 import com.renlevio.transport.consignor.bean.OrderListBean;
 import com.renlevio.transport.consignor.dialog.DriverInfoDialog;
-import com.renlevio.transport.consignor.dialog.MessageDialog;
+import com.renlevio.transport.consignor.dialog.messagedialog.MessageDialog;
 import com.renlevio.transport.consignor.logic.OrderLogic;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 import com.renlevio.transport.consignor.views.RefreshRecyclerView;
