@@ -1,0 +1,56 @@
+package com.renlevio.transport.consignor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlevio.transport.consignor.R;
+
+/**
+ * Base binding for content_publish_preview_part_4. The subclass passes each view in once and the fields never change afterwards.
+ */
+public abstract class ContentPublishPreviewPart4Binding extends ViewDataBinding {
+  protected ContentPublishPreviewPart4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContentPublishPreviewPart4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentPublishPreviewPart4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentPublishPreviewPart4Binding>inflateInternal(inflater, R.layout.content_publish_preview_part_4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentPublishPreviewPart4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentPublishPreviewPart4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ContentPublishPreviewPart4Binding>inflateInternal(inflater, R.layout.content_publish_preview_part_4, null, false, component);
+  }
+
+  @NonNull
+  public static ContentPublishPreviewPart4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentPublishPreviewPart4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ContentPublishPreviewPart4Binding)bind(component, view, R.layout.content_publish_preview_part_4);
+  }
+}

@@ -1,0 +1,56 @@
+package com.renlevio.transport.consignor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlevio.transport.consignor.R;
+
+/**
+ * Base binding for waybill_acceptance_fragment. The subclass passes each view in once and the fields never change afterwards.
+ */
+public abstract class WaybillAcceptanceFragmentBinding extends ViewDataBinding {
+  protected WaybillAcceptanceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WaybillAcceptanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WaybillAcceptanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WaybillAcceptanceFragmentBinding>inflateInternal(inflater, R.layout.waybill_acceptance_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WaybillAcceptanceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WaybillAcceptanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WaybillAcceptanceFragmentBinding>inflateInternal(inflater, R.layout.waybill_acceptance_fragment, null, false, component);
+  }
+
+  @NonNull
+  public static WaybillAcceptanceFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WaybillAcceptanceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WaybillAcceptanceFragmentBinding)bind(component, view, R.layout.waybill_acceptance_fragment);
+  }
+}
