@@ -8,7 +8,7 @@ root=$(dirname "$app")
 aars="$root/libs/target/aars"
 out="$app/target"
 framework=/usr/share/android-framework-res/framework-res.apk
-packages=com.dorrivik.ymsh:com.evvilio.msdialog
+packages=com.dorrivik.ymsh:com.evvilio.msdialog:com.hjq.base
 res=(-S "$root/src/main/res")
 for d in "$aars"/*/; do
   [ -s "$d/R.txt" ] || [ -d "$d/res" ] || continue
