@@ -5,6 +5,7 @@ import com.hjq.base.R
 import com.hjq.base.http.glide.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import kotlin.jvm.JvmName
 
 object MyStringUtils {
     fun String?.toString2(): String {
@@ -40,4 +41,19 @@ object MyStringUtils {
             .imageEngine(GlideEngine.createGlideEngine())
             .openExternalPreview(0, this)
     }
+
+    // The same helpers called as MyStringUtils.name(value) instead of on the value.
+    @JvmName("toString2Of")
+    fun toString2(value: String?): String = value.toString2()
+
+    @JvmName("toString3Of")
+    fun toString3(value: String?): String = value.toString3()
+
+    @JvmName("isNullOrEmptyOrBlankOf")
+    fun isNullOrEmptyOrBlank(value: String?): Boolean = value.isNullOrEmptyOrBlank()
+
+    fun format2(value: Number): String = value.toDouble().format2()
+
+    @JvmName("previewOf")
+    fun preview(list: List<LocalMedia>, activity: Activity) = list.preview(activity)
 }
