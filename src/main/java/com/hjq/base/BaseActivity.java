@@ -273,6 +273,10 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
         return getIntent().getParcelableExtra(key);
     }
 
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
     /**
      * 启动页面并把结果交给 callback
      */

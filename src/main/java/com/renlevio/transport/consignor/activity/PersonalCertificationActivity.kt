@@ -28,7 +28,7 @@ import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.databinding.ActivityCertificationBinding
 import com.renlevio.transport.consignor.di.QiNiuTokenBean
 import com.renlevio.transport.consignor.di.User
-import com.renlevio.transport.consignor.http.HttpUtil
+import com.renlevio.transport.http.HttpUtil
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.renlevio.transport.consignor.utilities.SpUtils
 import com.renlevio.transport.consignor.utilities.StorageUtil
