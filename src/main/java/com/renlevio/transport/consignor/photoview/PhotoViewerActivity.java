@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +19,8 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.renlevio.transport.consignor.databinding.ActivityPhotoviewpagerBinding;
-import com.renlevio.transport.consignor.databinding.FragmentRawImageviewItemBinding;
+import com.renlevio.transport.consignor.R;
+import com.renlevio.transport.consignor.views.FixedViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,15 +57,15 @@ public class PhotoViewerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPhotoviewpagerBinding binding = ActivityPhotoviewpagerBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        FixedViewPager viewPager = (FixedViewPager) getLayoutInflater().inflate(R.layout.activity_photoviewpager, null);
+        setContentView(viewPager);
         ArrayList<String> urls = getIntent().getStringArrayListExtra(INTENT_KEY_IN_IMAGE_LIST);
         if (urls == null || urls.isEmpty()) {
             finish();
             return;
         }
-        binding.viewPager.setAdapter(new PhotoAdapter(urls));
-        binding.viewPager.setCurrentItem(getIntent().getIntExtra(INTENT_KEY_IN_IMAGE_INDEX, 0));
+        viewPager.setAdapter(new PhotoAdapter(urls));
+        viewPager.setCurrentItem(getIntent().getIntExtra(INTENT_KEY_IN_IMAGE_INDEX, 0));
     }
 
     private final class PhotoAdapter extends PagerAdapter {
@@ -88,28 +89,30 @@ public class PhotoViewerActivity extends AppCompatActivity {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            FragmentRawImageviewItemBinding item = FragmentRawImageviewItemBinding.inflate(getLayoutInflater(), container, false);
-            item.sivRawImageview.setOnExitListener(view -> finish());
-            item.sivRawImageview.setOnTapListener(view -> finish());
-            item.progressbar.setVisibility(View.VISIBLE);
+            View item = getLayoutInflater().inflate(R.layout.fragment_raw_imageview_item, container, false);
+            DragPhotoView photoView = item.findViewById(R.id.siv_raw_imageview);
+            ProgressBar progressBar = item.findViewById(R.id.progressbar);
+            photoView.setOnExitListener(view -> finish());
+            photoView.setOnTapListener(view -> finish());
+            progressBar.setVisibility(View.VISIBLE);
             Glide.with(PhotoViewerActivity.this)
                     .load(mUrls.get(position))
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            item.progressbar.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            item.progressbar.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
                             return false;
                         }
                     })
-                    .into(item.sivRawImageview);
-            container.addView(item.getRoot());
-            return item.getRoot();
+                    .into(photoView);
+            container.addView(item);
+            return item;
         }
 
         @Override
