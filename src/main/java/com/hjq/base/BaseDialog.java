@@ -251,6 +251,16 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
+        /**
+         * 这些 id 的 View 的点击交给 {@link #onClick(View)}
+         */
+        public B setOnClickListener(@IdRes int... ids) {
+            for (int id : ids) {
+                findViewById(id).setOnClickListener(this);
+            }
+            return (B) this;
+        }
+
         public B setOnClickListener(View.OnClickListener listener, @IdRes int... ids) {
             for (int id : ids) {
                 findViewById(id).setOnClickListener(listener);
