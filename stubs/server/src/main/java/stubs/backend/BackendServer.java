@@ -185,9 +185,14 @@ public final class BackendServer {
             for (HttpServer s : List.of(https, http)) {
                 s.createContext("/", this::exchange);
                 s.setExecutor(executor);
-                s.start();
                 servers.add(s);
             }
+            // The dispatcher threads take the daemon flag of the thread that starts them: a daemon
+            // one, so that the server never keeps the JVM alive.
+            Thread starter = new Thread(() -> servers.forEach(HttpServer::start));
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
         } catch (Exception e) {
             stop();
             throw new IllegalStateException("backend server: " + e, e);
@@ -230,6 +235,10 @@ public final class BackendServer {
             lastRequests.put(r.path, r);
             Object reply;
             Route route = routes.get(r.path);
+            for (String prefix = r.path; route == null && prefix.lastIndexOf('/') > 0; ) {
+                prefix = prefix.substring(0, prefix.lastIndexOf('/'));
+                route = routes.get(prefix + "/*");
+            }
             try {
                 if (route != null) {
                     synchronized (this) {
@@ -361,12 +370,18 @@ public final class BackendServer {
         }
     }
 
-    List<JsonObject> where(String name, Predicate<JsonObject> test) {
+    /** The matching rows in the order they were stored. */
+    List<JsonObject> rows(String name, Predicate<JsonObject> test) {
         synchronized (table(name)) {
-            List<JsonObject> rows = new ArrayList<>(table(name).stream().filter(test).toList());
-            Collections.reverse(rows); // newest first
-            return rows;
+            return new ArrayList<>(table(name).stream().filter(test).toList());
         }
+    }
+
+    /** The matching rows, newest first. */
+    List<JsonObject> where(String name, Predicate<JsonObject> test) {
+        List<JsonObject> rows = rows(name, test);
+        Collections.reverse(rows);
+        return rows;
     }
 
     boolean delete(String name, Object id) {
