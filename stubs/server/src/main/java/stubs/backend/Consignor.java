@@ -324,6 +324,15 @@ final class Consignor {
             s.table("uploadTokens").add(json("id", token));
             return ok(json("upToken", token, "zone", "https://cdn.freight.example"));
         });
+        // The upload itself (form upload: token, key, file): the bytes are kept and read back by GET of the key.
+        s.on("/", r -> {
+            if (!r.method.equals("POST")) return new BackendServer.Raw(404, "text/plain", new byte[0]);
+            if (s.first("uploadTokens", eq("id", r.s("token"))) == null) return new BackendServer.Raw(401, "application/json", "{\"error\":\"invalid token\"}".getBytes(StandardCharsets.UTF_8));
+            byte[] bytes = r.files.isEmpty() ? r.body : r.files.values().iterator().next();
+            String key = r.s("key", "upload/" + UUID.randomUUID());
+            s.files.put(key, bytes);
+            return json("key", key, "hash", UUID.nameUUIDFromBytes(bytes).toString());
+        });
         s.on("/user-auth/feedback/save", r -> {
             JsonObject row = r.obj();
             row.addProperty("referId", r.s("referId", uid(r)));
