@@ -399,8 +399,12 @@ final class Consignor {
             return new BackendServer.Raw(p == null ? 404 : 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
         s.on("/dict-info/stopServerRecord/getOne", r -> {
-            JsonObject notice = s.first("stopServerRecords", o -> !s.table("stopServerClicks").contains(json("id", str(o, "id"), "userId", uid(r))));
-            return ok(notice);
+            // The notice stops showing for the user once closed.
+            JsonObject notice = s.first("stopServerRecords", o -> true);
+            if (notice == null) return ok(null);
+            JsonObject shown = notice.deepCopy();
+            if (s.table("stopServerClicks").contains(json("id", str(notice, "id"), "userId", uid(r)))) shown.addProperty("isShow", 0);
+            return ok(shown);
         });
         s.on("/dict-info/stopServerRecord/clickCancel", r -> {
             s.table("stopServerClicks").add(json("id", r.s("id"), "userId", uid(r)));
@@ -559,6 +563,7 @@ final class Consignor {
             w.addProperty("driverId", str(d, "id"));
             w.addProperty("driverName", str(d, "name"));
             w.addProperty("driverCellPhone", str(d, "cellphone"));
+            w.addProperty("driverCellphone", str(d, "cellphone"));
             w.addProperty("truckPlateNumber", str(d, "truckPlateNumber"));
             w.addProperty("status", 100);
             w.addProperty("createTime", now());
@@ -583,7 +588,7 @@ final class Consignor {
             JsonObject w = s.first("waybills", eq("waybillNo", r.s("waybillNo")));
             if (w == null) return fail("运单不存在");
             w.addProperty("status", 101);
-            return reply(3000, "取消成功", r.s("waybillNo"));
+            return ok(r.s("waybillNo"));
         });
         // Acceptance check, then settlement: the settlement sheet is made (status 1, to settle).
         s.on("/waybill-center/waybillManage/carrier/waybill/check", r -> {
@@ -606,10 +611,12 @@ final class Consignor {
         });
         s.on("/waybill-center/waybillManage/statistics", r -> {
             String uid = r.s("userId", uid(r));
-            List<JsonObject> mine = s.where("waybills", eq("carrierId", uid));
-            return ok(json("waybillNum", mine.size(), "cargoSourceNum", s.where("cargoSources", eq("carrierId", uid)).size(),
-                    "finishNum", mine.stream().filter(o -> num(o, "status") == 300).count(),
-                    "freightAmount", mine.stream().mapToLong(o -> num(o, "freightAmount")).sum()));
+            List<JsonObject> mine = s.where("waybills", eq("carrierId", uid)), cargo = s.where("cargoSources", eq("carrierId", uid));
+            return ok(json("allCargoCount", cargo.size(), "publishNumber", cargo.size(), "cargoCount", cargo.stream().filter(o -> num(o, "status") == 2).count(),
+                    "checkWaybillCount", mine.stream().filter(o -> num(o, "status") == 205).count(),
+                    "waitPayWaybillCount", s.where("settlements", eq("carrierId", uid).and(o -> num(o, "status") == 1)).size(),
+                    "waitInvoiceCount", mine.stream().filter(o -> num(o, "status") == 300 && num(o, "invoiced") == 0).count(),
+                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 300).count()));
         });
         // Evaluations
         s.on("/waybill-center/waybillEvaluate/save", r -> {
@@ -730,6 +737,8 @@ final class Consignor {
             JsonObject w = r.obj();
             w.addProperty("referId", uid(r));
             w.addProperty("balance", 0);
+            w.addProperty("availableBalances", 0);
+            w.addProperty("hasPayPassword", 0);
             w.addProperty("status", 1);
             account(r).addProperty("walletStatus", 1);
             return ok(s.save("wallets", w));
@@ -781,10 +790,10 @@ final class Consignor {
             m.addProperty("readStatus", 1);
             return ok(true);
         });
-        s.on("/value-added-services/otherSer/appSerList", r -> ok(s.seed.get("services")));
+        s.on("/value-added-services/otherSer/appSerList", r -> ok(s.seed.get("homeServices")));
         s.on("/value-added-services/otherSer/list", r -> ok(s.seed.get("services")));
-        s.on("/value-added-services/petrol/station/h5/url", r -> ok("https://api.freight.example/dict-info/protocol/page?code=petrol"));
-        s.on("/value-added-services/recruit/recruitSetting", r -> ok(json("isShow", 0, "url", "")));
+        s.on("/value-added-services/petrol/station/h5/url", r -> ok(json("url", "https://api.freight.example/dict-info/protocol/page?code=petrol")));
+        s.on("/value-added-services/recruit/recruitSetting", r -> ok(s.seed.get("recruitSetting")));
         for (String p : new String[]{"assist/feneration", "assist/safeguard", "assist/stopInterest", "car/carLoan", "firm/firmCounselor", "house/houseLoan", "house/unfinished"})
             store("/value-added-services/" + p + "/add", "applications");
         s.on("/value-added-services/revokeLicence/saveRevokeLicence", r -> {
