@@ -318,7 +318,7 @@ final class Consignor {
         s.on("/user-auth/user/carrierDepartment/move/adjunctAccount", r -> s.get("childAccounts", r.s("id")) == null ? fail("子账号不存在") : ok(s.save("childAccounts", r.obj())));
         s.on("/user-auth/user/carrierDepartment/delete/adjunctAccount", r -> s.delete("childAccounts", r.s("id")) ? ok(true) : fail("子账号不存在"));
         s.on("/user-auth/user/carrierDepartment/options/adjunctAccount", r -> ok(s.seed.get("departments")));
-        // Upload token: the stand-in of the upload SDK posts to the zone host (see ENDPOINTS.md).
+        // Upload token: the stand-in of the upload SDK posts to its upload host (see ENDPOINTS.md).
         s.on("/user-auth/file/getQiniuSetting", r -> {
             String token = "up-" + UUID.randomUUID();
             s.table("uploadTokens").add(json("id", token));
