@@ -31,6 +31,10 @@ public class StringUtil {
     /**
      * 最多保留 scale 位小数, 去掉末尾的 0: 12.50 -> "12.5", 3.00 -> "3"
      */
+    public static String getLongFloatString(float value, int scale) {
+        return getLongFloatString(Double.parseDouble(String.valueOf(value)), scale);
+    }
+
     public static String getLongFloatString(double value, int scale) {
         BigDecimal decimal = new BigDecimal(String.valueOf(value)).setScale(scale, BigDecimal.ROUND_HALF_UP);
         String str = decimal.stripTrailingZeros().toPlainString();
@@ -38,12 +42,15 @@ public class StringUtil {
     }
 
     /**
-     * 用分隔符把各项连起来
+     * 用分隔符把各项连起来, 跳过空的项
      */
     public static String formatStr(String separator, Collection<?> items) {
         StringBuilder builder = new StringBuilder();
         if (items != null) {
             for (Object item : items) {
+                if (item == null || isEmpty(item.toString())) {
+                    continue;
+                }
                 if (builder.length() > 0) {
                     builder.append(separator);
                 }
@@ -53,13 +60,17 @@ public class StringUtil {
         return builder.toString();
     }
 
-    public static String formatStr(String separator, Object[] items) {
+    public static String formatStr(String separator, Object... items) {
         return formatStr(separator, items == null ? null : java.util.Arrays.asList(items));
     }
 
     /**
      * 保留两位小数
      */
+    public static String formatMoney(float money) {
+        return formatMoney(Double.parseDouble(String.valueOf(money)));
+    }
+
     public static String formatMoney(double money) {
         return new BigDecimal(String.valueOf(money)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }

@@ -30,8 +30,8 @@ import com.renlevio.transport.consignor.di.QiNiuTokenBean
 import com.renlevio.transport.consignor.di.User
 import com.renlevio.transport.http.HttpUtil
 import com.renlevio.transport.consignor.utilities.Logcat
-import com.renlevio.transport.consignor.utilities.SpUtils
-import com.renlevio.transport.consignor.utilities.StorageUtil
+import com.hjq.base.utilities.SpUtils
+import com.hjq.base.utilities.StorageUtil
 import com.renlevio.transport.consignor.viewmodel.PersonalCertificationViewModel
 import com.evvilio.msdialog.AlertDialog
 import com.permissionx.guolindev.PermissionX
