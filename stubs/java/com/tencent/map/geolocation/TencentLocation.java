@@ -22,4 +22,21 @@ public interface TencentLocation {
 
     /** The administrative area code: none here, since the fix comes without an address. */
     String getadCode();
+
+    /** The address parts: none here either. */
+    default String getProvince() {
+        return null;
+    }
+
+    default String getCity() {
+        return null;
+    }
+
+    default String getDistrict() {
+        return null;
+    }
+
+    default String getAddress() {
+        return null;
+    }
 }
