@@ -32,7 +32,7 @@ class SelectPhotoResultCallback(
                     .into(activity.binding.content.image)
                 //调用识别接口
                 RecognizeService().recognizeBusinessLicense(
-                    activity, activity.businessLicenseImage!!, RecognizeListener(activity))
+                    activity, activity.businessLicenseImage!!, RecognizeResultListener(activity))
             } else if (type == 1) {
                 activity.idFrontImage =
                     if (onePhoto.isCompressed) onePhoto.compressPath else onePhoto.path
