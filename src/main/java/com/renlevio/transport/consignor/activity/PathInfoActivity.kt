@@ -1047,6 +1047,7 @@ class PathInfoActivity: MyBaseActivity() {
             }
         }
 
+    }
 
     /**
      * 页面填充
@@ -1603,6 +1604,7 @@ class PathInfoActivity: MyBaseActivity() {
                 )
             }
         }
+    }
 
     // Time-slot handlers: the row layout three levels up is keyed by its id in the address maps,
     // and the selected slots are joined with "," into the bean's time scope.
@@ -1962,6 +1964,9 @@ class PathInfoActivity: MyBaseActivity() {
         // earlier, so these calls run onAddSendClick and onAddReceiveClick. The send row is added
         // first.
         if (goodsInfoBean == null) binding.addSend.callOnClick()
+        if (goodsInfoBean == null) binding.addReceive.callOnClick()
+
+    }
 
     private fun onAddReceiveClick(view: View) {
         // 添加收货地址布局
@@ -2599,7 +2604,6 @@ class PathInfoActivity: MyBaseActivity() {
         itemContainer.datetimeItem1.callOnClick()
     }
 
-
     private fun openSendLocation(view: View) {
         // The clicked view sits three levels below its row container. The container's id is the
         // key into sendHashMap, so changing the layout nesting breaks this lookup.
@@ -2870,5 +2874,4 @@ class PathInfoActivity: MyBaseActivity() {
 
         return code
     }
-
 }
