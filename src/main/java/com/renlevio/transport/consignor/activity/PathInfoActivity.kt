@@ -1274,12 +1274,12 @@ class PathInfoActivity: MyBaseActivity() {
 
                 binChild.name.setOnClickListener {
                     val completeParent = it.parent.parent.parent as ConstraintLayout
-                    val intent = Intent(this@PathInfoActivity, AddressItemNameActivity::class.java)
-                    intent.putExtra("type", "send")
-                    // Launches with the same launcher as the common-address picker, with the same
-                    // type and index extras but no "source".
+                    val intent = Intent(this@PathInfoActivity, LocationActivity::class.java)
+                    intent.putExtra("addressType", 0)
+                    // Opens the location search; the picked place comes back through launcher,
+                    // to the send row with this index.
                     intent.putExtra("index", completeParent.id)
-                    launcher2CommonAddress.launch(intent)
+                    launcher.launch(intent)
                 }
                 binChild.delete.setOnClickListener {
                     // This handler climbs only two levels, unlike the others, so it depends on the
@@ -1548,10 +1548,10 @@ class PathInfoActivity: MyBaseActivity() {
                     }
 
                     val completeParent = it.parent.parent.parent as ConstraintLayout
-                    val intent = Intent(this@PathInfoActivity, AddressItemNameActivity::class.java)
-                    intent.putExtra("type", "receive")
+                    val intent = Intent(this@PathInfoActivity, LocationActivity::class.java)
+                    intent.putExtra("addressType", 1)
                     intent.putExtra("index", completeParent.id)
-                    launcher2CommonAddress.launch(intent)
+                    launcher.launch(intent)
                 }
                 binChild.delete.setOnClickListener {
                     val completeParent = it.parent.parent as ConstraintLayout
@@ -2713,7 +2713,7 @@ class PathInfoActivity: MyBaseActivity() {
             it.carrierId = masterApplication.user?.id ?: -1
             it.consignee = binding.content1.name.text.toString().trim()
             it.releaseType = releaseType
-            it.invoice = 0
+            it.isInvoice = 0
         }
 
         pathInfoViewModel.publishBean.postValue(publishBean)

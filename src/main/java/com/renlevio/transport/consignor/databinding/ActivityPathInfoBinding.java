@@ -28,7 +28,7 @@ public abstract class ActivityPathInfoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout containerSend;
 
-  @Nullable
+  @NonNull
   public final ContentGoods1Binding content1;
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityPathInfoBinding extends ViewDataBinding {
   @Nullable
   public final LayoutTimeline31Binding timeline;
 
-  @Nullable
+  @NonNull
   public final LayoutTitleBinding title;
 
   @NonNull
