@@ -25,7 +25,7 @@ import app.api.ApiService;
 import app.util.ImageLoader2;
 import app.widget.CustomView;
 import app.widget.CustomWidget;
-import app.config.AppConfig;
+import app.config.AppConfig2;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
@@ -61,7 +61,7 @@ import retrofit2.Response;
 /**
  * 带剪贴板识别与商品弹窗的基础 Activity
  */
-public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBase {
+public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivity2 {
 
 
     public CustomWidget bottomBarView;
@@ -162,12 +162,12 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
         // An empty op means success. Any other text is the failure reason shown in AuthFailDialog.
         // op must not be null.
         if (op.equals("")) {
-            AppConfig.loginState = 1;
+            AppConfig2.loginState = 1;
             //已授权
             saveInt("授权成功", R.drawable.ymsh_2021_toast_img);
 
         } else {
-            AppConfig.loginState = 2;
+            AppConfig2.loginState = 2;
             //授权失败
 
             new AuthFailDialog(this, op).show();
@@ -370,7 +370,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
                 if ("1".equals(goods.getGoodsType())) {
                     goodsDialog.commissionLabel.setText("返");
                     goodsDialog.commissionText.setText("¥" + goods.getCommission());
-                    if (AppConfig.commissionSwitch == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
+                    if (AppConfig2.integralState == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
                         goodsDialog.commissionLayout.setVisibility(View.VISIBLE);
                         tagCount = 1;
                     } else {
@@ -401,7 +401,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
             } else {
                 goodsDialog.commissionLabel.setText("返");
                 goodsDialog.commissionText.setText("¥" + goods.getCommission());
-                if (AppConfig.commissionSwitch == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
+                if (AppConfig2.integralState == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
                     goodsDialog.commissionLayout.setVisibility(View.VISIBLE);
                     tagCount = 1;
                 } else {
@@ -417,17 +417,17 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
             }
             // An integral amount of "0" hides both integral layouts. getIntegralNum must not be
             // null.
-            if (AppConfig.integralSwitch == 1 && !goods.getIntegralNum().equals("0")) {
+            if (AppConfig2.statusDone == 1 && !goods.getIntegralNum().equals("0")) {
                 // Example: commission shown (1) plus coupon shown (2) puts the integral text in
                 // integralLayout2. A coupon alone (1) keeps it in integralLayout.
                 if (tagCount >= 2) {
                     goodsDialog.integralLayout.setVisibility(View.GONE);
                     goodsDialog.integralLayout2.setVisibility(View.VISIBLE);
-                    goodsDialog.integralText2.setText("奖" + goods.getIntegralNum() + AppConfig.integralUnit);
+                    goodsDialog.integralText2.setText("奖" + goods.getIntegralNum() + AppConfig2.integralValue);
                 } else {
                     goodsDialog.integralLayout.setVisibility(View.VISIBLE);
                     goodsDialog.integralLayout2.setVisibility(View.GONE);
-                    goodsDialog.integralText.setText("奖" + goods.getIntegralNum() + AppConfig.integralUnit);
+                    goodsDialog.integralText.setText("奖" + goods.getIntegralNum() + AppConfig2.integralValue);
                 }
             } else {
                 goodsDialog.integralLayout.setVisibility(View.GONE);
@@ -463,9 +463,9 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(GotbAuthData event) {
         // Only the first GotbAuthData event opens a dialog. The counter is raised on every event,
-        // even ones that return here, so later events show nothing until AppConfig.statusNone is
+        // even ones that return here, so later events show nothing until AppConfig2.statusNone is
         // set back below 1.
-        if (++AppConfig.statusNone > 1) {
+        if (++AppConfig2.statusNone > 1) {
             return;
         }
         if (authUrlDialog!=null){
@@ -641,7 +641,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
                         String miniPath = activity.wechatPath;
                         //唤起京东小程序
                         try {
-                            IWXAPI api = WXAPIFactory.createWXAPI(activity, AppConfig.wechatAppId);
+                            IWXAPI api = WXAPIFactory.createWXAPI(activity, AppConfig2.wechatAppId);
                             //判断微信是否安装
                             if (!api.isWXAppInstalled()) {
 
@@ -714,7 +714,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends ActivityBas
                 String miniPath = wechatPath;
 
                 try {
-                    IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig.wechatAppId);
+                    IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wechatAppId);
                     //判断微信是否安装
                     if (!api.isWXAppInstalled()) {
 

@@ -561,7 +561,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
                         } else {
                             Activity activity = getActivity();
                             try {
-                                IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, AppConfig2.wxAppId);
+                                IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, AppConfig2.wechatAppId);
                                 // Without WeChat, fall back to the web page; otherwise open the mini program
                                 if (!iwxapi.isWXAppInstalled()) {
                                     activity.startActivity(new Intent(activity, WebPagePJWActivity.class)

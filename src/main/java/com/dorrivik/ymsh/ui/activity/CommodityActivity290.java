@@ -1426,7 +1426,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 Util.openPdd(this, pddUrl, taobaoUrl, wechatPath2);
             } else {//未安装   唤起wechat
                 try {
-                    IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wxAppId);
+                    IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wechatAppId);
                     if (!api.isWXAppInstalled()) {
                         startActivity(new Intent(this, WebPagePJWActivity.class).putExtra("url", wechatUrl)
                                 .putExtra("type", "pdd"));
@@ -1883,7 +1883,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         wechatPath2 = bean.getWechatApp().getPath();
                     }
                     try {
-                        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wxAppId);
+                        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wechatAppId);
                         // Without WeChat installed the url opens in the in-app web page instead of
                         // the mini program.
                         if (!api.isWXAppInstalled()) {

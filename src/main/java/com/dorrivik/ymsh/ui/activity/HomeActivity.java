@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import sdk.shop.app.base.BaseConstants;
+import app.base.BaseActivity2;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
@@ -296,7 +296,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
     }
 
     @Override
-    public void onAppSettingLoaded(AppSetBean bean) {
+    public void onAppSetUpdated(AppSetBean bean) {
         hideLoadingDialog();
         AppSetBean.DataBean data = bean.getData();
         int code = bean.getCode();
@@ -307,8 +307,8 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
             ViewPagerHelper.putValue(this, "shareLink", (Object) ("" + data.getShareLink()));
             ViewPagerHelper.putValue(this, "shareTpwd", (Object) ("" + data.getShareTpwd()));
             ViewPagerHelper.putValue(this, AppConfig2.integralNameKey, (Object) ("" + data.getIntegralName()));
-            ViewPagerHelper.putValue(this, AppConfig2.returnCommissionOpenKey, Integer.valueOf(data.getIsOpenReturnCommission()));
-            ViewPagerHelper.putValue(this, AppConfig2.integralOpenKey, Integer.valueOf(data.getIsOpenIntegral()));
+            ViewPagerHelper.putValue(this, AppConfig2.returnCommissionKey, Integer.valueOf(data.getIsOpenReturnCommission()));
+            ViewPagerHelper.putValue(this, AppConfig2.integralKey, Integer.valueOf(data.getIsOpenIntegral()));
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
@@ -327,7 +327,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
         AppSetBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // When data is null, nothing happens beyond hiding the dialog, not even a toast. Here code
-        // 102 also posts DisableData, unlike onAppSettingLoaded.
+        // 102 also posts DisableData, unlike onAppSetUpdated.
         if (data != null) {
             if (code == 101) {
                 registerThirdUser();
@@ -380,7 +380,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                 ViewPagerHelper.putValue(this, "app_id", (Object) ("" + dataBean.getAppId()));
 //                    登录成功后跳转
                 if (AppConfig2.cachedToken.equals("/ymsh/integral")) {
-                    if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralOpenKey, (Object) Integer.valueOf(1))) == 1) {
+                    if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralKey, (Object) Integer.valueOf(1))) == 1) {
                         startActivity(new Intent(this, PointsMallActivity.class));
                     }
                 } else if (!AppConfig2.cachedToken.equals("")) {
@@ -399,7 +399,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
 //                    获取导航栏模板
                 showLoadingDialog();
                 headers.clear();
-                headers.put("appType", BaseConstants.appType);
+                headers.put("appType", BaseActivity2.appType);
                  buildSignedParams();
                 LoginPresenter loginPresenter = (LoginPresenter) presenter;
                 // Same shared map as headers: the nav template request is enqueued here, before
@@ -409,7 +409,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                 //获取应用配置
                 showLoadingDialog();
                 headers.clear();
-                headers.put("appType", BaseConstants.appType);
+                headers.put("appType", BaseActivity2.appType);
                  buildSignedParams();
                 ((LoginPresenter) presenter).loadAppSetting(headers);
                 checkClipboard();

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.FragmentTabAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.CommissionReportCallback;
 import app.mvp.presenter.CommissionReportPresenter;
 import app.mvp.presenter.CommissionReportView;
@@ -169,11 +169,11 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.IsOpenGoodsRecommendCallback;
 import app.mvp.presenter.IsOpenGoodsRecommendPresenter;
 import app.mvp.presenter.IsOpenGoodsRecommendView;
@@ -139,11 +139,11 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
         }
     }
@@ -187,11 +187,11 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             if (!switchOn) {
                 switchOn = true;
                 switchView.setBackgroundResource(R.drawable.ymsh_2022_switch_on);
-                ViewPagerHelper.putPreference(this, AppConstants.goodsRecommendKey, (Object) "1");
+                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, (Object) "1");
             } else {
                 switchOn = false;
                 switchView.setBackgroundResource(R.drawable.ymsh_2022_switch_off);
-                ViewPagerHelper.putPreference(this, AppConstants.goodsRecommendKey, (Object) "0");
+                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, (Object) "0");
             }
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));

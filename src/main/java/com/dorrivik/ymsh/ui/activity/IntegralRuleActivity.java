@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.IntegralDescriptionCallback;
 import app.mvp.presenter.IntegralDescriptionPresenter;
 import app.mvp.presenter.IntegralDescriptionView;
@@ -113,16 +113,16 @@ public class IntegralRuleActivity extends BaseGoodsActivity implements IntegralD
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
         }
 
         // The title is the configured points name followed by 规则, e.g. "积分" gives "积分规则".
-        titleText.setText(AppConstants.integralValue+"规则");
+        titleText.setText(AppConfig2.integralValue+"规则");
         loadRule();
     }
 

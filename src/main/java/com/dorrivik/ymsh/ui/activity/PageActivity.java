@@ -75,12 +75,12 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
             // Restores the session values from the keys written in onSaveInstanceState, which also
             // sets the static AppConfig2 fields again after the process is recreated. Key names
             // and getString/getInt types must match the save side exactly.
-            AppConfig2.cachedName = savedInstanceState.getString("deviceid");
-            AppConfig2.mobileKey = savedInstanceState.getString("mobile");
-            AppConfig2.nickNameKey = savedInstanceState.getString("nickname");
-            AppConfig2.avatarKey = savedInstanceState.getString("avatar");
-            AppConfig2.userToken = savedInstanceState.getString("ymappkey");
-            AppConfig2.userId = savedInstanceState.getString("apppkg");
+            AppConfig2.thirdUserId = savedInstanceState.getString("deviceid");
+            AppConfig2.mobile = savedInstanceState.getString("mobile");
+            AppConfig2.nickName = savedInstanceState.getString("nickname");
+            AppConfig2.avatar = savedInstanceState.getString("avatar");
+            AppConfig2.appKey = savedInstanceState.getString("ymappkey");
+            AppConfig2.packageName = savedInstanceState.getString("apppkg");
             AppConfig2.wechatAppId = savedInstanceState.getString("wechatappid");
             AppConfig2.qqAppId = savedInstanceState.getString("qqappid");
             AppConfig2.loginType = savedInstanceState.getInt("sharelogo");
@@ -136,15 +136,15 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
 
         showLoadingDialog();
         headers.clear();
-        headers.put("appKey", AppConfig2.userToken);
+        headers.put("appKey", AppConfig2.appKey);
         headers.put("appPlatform", "1");
-        headers.put("packageName", AppConfig2.userId);
+        headers.put("packageName", AppConfig2.packageName);
 
         // The sign is computed over the entries already put and must be added last, so it is not
         // part of its own input. The map is cleared first so fields from an earlier request are
         // not signed.
         headers.put("sign", ImageLoader2.digest(ImageLoader2.joinParams(headers) + "YOUR_SIGN_SECRET"));
-        ((LoginPresenter) presenter).attachView(headers);
+        ((LoginPresenter) presenter).loadAppSet(headers);
 
         agreeDialog = new AgreementDialog(this, "");
         agreeDialog.activity = this;
@@ -264,11 +264,11 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
     public void loginThirdUser() {
         showLoadingDialog();
         headers.clear();
-        headers.put("appKey", "" + AppConfig2.userToken);
-        headers.put("thirdUserId", "" + AppConfig2.cachedName);
-        headers.put("mobile", "" + AppConfig2.mobileKey);
-        headers.put("nickName", "" + AppConfig2.nickNameKey);
-        headers.put("avatar", "" + AppConfig2.avatarKey);
+        headers.put("appKey", "" + AppConfig2.appKey);
+        headers.put("thirdUserId", "" + AppConfig2.thirdUserId);
+        headers.put("mobile", "" + AppConfig2.mobile);
+        headers.put("nickName", "" + AppConfig2.nickName);
+        headers.put("avatar", "" + AppConfig2.avatar);
         headers.put("sign", ImageLoader2.digest(ImageLoader2.joinParams(headers) + "YOUR_SIGN_SECRET"));
         ((LoginPresenter) presenter).loginByCode(headers);
 
@@ -337,7 +337,7 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
                 headers.clear();
                 headers.put("appType", BaseActivity2.appType);
                 buildSignedParams();
-                ((LoginPresenter) presenter).loadAppSet(headers);
+                ((LoginPresenter) presenter).loadAppSetting(headers);
                 checkClipboard();
             }
         } else {
@@ -394,12 +394,12 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys and types are what onCreate reads back, so keep both sides in step.
-        outState.putString("deviceid", AppConfig2.cachedName);
-        outState.putString("mobile", AppConfig2.mobileKey);
-        outState.putString("nickname", AppConfig2.nickNameKey);
-        outState.putString("avatar", AppConfig2.avatarKey);
-        outState.putString("ymappkey", AppConfig2.userToken);
-        outState.putString("apppkg", AppConfig2.userId);
+        outState.putString("deviceid", AppConfig2.thirdUserId);
+        outState.putString("mobile", AppConfig2.mobile);
+        outState.putString("nickname", AppConfig2.nickName);
+        outState.putString("avatar", AppConfig2.avatar);
+        outState.putString("ymappkey", AppConfig2.appKey);
+        outState.putString("apppkg", AppConfig2.packageName);
         outState.putString("wechatappid", AppConfig2.wechatAppId);
         outState.putString("qqappid", AppConfig2.qqAppId);
         outState.putInt("sharelogo", AppConfig2.loginType);

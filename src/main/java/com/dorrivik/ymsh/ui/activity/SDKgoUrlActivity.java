@@ -422,9 +422,9 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
         showLoadingDialog();
         headers.clear();
         headers.put("devVersion", "1.4.3");
-        headers.put("appKey", AppConfig2.userToken);
+        headers.put("appKey", AppConfig2.appKey);
         headers.put("appPlatform", "1");
-        headers.put("packageName", AppConfig2.userId);
+        headers.put("packageName", AppConfig2.packageName);
         headers.put("sign", ImageLoader2.c(ImageLoader2.a(headers) + "YOUR_SIGN_SALT"));
         ((LoginPresenter) presenter).loadAppSet(headers);
 
@@ -590,7 +590,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
             headers.put("appType", BaseActivity2.appType);
             buildSignedParams();
 
-            ((LoginPresenter) presenter).loadAppConfig(headers);
+            ((LoginPresenter) presenter).loadAppSetting(headers);
 
             checkClipboard();
 
@@ -622,12 +622,12 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
             if (code == 101) {
                 showLoadingDialog();
                 headers.clear();
-                headers.put("appKey", AppConfig2.userToken + "");
-                headers.put("thirdUserId", AppConfig2.cachedName + "");
+                headers.put("appKey", AppConfig2.appKey + "");
+                headers.put("thirdUserId", AppConfig2.thirdUserId + "");
                 headers.put("devVersion", "1.4.3");
-                headers.put("mobile", AppConfig2.mobileKey + "");
-                headers.put("nickName", AppConfig2.nickNameKey + "");
-                headers.put("avatar", AppConfig2.avatarKey + "");
+                headers.put("mobile", AppConfig2.mobile + "");
+                headers.put("nickName", AppConfig2.nickName + "");
+                headers.put("avatar", AppConfig2.avatar + "");
                 headers.put("sign", ImageLoader2.c(ImageLoader2.a(headers) + "YOUR_SIGN_SALT"));
                 ((LoginPresenter) presenter).loginByCode(headers);
             } else if (code == 102 || code == 121 || code == 122 || code == 123) {
@@ -644,7 +644,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
     }
 
     @Override
-    public void onAppConfigLoaded(AppSetBean model) {
+    public void onAppSetUpdated(AppSetBean model) {
         hideLoadingDialog();
         AppSetBean.DataBean data = model.getData();
         int code = model.getCode();
