@@ -17,7 +17,7 @@ import app.config.AppConfig2;
 import app.util.ImageLoader2;
 import app.widget.adapter.BaseQuickAdapter2;
 import app.widget.adapter.BaseViewHolder2;
-import common.util.EmptyUtils;
+import common.util.ViewPagerHelper;
 
 /**
  * Binds one collected goods row inside a date group. CollectDateAdapter sets selectMode before
@@ -37,7 +37,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
 
         // With no external integral text, the shop name row shows and the title is not padded.
         // Otherwise logo_img2 is shown and the title gets five leading spaces to go with it.
-        if (EmptyUtils.isEmpty(item.getExternalIntegralNumString()) && EmptyUtils.isEmpty( item.getExternalIntegralNumString2())){
+        if (ViewPagerHelper.isEmpty(item.getExternalIntegralNumString()) && ViewPagerHelper.isEmpty( item.getExternalIntegralNumString2())){
             helper.setVisible(R.id.dianpu_layout, true);
             helper.setText(R.id.logo_name, item.getShopName());
             helper.setVisible(R.id.logo_img2, false);
@@ -53,10 +53,10 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
             // Joins the two strings with " | ", skipping empty ones. For example "A" and "B" give
             // "A | B", and only "B" gives "B".
             String zuanshi_text="";
-            if (!EmptyUtils.isEmpty(item.getExternalIntegralNumString())){
+            if (!ViewPagerHelper.isEmpty(item.getExternalIntegralNumString())){
                 zuanshi_text=zuanshi_text+""+item.getExternalIntegralNumString();
             }
-            if (!EmptyUtils.isEmpty(item.getExternalIntegralNumString2())){
+            if (!ViewPagerHelper.isEmpty(item.getExternalIntegralNumString2())){
                 if (zuanshi_text.equals("")){
                     zuanshi_text=zuanshi_text+item.getExternalIntegralNumString2();
                 }else {
@@ -79,7 +79,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
                 // The empty-commission check must run after this line, because it overrides the
                 // integralState result and hides the rebate.
                 helper.setVisible(R.id.fan_layout,AppConfig2.integralState==1);
-                if (EmptyUtils.isEmpty(item.getCommission())) {
+                if (ViewPagerHelper.isEmpty(item.getCommission())) {
                     helper.setVisible(R.id.fan_layout, false);
                 }
             } else {
@@ -88,7 +88,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
                 // A subsidy is shown whatever integralState is, and hidden only when perFace is
                 // empty.
                 helper.setVisible(R.id.fan_layout, true);
-                if (EmptyUtils.isEmpty(item.getPerFace())) {
+                if (ViewPagerHelper.isEmpty(item.getPerFace())) {
                     helper.setVisible(R.id.fan_layout, false);
                 }
             }
@@ -96,7 +96,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
             helper.setText(R.id.type_str_text, "返");
             helper.setText(R.id.fan_price, "¥" + item.getCommission());
             helper.setVisible(R.id.fan_layout,AppConfig2.integralState==1);
-            if (EmptyUtils.isEmpty(item.getCommission())) {
+            if (ViewPagerHelper.isEmpty(item.getCommission())) {
                 helper.setVisible(R.id.fan_layout, false);
             }
         }
@@ -115,7 +115,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
             checkbox.setVisibility(View.GONE);
         }
 
-        if (EmptyUtils.isEmpty(item.getCouponPrice())){
+        if (ViewPagerHelper.isEmpty(item.getCouponPrice())){
             helper.setVisible(R.id.quan_layout,false);
         }else {
             helper.setVisible(R.id.quan_layout,true);
@@ -174,7 +174,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
          */
 
         helper.setText(R.id.quan_price, "¥" + item.getCouponPrice());
-        if (!EmptyUtils.isEmpty(item.getFinalPrice())) {
+        if (!ViewPagerHelper.isEmpty(item.getFinalPrice())) {
             // Splits the price so the decimals use their own view. For example "12.50" gives "12."
             // and "50", while "12" gives "12" and an empty decimal part.
             String[] strs = item.getFinalPrice().split("\\.");
@@ -192,7 +192,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
         /**
          * 销量
          */
-        if (!EmptyUtils.isEmpty(item.getSalesNum())) {
+        if (!ViewPagerHelper.isEmpty(item.getSalesNum())) {
             helper.setText(R.id.sale_text, "已抢" + ImageLoader2.formatCount("" + item.getSalesNum()));
             helper.setVisible(R.id.sale_text, true);
         } else {

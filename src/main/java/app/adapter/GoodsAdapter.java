@@ -10,7 +10,7 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import java.util.List;
 
-import lib.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.sdk.core.util.ImageLoader2;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;

@@ -12,7 +12,7 @@ import app.config.AppConfig2;
 import app.util.ImageLoader2;
 import app.widget.adapter.BaseQuickAdapter2;
 import app.widget.adapter.BaseViewHolder2;
-import common.util.EmptyUtils;
+import common.util.ViewPagerHelper;
 
 /**
  * Binds one recommended goods card. type counts the visible tags and decides where the integral
@@ -31,7 +31,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
     @Override
     public void convert(BaseViewHolder2 helper, GuessLikeGoodsListBean.DataBean.RecordsBean item) {
 
-        if (EmptyUtils.isEmpty(item.getExternalIntegralNumString()) && EmptyUtils.isEmpty( item.getExternalIntegralNumString2())){
+        if (ViewPagerHelper.isEmpty(item.getExternalIntegralNumString()) && ViewPagerHelper.isEmpty( item.getExternalIntegralNumString2())){
 
             helper.setVisible(R.id.zuanshi_text,false);
 
@@ -41,10 +41,10 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
             helper.setVisible(R.id.zuanshi_text,true);
 
             String zuanshi_text="";
-            if (!EmptyUtils.isEmpty(item.getExternalIntegralNumString())){
+            if (!ViewPagerHelper.isEmpty(item.getExternalIntegralNumString())){
                 zuanshi_text=zuanshi_text+""+item.getExternalIntegralNumString();
             }
-            if (!EmptyUtils.isEmpty(item.getExternalIntegralNumString2())){
+            if (!ViewPagerHelper.isEmpty(item.getExternalIntegralNumString2())){
                 if (zuanshi_text.equals("")){
                     zuanshi_text=zuanshi_text+item.getExternalIntegralNumString2();
                 }else {
@@ -78,7 +78,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
 
             helper.getView(R.id.logo_img2).setBackgroundResource("1".equals(""+item.getShopType())?R.drawable.ymsh_2021_tm_logo:R.drawable.ymsh_2021_tbao_shop_icon);
 
-            if (EmptyUtils.isEmpty(item.getCouponPrice())){
+            if (ViewPagerHelper.isEmpty(item.getCouponPrice())){
                 helper.setVisible(R.id.quan_layout,false);
             }else {
                 helper.setVisible(R.id.quan_layout,true);
@@ -88,7 +88,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         }else if ("2".equals(""+item.getGoodsSource())) {
             helper.getView(R.id.logo_img2).setBackgroundResource(R.drawable.ymsh_2021_jd_icon);
 
-            if (EmptyUtils.isEmpty(item.getCouponPrice())){
+            if (ViewPagerHelper.isEmpty(item.getCouponPrice())){
                 helper.setVisible(R.id.quan_layout,false);
             }else {
                 helper.setVisible(R.id.quan_layout,true);
@@ -98,7 +98,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
 
             helper.getView(R.id.logo_img2).setBackgroundResource(R.drawable.ymsh_2021_pdd_icon);
 
-            if (EmptyUtils.isEmpty(item.getCouponPrice())){
+            if (ViewPagerHelper.isEmpty(item.getCouponPrice())){
                 helper.setVisible(R.id.quan_layout,false);
             }else {
                 helper.setVisible(R.id.quan_layout,true);
@@ -115,7 +115,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
          */
 
         helper.setText(R.id.quan_price, "¥" + item.getCouponPrice());
-        if (!EmptyUtils.isEmpty(item.getFinalPrice())) {
+        if (!ViewPagerHelper.isEmpty(item.getFinalPrice())) {
             // For example "9.90" shows as "9." and "90". Without a dot, the whole price goes in
             // yh_price and the decimals are blank.
             String[] strs = item.getFinalPrice().split("\\.");
@@ -139,7 +139,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
 
                 // A rebate is shown and counted only when integralState is 1 and commission is
                 // non-empty.
-                if (AppConfig2.integralState==1&&!EmptyUtils.isEmpty(item.getCommission())) {
+                if (AppConfig2.integralState==1&&!ViewPagerHelper.isEmpty(item.getCommission())) {
                     helper.setVisible(R.id.fan_layout, true);
                     type++;
                 } else {
@@ -150,7 +150,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
                 helper.setText(R.id.fan_price, "¥" + item.getPerFace());
                 helper.setVisible(R.id.fan_layout, true);
                 // A subsidy is counted whenever perFace is non-empty, regardless of integralState.
-                if (EmptyUtils.isEmpty(item.getPerFace())) {
+                if (ViewPagerHelper.isEmpty(item.getPerFace())) {
                     helper.setVisible(R.id.fan_layout, false);
                 } else {
 
@@ -161,7 +161,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         } else {
             helper.setText(R.id.type_str_text, "返");
             helper.setText(R.id.fan_price, "¥" + item.getCommission());
-            if (AppConfig2.integralState==1&&!EmptyUtils.isEmpty(item.getCommission())) {
+            if (AppConfig2.integralState==1&&!ViewPagerHelper.isEmpty(item.getCommission())) {
                 helper.setVisible(R.id.fan_layout, true);
                 type++;
             } else {
@@ -195,7 +195,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         /**
          * 销量
          */
-        if (!EmptyUtils.isEmpty(item.getSalesNum())) {
+        if (!ViewPagerHelper.isEmpty(item.getSalesNum())) {
             helper.setText(R.id.sale_text, "已抢" + ImageLoader2.formatCount("" + item.getSalesNum()));
             helper.setVisible(R.id.sale_text, true);
         } else {

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.sdk.core.util.ImageLoader2;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;

@@ -18,7 +18,7 @@ import com.dorrivik.ymsh.model.AppPageTemplateBean;
 import com.dorrivik.ymsh.views.NoScrollViewPager;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;
 
-import indicator.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.ui.fragment.CategoryGoodsFragment;
 import app.ui.fragment.GuessLikeFragment;
 import app.ui.fragment.GuessLikeFragment2;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.widget.adapter.BaseQuickAdapter2;
 import app.widget.adapter.BaseViewHolder2;
-import common.util.EmptyUtils;
+import common.util.ViewPagerHelper;
 
 /**
  * Binds one red packet amount that can be redeemed for integral. activity must be set before any
@@ -39,7 +39,7 @@ public class RedPacketAmountAdapter extends BaseQuickAdapter2<IntegralHomeDataBe
             public void onClick(View view) {
                 PointsMallActivity pointsMallActivity = activity;
                 // parsed only to check that the integral amount is numeric
-                Integer.valueOf(EmptyUtils.isEmpty(item.getIntegral())?"0":item.getIntegral()).intValue();
+                Integer.valueOf(ViewPagerHelper.isEmpty(item.getIntegral())?"0":item.getIntegral()).intValue();
                 String redPacketAmountId = item.getRedPacketAmountId();
                 pointsMallActivity.prepareRequest();
                 // The activity's shared params map is cleared after prepareRequest, so this

@@ -5,7 +5,7 @@ import com.dorrivik.ymsh.model.WithdrawListBean;
 
 import java.util.List;
 
-import lib.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
 import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
 

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.common.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.base.core.ActivityBase;
 import app.dialog.DisabledDialog;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.dialog.ProgressDialog2;
 import app.util.ImageLoader2;

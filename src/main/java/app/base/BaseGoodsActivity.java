@@ -20,7 +20,7 @@ import app.dialog.DisabledDialog;
 import app.dialog.MonitorDialog;
 import app.dialog.PddAuthDialog;
 
-import core.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.api.ApiService;
 import app.util.ImageLoader2;
 import app.widget.CustomView;

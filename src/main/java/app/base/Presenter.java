@@ -1,7 +1,7 @@
 package app.base;
 
 import app.api.ApiService;
-import app.common.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 public class Presenter<V> {
     public V view;

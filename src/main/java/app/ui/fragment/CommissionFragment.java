@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.adapter.CommissionReportAdapter;
 import app.base.BaseFragment3;
 import app.base.Presenter;

@@ -44,7 +44,7 @@ import app.mvp.presenter.RecommendFirstCallback;
 import app.mvp.presenter.RecommendSecondCallback;
 import app.mvp.presenter.RecommendThirdCallback;
 
-import core.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import app.util.ImageLoader2;
 import app.widget.recycler.adapter.BaseQuickAdapter;

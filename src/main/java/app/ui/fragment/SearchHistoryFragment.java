@@ -23,7 +23,7 @@ import com.dorrivik.ymsh.utils.FlowLayoutManager;
 
 import java.util.ArrayList;
 
-import helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.util.ImageLoader2;
 import app.util.LayoutManagerFactory;
 import app.util.SpacingItemDecoration;

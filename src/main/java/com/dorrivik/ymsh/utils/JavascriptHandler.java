@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.utils;
 
-import base.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import android.app.Activity;
 import android.app.ProgressDialog;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import indicator.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import mall.sdk.app.adapter.ModulePagerAdapter;
 import app.base.BaseGoodsActivity;

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import indicator.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import lib.common.StringUtils;
+import common.util.ViewPagerHelper;
 import lib.common.SystemUtils;
 
 import android.content.Intent;
@@ -236,7 +236,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.put("genWechatApp", "true");
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).jdGenByGoods(headers).enqueue(new JdGenByGoodsCallback(goodsPresenter));
+        ViewPagerHelper.getRetrofit().create(ApiService.class).jdGenByGoods(headers).enqueue(new JdGenByGoodsCallback(goodsPresenter));
     }
 
     /**
@@ -295,7 +295,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.clear();
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).checkPddAuth(headers).enqueue(new CheckPddAuthCallback2(goodsPresenter));
+        ViewPagerHelper.getRetrofit().create(ApiService.class).checkPddAuth(headers).enqueue(new CheckPddAuthCallback2(goodsPresenter));
     }
 
     public final void requestShareByJdId() {
@@ -314,9 +314,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestTaobaoShare() {
         showLoadingDialog();
         headers.clear();
-        headers.put("tbGoodsId", !StringUtils.isEmpty(goodsDetail.getTbGoodsId()) ? goodsDetail.getTbGoodsId() : goodsDetail.getGoodsId());//商品Id
+        headers.put("tbGoodsId", !ViewPagerHelper.isEmpty(goodsDetail.getTbGoodsId()) ? goodsDetail.getTbGoodsId() : goodsDetail.getGoodsId());//商品Id
         headers.put("thirdSource", goodsDetail.getThirdSource());
-        if (!StringUtils.isEmpty(goodsDetail.getGoodsId())) {
+        if (!ViewPagerHelper.isEmpty(goodsDetail.getGoodsId())) {
             headers.put("goodsId", "" + goodsDetail.getGoodsId());//商品Id
         }
         if (shareMode == 1) {
@@ -337,8 +337,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestGoodsDetailByTaobaoId() {
         showLoadingDialog();
         headers.clear();
-        headers.put("goodsId", StringUtils.isEmpty(guodsId) ? "" : guodsId);
-        headers.put("tbGoodsId", StringUtils.isEmpty(tbGoodsId) ? "" : tbGoodsId);
+        headers.put("goodsId", ViewPagerHelper.isEmpty(guodsId) ? "" : guodsId);
+        headers.put("tbGoodsId", ViewPagerHelper.isEmpty(tbGoodsId) ? "" : tbGoodsId);
         headers.put("thirdSource", "" + thirdSource);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
@@ -351,7 +351,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestGoodsDetailByTaobaoId2() {
         showLoadingDialog();
         headers.clear();
-        headers.put("id", StringUtils.isEmpty(goodsDbId) ? "" : goodsDbId);
+        headers.put("id", ViewPagerHelper.isEmpty(goodsDbId) ? "" : goodsDbId);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
         goodsPresenter.apiService.goodsDetailById(headers).enqueue(new GoodsDetailByIdCallback(goodsPresenter));
@@ -360,7 +360,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestGoodsDetailByPddId() {
         showLoadingDialog();
         headers.clear();
-        headers.put("id", StringUtils.isEmpty(goodsDbId) ? "" : goodsDbId);
+        headers.put("id", ViewPagerHelper.isEmpty(goodsDbId) ? "" : goodsDbId);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
         goodsPresenter.apiService.pddGoodsDetail(headers).enqueue(new GoodsDetailByIdCallback2(goodsPresenter));
@@ -528,7 +528,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (isFastDoubleClick()) {//防止重复点击
                 return;
             }
-            if (StringUtils.isNetConnected(this)) {
+            if (ViewPagerHelper.isNetworkConnected(this)) {
                 // The response callbacks read shareMode when the reply arrives, not when the
                 // request was sent. It decides whether a reply opens the share screen (1) or the
                 // purchase link (0), so it must be set before the request is made.
@@ -549,7 +549,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -558,7 +558,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (isFastDoubleClick()) {//防止重复点击
                 return;
             }
-            if (StringUtils.isNetConnected(this)) {
+            if (ViewPagerHelper.isNetworkConnected(this)) {
                 shareMode = 0;
                 if (goodsSource.equals("1")) {
                     if (goodsType2 == 1) {
@@ -573,7 +573,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -582,7 +582,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (isFastDoubleClick()) {//防止重复点击
                 return;
             }
-            if (StringUtils.isNetConnected(CommodityActivity290.this)) {
+            if (ViewPagerHelper.isNetworkConnected(CommodityActivity290.this)) {
                 shareMode = 0;
                 if (goodsSource.equals("1")) {
                     if (goodsType2 == 1) {
@@ -597,7 +597,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -606,7 +606,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // The icon and text flip before the request is sent. The add and cancel callbacks set
             // them again on code 101. On any other code they keep the flipped state. If
             // goodsDetail is still null, the icon flips but no request goes out.
-            if (StringUtils.isNetConnected(CommodityActivity290.this)) {
+            if (ViewPagerHelper.isNetworkConnected(CommodityActivity290.this)) {
                 if (isCollected) {
                     isCollected = false;
                     collectionImage.setImageResource(R.drawable.ymsh_2021_pjw_like);
@@ -645,7 +645,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -944,7 +944,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 subsidyLayout2.setVisibility(View.VISIBLE);
                 subsidyMoneyText.setText("¥" + goodsDetail.getPerFace());
                 subsidyText2.setText("¥" + goodsDetail.getPerFace());
-                if (StringUtils.isEmpty(goodsDetail.getPerFace())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getPerFace())) {
                     subsidyLayout2.setVisibility(View.GONE);
                 }
 
@@ -955,7 +955,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 subsidyLayout2.setVisibility(View.GONE);
                 saveMoneyText.setText("¥" + goodsDetail.getCommission());
                 rebateText2.setText("¥" + goodsDetail.getCommission());
-                if (StringUtils.isEmpty(goodsDetail.getCommission())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getCommission())) {
                     rebateLayout2.setVisibility(View.GONE);
                 }
             }
@@ -967,7 +967,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 // or not above zero. Example: "1.25" shows "赚¥1.25", while "0" or "0.00" shows
                 // "立即分享" with the value view hidden.
                 estimateTwoText.setText("赚¥" + goodsDetail.getShareEarnAmount());
-                if (StringUtils.isEmpty(goodsDetail.getShareEarnAmount())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getShareEarnAmount())) {
                     estimateTwoValueText.setVisibility(View.GONE);
                     estimateTwoText.setText("立即分享");
                 } else {
@@ -981,7 +981,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
                 // An empty self-buy saving shows the plain "马上购买" label. Otherwise the label
                 // becomes "省¥" plus the amount.
-                if (StringUtils.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
                     buyButtonValueText.setVisibility(View.GONE);
                     buyButtonSubText.setText("马上购买");
                 } else {
@@ -995,7 +995,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 // instead of the self-buy saving.
                 estimateTwoText.setText("立即分享");
                 estimateTwoValueText.setVisibility(View.GONE);
-                if (StringUtils.isEmpty(goodsDetail.getSubsidyTotalAmount())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getSubsidyTotalAmount())) {
                     buyButtonValueText.setVisibility(View.GONE);
                     buyButtonSubText.setText("马上购买");
                 } else {
@@ -1019,12 +1019,12 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // integralState is 1.
             saveMoneyLayout.setVisibility(AppConfig2.integralState == 1 ? View.VISIBLE : View.GONE);
             rebateLayout2.setVisibility(AppConfig2.integralState == 1 ? View.VISIBLE : View.GONE);
-            if (StringUtils.isEmpty(goodsDetail.getCommission())) {
+            if (ViewPagerHelper.isEmpty(goodsDetail.getCommission())) {
                 rebateLayout2.setVisibility(View.GONE);
             }
 
             estimateTwoText.setText("赚¥" + goodsDetail.getShareEarnAmount());
-            if (StringUtils.isEmpty(goodsDetail.getShareEarnAmount())) {
+            if (ViewPagerHelper.isEmpty(goodsDetail.getShareEarnAmount())) {
                 estimateTwoValueText.setVisibility(View.GONE);
                 estimateTwoText.setText("立即分享");
             } else {
@@ -1036,7 +1036,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
 
             }
-            if (StringUtils.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
+            if (ViewPagerHelper.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
                 buyButtonValueText.setVisibility(View.GONE);
                 buyButtonSubText.setText("马上购买");
             } else {
@@ -1066,7 +1066,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
         // nonDiamondLayout ends up GONE on every path through these two blocks. Only the diamond
         // and shengwang rows vary.
-        if (StringUtils.isEmpty(goodsDetail.getExternalIntegralNumString())) {
+        if (ViewPagerHelper.isEmpty(goodsDetail.getExternalIntegralNumString())) {
             diamondLayout2.setVisibility(View.GONE);
             nonDiamondLayout.setVisibility(View.GONE);
         } else {
@@ -1075,7 +1075,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             diamondText2.setText("" + goodsDetail.getExternalIntegralNumString());
         }
 
-        if (StringUtils.isEmpty(goodsDetail.getExternalIntegralNumString2())) {
+        if (ViewPagerHelper.isEmpty(goodsDetail.getExternalIntegralNumString2())) {
             shengwangLayout.setVisibility(View.GONE);
             nonDiamondLayout.setVisibility(View.GONE);
 
@@ -1089,7 +1089,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // below and the "discount" share extra therefore always get a value.
         couponPrice = couponInfo != null ? couponInfo.getCouponPrice() : null;
         //优惠券信息
-        if (StringUtils.isEmpty(couponPrice)) {
+        if (ViewPagerHelper.isEmpty(couponPrice)) {
             couponPrice = "0";
         }
         if (couponInfo != null) {
@@ -1102,7 +1102,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                     discountText.setText("" + goodsDetail.getSubsidyTotalAmount());
                     couponStartText.setText(couponInfo.getCouponStartDate());
                     couponEndText.setText(couponInfo.getCouponEndDate());
-                    if (StringUtils.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
+                    if (ViewPagerHelper.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -1125,7 +1125,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         couponSubsidyText.setText("¥" + goodsDetail.getPerFace() + "补贴");
                     }
 
-                    if (StringUtils.isEmpty("" + (Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) || "0".equals(Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) {
+                    if (ViewPagerHelper.isEmpty("" + (Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) || "0".equals(Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -1163,7 +1163,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 discountText.setText("" + couponInfo.getCouponPrice());
                 couponStartText.setText(goodsDetail.getCouponStartTimeStr());
                 couponEndText.setText(goodsDetail.getCouponEndTimeStr());
-                if (StringUtils.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
+                if (ViewPagerHelper.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
                     couponLayout.setVisibility(View.GONE);
                 } else {
                     couponLayout.setVisibility(View.VISIBLE);
@@ -1226,7 +1226,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      */
     public final void bindShopData() {
         if (goodsSource.equals("1")) {
-            if (!StringUtils.isEmpty(shopInfo.getUrl())) {
+            if (!ViewPagerHelper.isEmpty(shopInfo.getUrl())) {
                 shopLayout.setVisibility(View.VISIBLE);
                 goShopLayout.setVisibility(View.VISIBLE);
                 shopNameText.setText(shopInfo.getShopName());
@@ -1360,7 +1360,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // thumbnail goes in at index 0 of headerList. Banner page i and videoImageList entry i
             // then stay aligned. Example: three pictures a, b, c give headerList [thumb, a, b, c]
             // and videoImageList [video, a, b, c], so page 2 opens b in both.
-            if (!StringUtils.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
+            if (!ViewPagerHelper.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
                 hasVideo = true;
                 videoImageList.add(new VideoMultyItemBean(bean.getVideoUrlList().get(0), 1, bean.getVideoThumbnailUrl()));
                 for (int i = 0; i < headerList.size(); i++) {
@@ -1406,7 +1406,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1439,7 +1439,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                     }
                 } catch (Exception e) {
                     try {
-                        StringUtils.showToast(this, "需要打开悬浮窗权限");
+                        ViewPagerHelper.showToast(this, "需要打开悬浮窗权限");
                     } catch (Exception e1) {
 
                     }
@@ -1542,7 +1542,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 headerList.add(bean.getMainPic());
             }
-            if (!StringUtils.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
+            if (!ViewPagerHelper.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
                 hasVideo = true;
                 videoImageList.add(new VideoMultyItemBean(bean.getVideoUrlList().get(0), 1, bean.getVideoThumbnailUrl()));
                 for (int i = 0; i < headerList.size(); i++) {
@@ -1580,7 +1580,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1611,7 +1611,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 headerList.add(bean.getMainPic());
             }
-            if (!StringUtils.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
+            if (!ViewPagerHelper.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
                 hasVideo = true;
                 videoImageList.add(new VideoMultyItemBean(bean.getVideoUrlList().get(0), 1, bean.getVideoThumbnailUrl()));
                 for (int i = 0; i < headerList.size(); i++) {
@@ -1649,7 +1649,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1682,7 +1682,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1713,7 +1713,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1780,7 +1780,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1811,7 +1811,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1840,7 +1840,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1898,7 +1898,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         }
                     } catch (Exception e) {
                         try {
-                            StringUtils.showToast(this, "需要打开悬浮窗权限");
+                            ViewPagerHelper.showToast(this, "需要打开悬浮窗权限");
                         } catch (Exception e1) {
 
                         }
@@ -1939,7 +1939,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1966,7 +1966,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 headers.put("genWechatApp", "true");
                 buildSignedParams();
                 GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-                StringUtils.getRetrofit().create(ApiService.class).pddGenByGoods(headers).enqueue(new PddGenByGoodsCallback(goodsPresenter));
+                ViewPagerHelper.getRetrofit().create(ApiService.class).pddGenByGoods(headers).enqueue(new PddGenByGoodsCallback(goodsPresenter));
             } else if (res == 121 || res == 122 || res == 123) {
                 EventBus.getDefault().post(new DisableData(data.getMsg()));
             } else if (res == 601) {
@@ -1980,7 +1980,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1999,7 +1999,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // flipped in onClick as it is.
         if (res == 101) {
             try {
-                StringUtils.showToast(CommodityActivity290.this, "收藏成功");
+                ViewPagerHelper.showToast(CommodityActivity290.this, "收藏成功");
             } catch (Exception e) {
 
             }
@@ -2012,7 +2012,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -2074,7 +2074,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -2140,7 +2140,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -2172,7 +2172,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -2194,7 +2194,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }

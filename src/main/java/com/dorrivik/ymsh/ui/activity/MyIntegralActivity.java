@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import common.util.CommonUtil;
+import common.util.ViewPagerHelper;
 
 import android.content.Intent;
 import android.os.Build;
@@ -97,7 +97,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
             // Concatenating with "" turns a null message into the text "null" instead of throwing.
             String msg = "" + value.getMsg();
             try {
-                CommonUtil.showToast(this, msg);
+                ViewPagerHelper.showToast(this, msg);
             } catch (Exception e) {
 
             }

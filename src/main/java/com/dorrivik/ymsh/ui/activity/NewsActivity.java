@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import common.util.CommonUtil;
+import common.util.ViewPagerHelper;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -120,7 +120,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         } else {
             String msg = "" + value.getMsg();
             try {
-                CommonUtil.showToast(this, msg);
+                ViewPagerHelper.showToast(this, msg);
             } catch (Exception e) {
 
             }
@@ -156,7 +156,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         } else {
             // notify_status defaults to true. It becomes false only when the user closes the
             // banner.
-            boolean status = (Boolean) CommonUtil.getPref(this, "notify_status", Boolean.valueOf(true));
+            boolean status = (Boolean) ViewPagerHelper.getPref(this, "notify_status", Boolean.valueOf(true));
             if (status) {
                 msgLayout.setVisibility(View.GONE);
             } else {
@@ -237,7 +237,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
             }
         } else if (v.getId() == R.id.close_msg_layout) {
             // Saves the user's choice to close the banner.
-            CommonUtil.putPref(this, "notify_status", Boolean.valueOf(false));
+            ViewPagerHelper.putPref(this, "notify_status", Boolean.valueOf(false));
             msgLayout.setVisibility(View.GONE);
         } else if (v.getId() == R.id.sel_layout) {
             MenuDialog2.Builder customBuilder = new MenuDialog2.Builder(this);

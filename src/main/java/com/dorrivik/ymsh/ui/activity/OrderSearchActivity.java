@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import common.util.CommonUtil;
+import common.util.ViewPagerHelper;
 
 import android.content.Context;
 import android.os.Build;
@@ -105,7 +105,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
             // Text that is blank after trimming is rejected with a toast and nothing is searched.
             if (searchEdit.getText().toString().trim().equals("")) {
                 try {
-                    CommonUtil.showToast(this, "请输入商品关键字");
+                    ViewPagerHelper.showToast(this, "请输入商品关键字");
                 } catch (Exception e) {
 
                 }
@@ -219,7 +219,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         commonNavigator.setAdapter(new OrderSearchTabAdapter(this));
         viewPager.addOnPageChangeListener(new OrderSearchPageListener(this));
         magicIndicator.setNavigator(commonNavigator);
-        CommonUtil.bindIndicator(magicIndicator, viewPager);
+        ViewPagerHelper.bindIndicator(magicIndicator, viewPager);
 
         closeBtn = findViewById(R.id.search_close_btn);
         searchEdit = findViewById(R.id.search_edit);
@@ -272,7 +272,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         // but does not start a search, and returning true consumes the action.
         if (searchEdit.getText().toString().equals("")) {
             try {
-                CommonUtil.showToast(this, "请输入商品关键字");
+                ViewPagerHelper.showToast(this, "请输入商品关键字");
             } catch (Exception e) {
 
             }

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import lib.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import android.Manifest;
 import android.content.pm.PackageManager;

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity.limitBuy;
 
-import base.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import android.os.Build;
 import android.os.Bundle;
