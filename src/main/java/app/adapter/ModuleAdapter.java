@@ -25,13 +25,13 @@ import app.ui.fragment.GuessLikeFragment2;
 import app.ui.fragment.HomeFragment2;
 import app.ui.fragment.ProductListFragment;
 import app.main.core.util.ImageLoader2;
-import app.main.core.widget.ScaleColorTitleView;
-import app.main.core.widget.indicator.CommonNavigator;
-import app.main.core.widget.indicator.CommonNavigatorAdapter;
-import app.main.core.widget.indicator.IPagerIndicator;
-import app.main.core.widget.indicator.IPagerNavigator;
-import app.main.core.widget.indicator.IPagerTitleView;
-import app.main.core.widget.indicator.LinePagerIndicator;
+import app.widget.ScaleColorTitleView;
+import app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IndicatorPageListener;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.LinePagerIndicator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -237,7 +237,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onPageScrolled(int position, float v, int i1) {
                         // The navigator is only present once setNavigator has run below.
-                        IPagerNavigator navigator = indicator.navigator;
+                        IndicatorPageListener navigator = indicator.navigator;
                         if (navigator != null) {
                             navigator.onPageScrolled(position, v, i1);
                         }

@@ -37,7 +37,7 @@ public class FlashSalePagerAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public IPagerTitleView createPage(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ContentPagerTitleView titleView = new ContentPagerTitleView(context);
         titleView.setContentView(R.layout.ymsh_2022_limit_main_magic);
         LinearLayout layout = (LinearLayout) titleView.findViewById(R.id.limit_magic_layout);
@@ -91,7 +91,7 @@ public class FlashSalePagerAdapter extends CommonNavigatorAdapter {
      * This adapter supplies no indicator.
      */
     @Override
-    public IPagerIndicator createTitleView(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return null;
     }
 }

@@ -49,12 +49,12 @@ import common.util.ViewPagerHelper;
 import app.util.ImageLoader2;
 import app.widget.recycler.adapter.BaseQuickAdapter;
 import app.widget.banner.HolderCreator;
-import app.widget.magic.CommonNavigator;
-import app.widget.magic.CommonNavigatorAdapter;
-import app.widget.magic.IPagerIndicator;
-import app.widget.magic.IPagerTitleView;
-import app.widget.magic.IndicatorPageListener;
-import app.widget.magic.TitleItemView;
+import app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.IndicatorPageListener;
+import app.widget.navigator.ContentPagerTitleView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
@@ -1206,8 +1206,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
             }
 
             @Override
-            public IPagerTitleView createTitleView(final Context context, final int index) {
-                final TitleItemView titleItemView = new TitleItemView(context);
+            public IPagerTitleView getTitleView(final Context context, final int index) {
+                final ContentPagerTitleView titleItemView = new ContentPagerTitleView(context);
                 titleItemView.setContentView(R.layout.ymsh_2022_jgq_nav_magic);
                 View jgqNav = titleItemView.findViewById(R.id.nav_jgq_layout);
                 if (count > 5) {//超过5个后固定宽度
@@ -1229,7 +1229,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                     titleView.setText(iconGuidesCategories.get(index).getCategoryName());
                 }
 
-                titleItemView.setOnPagerTitleChangeListener(new TitleItemView.OnTitleChangeListener() {
+                titleItemView.setOnPagerTitleChangeListener(new ContentPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
@@ -1276,7 +1276,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
             }
 
             @Override
-            public IPagerIndicator createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
 
                 return null;

@@ -24,7 +24,7 @@ import app.widget.navigator.CommonNavigatorAdapter;
 import app.widget.navigator.IPagerIndicator;
 import app.widget.navigator.IPagerTitleView;
 import app.widget.navigator.IndicatorPageListener;
-import app.widget.navigator.PagerTitleView;
+import app.widget.navigator.ContentPagerTitleView;
 
 import common.util.ViewPagerHelper;
 
@@ -115,14 +115,14 @@ public class OrderTabFragment extends BaseFragment3 implements ReservedView, Vie
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                PagerTitleView simplePagerTitleView = new PagerTitleView(context);
+                ContentPagerTitleView simplePagerTitleView = new ContentPagerTitleView(context);
                 simplePagerTitleView.setContentView(R.layout.ymsh_2022_recommend_sort);
                 TextView title = simplePagerTitleView.findViewById(R.id.limit_magic_name);
                 LinearLayout contentLayout = simplePagerTitleView.findViewById(R.id.limit_magic_content_layout);
 
                 title.setText(titles[index]);
 
-                simplePagerTitleView.setOnPagerTitleChangeListener(new PagerTitleView.TitleChangeListener() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new ContentPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         contentLayout.setBackgroundResource(0);
@@ -192,7 +192,7 @@ public class OrderTabFragment extends BaseFragment3 implements ReservedView, Vie
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The scroll is forwarded only when the indicator holds a navigator.
-                IndicatorPageListener listener = magicIndicator.mNavigator;
+                IndicatorPageListener listener = magicIndicator.navigator;
                 if (listener != null) {
                     listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }

@@ -9,10 +9,10 @@ import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
 
 import app.util.ImageLoader2;
 import app.widget.ScaleColorTitleView;
-import app.widget.indicator.CommonNavigatorAdapter;
-import app.widget.indicator.IPagerIndicator;
-import app.widget.indicator.IPagerTitleView;
-import app.widget.indicator.LinePagerIndicator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.LinePagerIndicator;
 
 /**
  * Builds the tab titles and the underline indicator for CollectionListActivity. The tab count and

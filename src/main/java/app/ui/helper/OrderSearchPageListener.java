@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivik.ymsh.ui.activity.OrderSearchActivity;
 
-import app.widget.indicator.IndicatorPageListener;
+import app.widget.navigator.IndicatorPageListener;
 
 /**
  * Keeps the indicator in step with pager swipes. While searching, it also refreshes the fragment

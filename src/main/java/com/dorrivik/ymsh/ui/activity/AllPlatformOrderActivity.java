@@ -23,13 +23,13 @@ import app.mvp.presenter.ReservedView;
 import app.ui.fragment.OrderTabFragment;
 import mall.sdk.app.util.ImageLoader2;
 import mall.sdk.app.widget.MenuDialog2;
-import mall.sdk.app.widget.ScaleColorTitleView;
-import mall.sdk.app.widget.navigator.CommonNavigator;
-import mall.sdk.app.widget.navigator.CommonNavigatorAdapter;
-import mall.sdk.app.widget.navigator.IPagerIndicator;
-import mall.sdk.app.widget.navigator.IPagerTitleView;
-import mall.sdk.app.widget.navigator.IndicatorPageListener;
-import mall.sdk.app.widget.navigator.LinePagerIndicator;
+import app.widget.ScaleColorTitleView;
+import app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.IndicatorPageListener;
+import app.widget.navigator.LinePagerIndicator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;
@@ -139,14 +139,14 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 
 		CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
 			@Override
-			public int a() {
+			public int getCount() {
 				// The tab count comes from tabTitles, so tabTitles and the fragment list must stay
 				// the same length.
 				return tabTitles.length;
 			}
 
 			@Override
-			public IPagerTitleView a(Context context, final int index) {
+			public IPagerTitleView getTitleView(Context context, final int index) {
 				ScaleColorTitleView simplePagerTitleView = new ScaleColorTitleView(context);
 				simplePagerTitleView.setText(tabTitles[index]);
 				simplePagerTitleView.setNormalColor(Color.parseColor("#333333"));
@@ -181,7 +181,7 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 			}
 
 			@Override
-			public IPagerIndicator a(Context context) {
+			public IPagerIndicator getIndicator(Context context) {
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setMode(2);
 				indicator.setLineWidth(ImageLoader2.getDimenPx(context, R.dimen.dp_30));
@@ -198,7 +198,7 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				// The indicator's listener may be unset, so scroll offsets are forwarded only when
 				// it exists.
-				IndicatorPageListener onPageLister = tabIndicator.a;
+				IndicatorPageListener onPageLister = tabIndicator.navigator;
 				if (onPageLister != null) {
 					onPageLister.onPageScrolled(position, positionOffset, positionOffsetPixels);
 				}

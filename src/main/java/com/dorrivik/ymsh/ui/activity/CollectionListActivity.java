@@ -23,7 +23,7 @@ import app.mvp.presenter.ReservedView;
 import app.ui.fragment.FootprintListFragment;
 import app.ui.helper.CollectionTabAdapter;
 import mall.sdk.app.widget.MenuDialog2;
-import mall.sdk.app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;

@@ -22,7 +22,7 @@ import app.mvp.presenter.ReservedView;
 import app.ui.fragment.FootPrintFragment;
 import app.ui.helper.FootPrintTabAdapter;
 import lib.mall.app.widget.MenuDialog2;
-import lib.mall.app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;

@@ -24,7 +24,7 @@ import app.mvp.presenter.CommissionReportView;
 import app.ui.fragment.CommissionFragment;
 import app.ui.helper.IncomeStatementTabAdapter;
 import mall.sdk.core.widget.MenuDialog2;
-import mall.sdk.core.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CommissionReportBean;

@@ -30,7 +30,7 @@ import app.ui.fragment.OrderTabFragment;
 import app.ui.helper.OrderSearchPageListener;
 import app.ui.helper.OrderSearchTabAdapter;
 import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.indicator.TabNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.OrderRefresh;
@@ -214,7 +214,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         // alive and the field references stay attached.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(tabAdapter);
-        TabNavigator commonNavigator = new TabNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new OrderSearchTabAdapter(this));
         viewPager.addOnPageChangeListener(new OrderSearchPageListener(this));

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.view.widget.indicator.navigator.IndicatorPageListener;
+import app.widget.navigator.IndicatorPageListener;
 
 /**
  * 1.MagicIndicator是整个导航的容器

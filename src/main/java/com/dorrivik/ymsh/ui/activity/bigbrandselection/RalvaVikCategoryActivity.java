@@ -24,7 +24,7 @@ import app.mvp.presenter.RalvaVikCategoryView;
 import sdk.mall.core.ui.fragment.bigbrand.BigBrandTabFragment;
 
 import sdk.mall.core.widget.MenuDialog2;
-import sdk.mall.core.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.RalvaVikCategoryListData;
