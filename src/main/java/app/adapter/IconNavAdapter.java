@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
-import app.sdk.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
 import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
 

@@ -8,7 +8,7 @@ import com.dorrivik.ymsh.R;
 
 import java.util.List;
 
-import app.sdk.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
 import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
 

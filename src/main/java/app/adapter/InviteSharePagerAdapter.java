@@ -14,7 +14,7 @@ import com.dorrivik.ymsh.R;
 
 import java.util.ArrayList;
 
-import app.sdk.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * One page per poster URL. Every page carries the same QR bitmap and invite code.

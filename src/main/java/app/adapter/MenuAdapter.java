@@ -11,7 +11,7 @@ import app.mvp.presenter.AuthorizePresenter;
 import app.mvp.presenter.AuthorizeStatusCallback;
 import app.mvp.presenter.CheckPddAuthCallback;
 import app.ui.fragment.MeFragment;
-import app.sdk.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
 import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
 

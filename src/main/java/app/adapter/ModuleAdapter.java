@@ -24,7 +24,7 @@ import app.ui.fragment.GuessLikeFragment;
 import app.ui.fragment.GuessLikeFragment2;
 import app.ui.fragment.HomeFragment2;
 import app.ui.fragment.ProductListFragment;
-import app.main.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.widget.ScaleColorTitleView;
 import app.widget.navigator.CommonNavigator;
 import app.widget.navigator.CommonNavigatorAdapter;

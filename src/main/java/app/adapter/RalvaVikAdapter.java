@@ -13,7 +13,7 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.RalvaVikGoodsListData;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.RalvaVikDetailActivity;
 
-import app.main.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.main.core.util.LayoutManagerFactory;
 import app.main.core.widget.recycler.quick.BaseQuickAdapter2;
 import app.main.core.widget.recycler.quick.BaseViewHolder2;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.dorrivik.ymsh.R;
 
 import app.context.SettingItem;
-import app.sdk.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
 import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
 

@@ -10,7 +10,7 @@ import com.dorrivik.ymsh.views.VerticalBanner.VerticalBannerView;
 
 import java.util.ArrayList;
 
-import app.main.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.main.core.widget.banner.BaseBannerAdapter2;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import app.utils.ImageLoader2;
+import app.util.ImageLoader2;
 import app.widget.ScaleColorTitleView;
 import app.widget.navigator.CommonNavigatorAdapter;
 import app.widget.navigator.IPagerIndicator;

@@ -15,7 +15,7 @@ import app.api.ApiService;
 import app.config.AppConfig2;
 import app.dialog.AuthDialog;
 import app.dialog.PddAuthDialog;
-import app.utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.login.KeplerApiManager;

@@ -21,7 +21,7 @@ import app.config.AppConfig2;
 import app.mvp.presenter.ReservedPresenter;
 import app.mvp.presenter.ReservedView;
 import app.ui.fragment.OrderTabFragment;
-import mall.sdk.app.util.ImageLoader2;
+import app.util.ImageLoader2;
 import mall.sdk.app.widget.MenuDialog2;
 import app.widget.ScaleColorTitleView;
 import app.widget.navigator.CommonNavigator;

@@ -12,7 +12,7 @@ import app.base.Presenter;
 import app.config.AppConfig2;
 import app.mvp.presenter.ReservedPresenter;
 import app.mvp.presenter.ReservedView;
-import mall.sdk.app.util.ImageLoader2;
+import app.util.ImageLoader2;
 import mall.sdk.app.widget.MenuDialog2;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;

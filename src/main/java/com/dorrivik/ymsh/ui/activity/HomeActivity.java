@@ -35,7 +35,7 @@ import app.mvp.presenter.StartView;
 import app.ui.fragment.HomeFragment4;
 import app.ui.fragment.MeFragment;
 import app.ui.fragment.WebFragment;
-import sdk.shop.app.util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;

@@ -22,7 +22,7 @@ import app.config.AppConfig2;
 import lib.core.app.presenter.NewsPresenter;
 import lib.core.app.presenter.NewsView;
 import lib.core.app.presenter.PagingUserMessageCallback;
-import lib.core.app.util.ImageLoader2;
+import app.util.ImageLoader2;
 import lib.core.app.util.LayoutManagerFactory;
 import lib.core.app.widget.MenuDialog2;
 import lib.core.app.widget.recycler.adapter.BaseQuickAdapter2;

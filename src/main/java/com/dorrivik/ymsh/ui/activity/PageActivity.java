@@ -27,7 +27,7 @@ import app.dialog.AgreementDialog;
 import app.mvp.presenter.LoginPresenter;
 import app.mvp.presenter.StartView;
 import app.ui.fragment.HomeFragment4;
-import sdk.core.app.util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;

@@ -29,7 +29,7 @@ import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
 import app.dialog.AlipayDialog;
-import app.sdk.core.image.ImageLoader2;
+import app.util.ImageLoader2;
 import app.mvp.presenter.LoginPresenter;
 import app.mvp.presenter.StartView;
 import app.ui.helper.SDKWebBackRunnable;

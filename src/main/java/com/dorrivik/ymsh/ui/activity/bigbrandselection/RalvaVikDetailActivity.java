@@ -22,7 +22,7 @@ import app.mvp.presenter.RalvaVikDetailCallback;
 import app.mvp.presenter.RalvaVikDetailPresenter;
 import app.mvp.presenter.RalvaVikDetailView;
 
-import sdk.mall.core.util.ImageLoader2;
+import app.util.ImageLoader2;
 import sdk.mall.core.util.LayoutManagerFactory;
 import sdk.mall.core.widget.MenuDialog2;
 import sdk.mall.core.widget.recycler.adapter.BaseQuickAdapter2;
