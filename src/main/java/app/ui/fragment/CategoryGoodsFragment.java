@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.adapter.ChildCategoryAdapter;
 import app.adapter.GoodsAdapter;
 import app.base.BaseFragment3;
-import app.base.BasePresenter;
+import app.base.Presenter;
 import app.mvp.presenter.ListGoodsByMerchantCategoryCallback;
 import app.mvp.presenter.ListGoodsByMerchantCategoryPresenter;
 import app.mvp.presenter.ListGoodsByMerchantCategoryView;
@@ -106,7 +106,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public Presenter createPresenter() {
         return new ListGoodsByMerchantCategoryPresenter(this);
     }
 
@@ -251,7 +251,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
      */
     public void loadGoods() {
         emptyLayout.setVisibility(View.GONE);
-        prepareRequest();
+        addCommonParams();
         params.clear();
         params.put("merchantCategoryId", categoryId);
         params.put("selectSource", "" + selectSourceValue);
@@ -273,7 +273,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
             // [2,1].
             pageIds.set(currentIndex, pageIds.get(currentIndex) + 1);
         }
-        showLoading();
+        showLoadingDialog();
         ListGoodsByMerchantCategoryPresenter presenter = (ListGoodsByMerchantCategoryPresenter) getPresenter();
         presenter.apiService.listGoodsByMerchantCategory(params).enqueue(new ListGoodsByMerchantCategoryCallback(presenter));
     }
@@ -327,7 +327,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
                     }
                     hasMore = true;
                     goodsAdapter.loadMoreComplete();
-                    dismissLoading();
+                    hideLoadingDialog();
 
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
@@ -354,17 +354,17 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
                             if(dataokeIds.size() == 0){
                                 hasMore = false;
                                 goodsAdapter.loadMoreEnd();
-                                dismissLoading();
+                                hideLoadingDialog();
                             }else{
                                 hasMore = true;
                                 goodsAdapter.loadMoreComplete();
-                                dismissLoading();
+                                hideLoadingDialog();
                             }
                         }else {
                             hasMore = false;
                             //没有更多商品
                             goodsAdapter.loadMoreEnd();
-                            dismissLoading();
+                            hideLoadingDialog();
                         }
                     }
                     //来源1无商品时切换到来源2继续请求
@@ -392,7 +392,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
                 }
             }
         } else {
-            dismissLoading();
+            hideLoadingDialog();
             // Codes 121–123 are broadcast as DisableData; other errors are toasted.
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));

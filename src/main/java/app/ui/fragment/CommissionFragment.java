@@ -54,7 +54,7 @@ public class CommissionFragment extends BaseFragment3 implements CommissionRepor
 
     @Override
     public void showCommissionReport(CommissionReportBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         CommissionReportBean.DataBean data = bean.getData();
         int code = bean.getCode();
         if (data != null && code == 101) {
@@ -99,7 +99,7 @@ public class CommissionFragment extends BaseFragment3 implements CommissionRepor
         }
         // The request is enqueued before initRecycler creates the adapter. showCommissionReport
         // needs the adapter to exist by the time the response is delivered.
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("timeType", timeType+"");
         addCommonParams();

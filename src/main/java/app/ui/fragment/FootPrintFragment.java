@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CollectAdapter;
 import app.base.BaseFragment3;
-import app.base.BasePresenter;
+import app.base.Presenter;
 import app.dialog.DeleteDialog;
 import app.mvp.presenter.CollectListCallback;
 import app.mvp.presenter.CollectPresenter;
@@ -181,7 +181,7 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
         adapter.notifyDataSetChanged();
     }
     @Override
-    public BasePresenter createPresenter() {
+    public Presenter createPresenter() {
         return new CollectPresenter(this);
     }
 
@@ -189,13 +189,13 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
      * 列表
      */
     public final void requestList() {
-        prepareRequest();
+        addCommonParams();
         // params is also used by the delete request, so it is cleared before each list request.
         params.clear();
         params.put("type", "1");
         params.put("page", page + "");
         params.put("size", pageSize + "");
-        showLoading();
+        showLoadingDialog();
         CollectPresenter presenter = (CollectPresenter) getPresenter();
         presenter.apiService.listOfCollect(params).enqueue(new CollectListCallback(presenter));
     }
@@ -205,7 +205,7 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
      */
     @Override
     public void showCollectList(ListOfCollectBean bean) {
-        dismissLoading();
+        hideLoadingDialog();
         ListOfCollectBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // 101 is the success code; anything else goes to the error branch below.
@@ -360,18 +360,18 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
             if(string.length() > 0){
                 string = string.substring(0,string.length()-1);
             }
-            prepareRequest();
+            addCommonParams();
             params.clear();
             params.put("type","1");
             params.put("collectIds",string + "");
-            showLoading();
+            showLoadingDialog();
             CollectPresenter presenter = (CollectPresenter) getPresenter();
             presenter.apiService.deleteCollect(params).enqueue(new DeleteCallback(presenter));
         }
     }
     @Override
     public void showDeleteResult(DeleteBean bean){
-        dismissLoading();
+        hideLoadingDialog();
         int code = bean.getCode();
         if (bean.getCode() == 101){
             // i only advances when nothing was removed, so the element that shifts into slot i is

@@ -45,7 +45,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
 
     @Override
     public void onGuessLikeGoodsListLoaded(GuessLikeGoodsListBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         GuessLikeGoodsListBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success. Codes 121–123 are posted as DisableData on
@@ -111,18 +111,18 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
      * addCommonParams adds its entries.
      */
     public final void loadData() {
-        showLoading();
-        this.requestParams.clear();
-        this.requestParams.put("page", "" + this.page);
-        this.requestParams.put("size", "" + this.pageSize);
+        showLoadingDialog();
+        this.params.clear();
+        this.params.put("page", "" + this.page);
+        this.params.put("size", "" + this.pageSize);
         String deviceId = ImageLoader2.getDeviceId(getActivity());
-        this.requestParams.put("deviceType", "UTDID");
-        this.requestParams.put("deviceValue", deviceId);
-        this.requestParams.put("deviceEncrypt", "");
+        this.params.put("deviceType", "UTDID");
+        this.params.put("deviceValue", deviceId);
+        this.params.put("deviceEncrypt", "");
         addCommonParams();
         GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
         // Retrofit enqueue runs asynchronously, so the result arrives later through the callback.
-        presenter.apiService.getGuessLikeGoodsList(this.requestParams).enqueue(new GuessLikeGoodsListCallback2(presenter));
+        presenter.apiService.getGuessLikeGoodsList(this.params).enqueue(new GuessLikeGoodsListCallback2(presenter));
     }
 
     public final void initEmptyView() {

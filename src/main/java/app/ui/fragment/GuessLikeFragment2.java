@@ -52,7 +52,7 @@ public class GuessLikeFragment2 extends BaseFragment3 implements GuessLikeGoodsL
 
     @Override
     public void onGuessLikeGoodsListLoaded(GuessLikeGoodsListBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         GuessLikeGoodsListBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Response handling follows the same rule as the other lists: 101 with data updates the
@@ -103,7 +103,7 @@ public class GuessLikeFragment2 extends BaseFragment3 implements GuessLikeGoodsL
     }
 
     public final void requestGoods() {
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("page", page + "");
         params.put("size", pageSize + "");
@@ -114,7 +114,7 @@ public class GuessLikeFragment2 extends BaseFragment3 implements GuessLikeGoodsL
         params.put("deviceType", "UTDID");
         params.put("deviceValue", utDid);
         params.put("deviceEncrypt", "");
-        prepareParams();
+        addCommonParams();
         GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
         HashMap<String, String> requestParams = params;
         presenter.apiService.guessLikeGoodsList(requestParams).enqueue(new GuessLikeCallback(presenter));

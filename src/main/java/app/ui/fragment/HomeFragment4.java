@@ -111,10 +111,10 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         view.findViewById(R.id.fragment_one_search).setOnClickListener(this);
         view.findViewById(R.id.fragment_one_redpacket_img).setOnClickListener(this);
         view.findViewById(R.id.sliding_adv_close).setOnClickListener(this);
-        refreshHeader.setTextColor(0xffffffff);
+        customView.setTextColor(0xffffffff);
         refreshLayout.setLoadingMinTime(700);
-        refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addPtrUIHandler(refreshHeader);
+        refreshLayout.setHeaderView(customView);
+        refreshLayout.addPtrUIHandler(customView);
         refreshLayout.setHasHead(false);
         refreshLayout.setPtrHandler(this);
         titleText.setText(title);
@@ -157,7 +157,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
     }
 
     public void loadTemplate() {
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("templateId", templateId + "");
         params.put("appType", "1");
@@ -673,7 +673,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         } else {
             showToast("" + bean.getMsg());
         }
-        dismissLoading();
+        hideLoadingDialog();
         refreshLayout.refreshComplete();
         refreshLayout.setBackgroundColor(getResources().getColor(R.color.ymsh_2021_color_FF214B));
         skeletonScreen.hide();

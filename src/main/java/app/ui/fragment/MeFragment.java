@@ -193,7 +193,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
 
     public final void loadPersonalCenter() {
-        showLoading();
+        showLoadingDialog();
         // params is shared with loadAccountInfo, so it is cleared first; otherwise that call's
         // appType would be sent here too.
         params.clear();
@@ -203,7 +203,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
     }
 
     public final void loadAccountInfo() {
-        showLoading();
+        showLoadingDialog();
         // Cleared before appType is added, so nothing from the template request carries over.
         params.clear();
         params.put("appType", "1");
@@ -235,12 +235,12 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
 
     public final void initRefresh() {
-        refreshHeader.setTextColor(Color.WHITE);
+        customView.setTextColor(Color.WHITE);
         // The refresh indicator stays up for at least 700 ms, even when the response arrives
         // sooner.
         refreshLayout.setLoadingMinTime(700);
-        refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addPtrUIHandler(refreshHeader);
+        refreshLayout.setHeaderView(customView);
+        refreshLayout.addPtrUIHandler(customView);
         refreshLayout.setBackground(getResources().getDrawable(R.drawable.ymsh_2021_red_rec6));
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setPtrHandler(this);
@@ -386,7 +386,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
         // The code decides the outcome. 101 with data is success, 121 to 123 post a DisableData
         // with the message, and anything else shows the message as a toast. The other callbacks
         // follow the same scheme.
-        hideLoading();
+        hideLoadingDialog();
         PersonalCenterTemplateBean.DataBean data = response.getData();
         int code = response.getCode();
         if (data != null && code == 101) {
@@ -490,7 +490,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
     @Override
     public void onUserAccountLoaded(UserAccountBean response) {
-        hideLoading();
+        hideLoadingDialog();
         UserAccountBean.DataBean data = response.getData();
         int code = response.getCode();
         if (data != null && code == 101) {
@@ -510,7 +510,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
     @Override
     public void onAuthorizeStatusChecked(CheckUserAuthorizeStatusBean response) {
-        hideLoading();
+        hideLoadingDialog();
         // A null response is ignored; loading has already been hidden.
         if (response != null) {
             int code = response.getCode();
@@ -535,7 +535,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
     @Override
     public void onPddAuthChecked(CheckPddAuthBean response) {
-        hideLoading();
+        hideLoadingDialog();
         if (response != null) {
             int code = response.getCode();
             CheckPddAuthBean.DataBean data = response.getData();

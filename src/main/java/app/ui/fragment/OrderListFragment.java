@@ -132,7 +132,7 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
         params.put("keyword", AllPlatformOrderActivity.searchKeyword);
         params.put("page", page + "");
         params.put("size", pageSize + "");
-        prepareParams();
+        addCommonParams();
         OrderListPresenter presenter = (OrderListPresenter) getPresenter();
         HashMap<String, String> requestParams = params;
         presenter.apiService.pagingOrderList(requestParams).enqueue(new OrderListCallback(presenter));
@@ -191,10 +191,10 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
         // Keeps the refresh header showing for at least 700 ms, even when the response is faster.
         refreshLayout.setLoadingMinTime(700);
         // header
-        refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addPtrUIHandler(refreshHeader);
-        refreshHeader.setBackgroundColor(Color.parseColor("#f2f2f2"));
-        refreshHeader.setTextColor(Color.parseColor("#000000"));
+        refreshLayout.setHeaderView(customView);
+        refreshLayout.addPtrUIHandler(customView);
+        customView.setBackgroundColor(Color.parseColor("#f2f2f2"));
+        customView.setTextColor(Color.parseColor("#000000"));
         refreshLayout.setPtrHandler(this);//添加刷新事件
 
     }

@@ -85,7 +85,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
 
     @Override
     public void onSearchGoodsResult(SearchGoodsBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         SearchGoodsBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success. Failures return before skeleton.hide(), so
@@ -154,24 +154,24 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
      * sortType goes back to 0.
      */
     public final void loadData() {
-        showLoading();
-        this.requestParams.clear();
-        this.requestParams.put("keyword", this.keyword);
-        this.requestParams.put("page", "" + this.page);
-        this.requestParams.put("size", "" + this.pageSize);
+        showLoadingDialog();
+        this.params.clear();
+        this.params.put("keyword", this.keyword);
+        this.params.put("page", "" + this.page);
+        this.params.put("size", "" + this.pageSize);
         // sortBy holds the sort type: 0 and 3 come from the popup options, 1 from the second tab
         // and 2 from the fourth tab.
-        this.requestParams.put("sortBy", "" + this.sortType);
+        this.params.put("sortBy", "" + this.sortType);
         if (this.sortType != 0) {
             // orderType is sent only for a non-zero sort type: "1" when sortDesc is set, "0"
             // otherwise.
-            this.requestParams.put("orderType", this.sortDesc ? "1" : "0");
+            this.params.put("orderType", this.sortDesc ? "1" : "0");
         }
         // "1" only while the coupon switch is on.
-        this.requestParams.put("isShowCounponItem", !this.showCoupons ? "0" : "1");
+        this.params.put("isShowCounponItem", !this.showCoupons ? "0" : "1");
         addCommonParams();
         SearchGoodsPresenter presenter = (SearchGoodsPresenter) getPresenter();
-        presenter.apiService.getSearchGoods(this.requestParams).enqueue(new SearchGoodsCallback(presenter));
+        presenter.apiService.getSearchGoods(this.params).enqueue(new SearchGoodsCallback(presenter));
     }
 
     public final void initEmptyView() {

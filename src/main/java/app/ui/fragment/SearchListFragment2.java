@@ -110,7 +110,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
      */
     @Override
     public void onSearchGoodsResult(SearchGoodsBean searchGoodsBean) {
-        hideLoading();
+        hideLoadingDialog();
         SearchGoodsBean.DataBean data = searchGoodsBean.getData();
         int code = searchGoodsBean.getCode();
         // 101 is success. With data null, even a 101 falls through to the toast branch.
@@ -179,7 +179,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
      * 101.
      */
     public void fetchSearchList() {
-        showLoading();
+        showLoadingDialog();
         // params is shared across requests and is cleared so keys from an earlier search or sort
         // aren't resent.
         params.clear();
@@ -189,7 +189,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     }
 
     public final void requestSearchList() {
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("keyword", keyword);
         params.put("page", page + "");
@@ -471,7 +471,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     @Override
     public void onPddAuthResult(CheckPddAuthBean checkPddAuthBean) {
         // A null bean or null data is ignored without a message.
-        hideLoading();
+        hideLoadingDialog();
         if (checkPddAuthBean != null) {
             int code = checkPddAuthBean.getCode();
             authData = checkPddAuthBean.getData();

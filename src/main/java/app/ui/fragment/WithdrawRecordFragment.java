@@ -71,7 +71,7 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
 
     @Override
     public void onWithdrawListLoaded(WithdrawListBean model) {
-        dismissLoading();
+        hideLoadingDialog();
         WithdrawListBean.DataBean data = model.getData();
         int code = model.getCode();
         // Only code 101 with non-null data counts as a result. Null rows leave the list unchanged.
@@ -119,12 +119,12 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
     }
 
     public final void loadRecords() {
-        prepareRequest();
+        addCommonParams();
         params.clear();
         // Values are sent as strings, for example page "2" and size "10".
         params.put("page", "" + pageNumber);
         params.put("size", "" + pageSize);
-        showLoading();
+        showLoadingDialog();
         WithdrawListPresenter presenter = (WithdrawListPresenter) getPresenter();
         presenter.apiService.getWithdrawList(params).enqueue(new WithdrawListCallback(presenter));
     }

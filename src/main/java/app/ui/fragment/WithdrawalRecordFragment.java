@@ -53,7 +53,7 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
      */
     @Override
     public void showAccountDetails(PagingAccountDetailBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         PagingAccountDetailBean.DataBean data = bean.getData();
         int code = bean.getCode();
         if (data != null && code == 101) {
@@ -100,14 +100,14 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
 
     /**
      * params is shared state from the base class. It is cleared first so keys from an earlier
-     * request are not resent. prepareParams runs after page and size are in the map.
+     * request are not resent. addCommonParams runs after page and size are in the map.
      */
     public final void requestRecords() {
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("page", page + "");
         params.put("size", pageSize + "");
-        prepareParams();
+        addCommonParams();
         // This cast holds only while createPresenter returns a PagingAccountDetailPresenter.
         PagingAccountDetailPresenter presenter = (PagingAccountDetailPresenter) getPresenter();
         HashMap<String, String> requestParams = params;

@@ -463,20 +463,20 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
 
                         if (moduleListBean.getLinkType() == 1) {
                             MeFragment meFragment = new MeFragment();
-                            meFragment.title = moduleListBean.getName();
+                            meFragment.pageTitle = moduleListBean.getName();
                             fragments.add(meFragment);
                             fragmentManager.beginTransaction().add(R.id.main_container, meFragment).commit();
                         } else if (moduleListBean.getLinkType() == 2) {
                             HomeFragment4 homeFragment = new HomeFragment4();
                             homeFragment.title = moduleListBean.getName();
                             fragments.add(homeFragment);
-                            // commit() only schedules the transaction, so link and isFirstTab set
+                            // commit() only schedules the transaction, so templateId and loadOnCreate set
                             // after it are in place before the fragment is attached.
                             fragmentManager.beginTransaction().add(R.id.main_container, homeFragment).commit();
-                            homeFragment.link = moduleListBean.getLink();
-                            // isFirstTab is set only when the first module is of type 2.
+                            homeFragment.templateId = moduleListBean.getLink();
+                            // loadOnCreate is set only when the first module is of type 2.
                             if (i == 0) {
-                                homeFragment.isFirstTab=true;
+                                homeFragment.loadOnCreate=true;
                             }
                         } else if (moduleListBean.getLinkType() == 3) {
                             WebFragment webFragment = new WebFragment();
@@ -549,7 +549,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                                                     closeButton.setVisibility(View.GONE);
                                                     if (selectedLinkType == 2) {
 //                                                        判断是否加载过
-                                                        if (!((HomeFragment4) fragments.get(j)).isLoaded) {
+                                                        if (!((HomeFragment4) fragments.get(j)).dataLoaded) {
                                                             ((HomeFragment4) fragments.get(j)).loadTemplate();
                                                         }
                                                     }
@@ -606,7 +606,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                                                     closeButton.setVisibility(View.GONE);
                                                     if (selectedLinkType == 2) {
 //                                                        判断是否加载过
-                                                        if (!((HomeFragment4) fragments.get(j)).isLoaded) {
+                                                        if (!((HomeFragment4) fragments.get(j)).dataLoaded) {
                                                             ((HomeFragment4) fragments.get(j)).loadTemplate();
                                                         }
 
