@@ -5,8 +5,8 @@ import com.dorrivik.ymsh.model.PagingAccountDetailBean;
 
 import java.util.List;
 
-import app.widget.recycler.adapter.BaseQuickAdapter2;
-import app.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 public class AccountDetailAdapter extends BaseQuickAdapter2<PagingAccountDetailBean.DataBean.RecordsBean, BaseViewHolder2> {
 

@@ -14,8 +14,8 @@ import java.util.List;
 
 import lib.util.SystemUtils;
 import lib.util.VideoDataSource;
-import app.sdk.core.widget.recycler.adapter.BaseMultiItemQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseMultiItemQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Item types not registered in the constructor bind nothing in convert.

@@ -10,8 +10,8 @@ import com.dorrivik.ymsh.model.RalvaVikGoodsListData;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import app.util.ImageLoader2;
-import app.main.core.widget.recycler.quick.BaseQuickAdapter2;
-import app.main.core.widget.recycler.quick.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * One goods card inside a brand row. Three cards fill the screen width.

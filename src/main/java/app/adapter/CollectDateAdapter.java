@@ -13,8 +13,8 @@ import com.dorrivik.ymsh.model.ItemOneSelectData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.widget.adapter.BaseQuickAdapter2;
-import app.widget.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Binds one date group whose goods are listed in a nested RecyclerView.

@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConfig2;
 import app.util.ImageLoader2;
-import app.widget.adapter.BaseQuickAdapter2;
-import app.widget.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 import common.util.ViewPagerHelper;
 
 /**

@@ -13,8 +13,8 @@ import java.util.List;
 import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Binds one goods record into a list cell. Most views get both their shown and hidden states here,

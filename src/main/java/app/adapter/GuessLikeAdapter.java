@@ -10,8 +10,8 @@ import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 
 import app.config.AppConfig2;
 import app.util.ImageLoader2;
-import app.widget.adapter.BaseQuickAdapter2;
-import app.widget.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 import common.util.ViewPagerHelper;
 
 /**

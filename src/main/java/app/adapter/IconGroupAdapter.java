@@ -21,8 +21,8 @@ import org.json.JSONObject;
 import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Group icon cell: a round image with radius 100 and a label, with taps routed by linkType "1" to

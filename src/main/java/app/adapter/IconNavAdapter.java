@@ -22,8 +22,8 @@ import org.json.JSONObject;
 import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
 import app.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Nav-category icon cell. Its routing is the same as the group icons: linkType "1" to "6", with

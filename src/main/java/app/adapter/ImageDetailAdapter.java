@@ -9,8 +9,8 @@ import com.dorrivik.ymsh.R;
 import java.util.List;
 
 import app.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Each item is an image URL string, loaded into img_detail.

@@ -5,8 +5,8 @@ import com.dorrivik.ymsh.model.PagingIntegralRecordBean;
 
 import java.util.List;
 
-import app.widget.recycler.adapter.BaseQuickAdapter2;
-import app.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Binds one points record per row: its type name, creation time and points text.

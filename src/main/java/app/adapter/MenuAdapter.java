@@ -12,8 +12,8 @@ import app.mvp.presenter.AuthorizeStatusCallback;
 import app.mvp.presenter.CheckPddAuthCallback;
 import app.ui.fragment.MeFragment;
 import app.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.PersonalCenterTemplateBean;

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.NewsOneData;
 
-import app.widget.recycler.adapter.BaseQuickAdapter2;
-import app.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * 消息

@@ -15,8 +15,8 @@ import com.dorrivik.ymsh.ui.activity.bigbrandselection.RalvaVikDetailActivity;
 
 import app.util.ImageLoader2;
 import app.main.core.util.LayoutManagerFactory;
-import app.main.core.widget.recycler.quick.BaseQuickAdapter2;
-import app.main.core.widget.recycler.quick.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * One row per brand: logo, name, introduction, a horizontal strip of its goods and a link to the

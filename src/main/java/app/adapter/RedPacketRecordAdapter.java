@@ -5,8 +5,8 @@ import com.dorrivik.ymsh.model.PagingRedPacketRecordBean;
 
 import java.util.List;
 
-import app.widget.adapter.BaseQuickAdapter2;
-import app.widget.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Binds one red packet record row. Each field is prefixed with "", so a null value shows as

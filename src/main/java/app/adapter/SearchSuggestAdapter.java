@@ -9,8 +9,8 @@ import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
 import java.util.List;
 
 import app.ui.fragment.SearchHistoryFragment;
-import app.widget.recycler.adapter.BaseQuickAdapter2;
-import app.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 public class SearchSuggestAdapter extends BaseQuickAdapter2<String, BaseViewHolder2> {
 

@@ -8,8 +8,8 @@ import com.dorrivik.ymsh.R;
 
 import app.context.SettingItem;
 import app.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Share grid cell. The title holds the image URL, count 1 marks the cell as selected, and extra

@@ -7,8 +7,8 @@ import com.dorrivik.ymsh.model.IntegralHomeDataBean;
 
 import java.util.List;
 
-import app.widget.adapter.BaseQuickAdapter2;
-import app.widget.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Binds one day of the sign-in record.

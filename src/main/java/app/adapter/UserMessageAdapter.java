@@ -5,8 +5,8 @@ import com.dorrivik.ymsh.model.PagingUserMessageBean;
 
 import java.util.List;
 
-import app.widget.recycler.adapter.BaseQuickAdapter2;
-import app.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 import common.util.ViewPagerHelper;
 
 public class UserMessageAdapter extends BaseQuickAdapter2<PagingUserMessageBean.DataBean.RecordsBean, BaseViewHolder2> {

@@ -6,8 +6,8 @@ import com.dorrivik.ymsh.model.WithdrawListBean;
 import java.util.List;
 
 import common.util.ViewPagerHelper;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 public class WithdrawAdapter extends BaseQuickAdapter2<WithdrawListBean.DataBean.RecordsBean, BaseViewHolder2> {
 

@@ -23,7 +23,7 @@ import app.mvp.presenter.ListGoodsByMerchantCategoryCallback;
 import app.mvp.presenter.ListGoodsByMerchantCategoryPresenter;
 import app.mvp.presenter.ListGoodsByMerchantCategoryView;
 import app.util.ImageLoader2;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;

@@ -41,7 +41,7 @@ public class FlashSaleFragment extends BaseFragment3 implements ReservedView {
         flashSaleAdapter = new LimitTimeAdapter(getActivity());
         header_fragment_limittime_recycler.setAdapter(flashSaleAdapter);
         header_fragment_limittime_recycler.setNestedScrollingEnabled(false);
-        flashSaleAdapter.setData(flashSale.getGoodsList());
+        flashSaleAdapter.setNewData(flashSale.getGoodsList());
         flashSaleAdapter.time = flashSale.getTime();
         // This runs after time is assigned, so rebound rows see the new time as well as the goods
         // list.

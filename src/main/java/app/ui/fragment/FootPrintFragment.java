@@ -22,7 +22,7 @@ import app.mvp.presenter.CollectListCallback;
 import app.mvp.presenter.CollectPresenter;
 import app.mvp.presenter.CollectView;
 import app.mvp.presenter.DeleteCallback;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CollectOneData;

@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.util.ImageLoader2;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 /**
  * Shows "guess you like" goods as a paged two-column grid. Page 1 replaces the adapter data and
@@ -74,14 +74,14 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
             if (this.page > 1) {
                 this.adapter.addData((Collection) list);
             } else {
-                this.adapter.setData(list);
+                this.adapter.setNewData(list);
             }
             this.hasMore = true;
             this.adapter.loadMoreComplete();
         } else {
             this.hasMore = false;
             if (this.page == 1) {
-                this.adapter.setData(list);
+                this.adapter.setNewData(list);
             }
             this.adapter.loadMoreEnd();
         }
@@ -91,7 +91,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // hasMore is cleared before the request, so repeated load-more calls don't fetch further
         // pages while this one is pending. Only a non-empty page sets it again.
         if (this.hasMore) {

@@ -16,7 +16,7 @@ import app.mvp.presenter.GuessLikeCallback;
 import app.mvp.presenter.GuessLikeGoodsListView;
 import app.mvp.presenter.GuessLikePresenter;
 
-import app.widget.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 import app.util.ImageLoader2;
 
 import com.dorrivik.ymsh.R;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 猜你喜欢
  */
-public class GuessLikeFragment2 extends BaseFragment3 implements GuessLikeGoodsListView, View.OnClickListener, BaseQuickAdapter.ListViewCallback {
+public class GuessLikeFragment2 extends BaseFragment3 implements GuessLikeGoodsListView, View.OnClickListener, BaseQuickAdapter2.ListViewCallback {
     public RecyclerView recyclerView;
     public GuessLikeGoodsAdapter adapter;
     public View emptyView;

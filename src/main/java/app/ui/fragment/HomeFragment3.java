@@ -47,7 +47,7 @@ import app.mvp.presenter.RecommendThirdCallback;
 import common.util.ViewPagerHelper;
 
 import app.util.ImageLoader2;
-import app.widget.recycler.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 import app.widget.banner.HolderCreator;
 import app.widget.navigator.CommonNavigator;
 import app.widget.navigator.CommonNavigatorAdapter;
@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener, MerchantCategoryGoodsView ,BaseQuickAdapter.ListViewCallback{
+public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener, MerchantCategoryGoodsView ,BaseQuickAdapter2.ListViewCallback{
 
 
     public RecyclerView recyclerView;
@@ -610,7 +610,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
      * pending are ignored. pageNumber is one counter shared by whichever feed is active.
      */
     @Override
-    public void onLoadMore() { //加载更多
+    public void loadMore() { //加载更多
         Log.e("sdxz", "categoryType = " + categoryType + "  categoryPlatformType = " + categoryPlatformType + "   isCheck = " + canLoadMore);
         if ("1".equals(categoryType)) {
             if ("1".equals(categoryPlatformType)) {

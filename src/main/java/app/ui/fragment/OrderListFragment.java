@@ -20,7 +20,7 @@ import app.mvp.presenter.PagingOrderListView;
 
 import lib.skeleton.SkeletonScreen;
 import app.util.LayoutManagerFactory;
-import app.widget.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 import common.util.ViewPagerHelper;
 
 import com.dorrivik.ymsh.R;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 单个订单列表
  */
-public class OrderListFragment extends BaseFragment3 implements PagingOrderListView, BaseQuickAdapter.ListViewCallback, View.OnClickListener, PtrHandler {
+public class OrderListFragment extends BaseFragment3 implements PagingOrderListView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener, PtrHandler {
     /**
      * The tab index from the "number" argument, in the range 0 to 4. It selects the status sent by
      * requestOrders.

@@ -49,7 +49,7 @@ public class SearchHistoryFragment extends BaseFragment3 implements ReservedView
             this.associationList.setVisibility(View.GONE);
         } else if (list.size() > 0) {
             this.associationList.setVisibility(View.VISIBLE);
-            this.associationAdapter.setData(list);
+            this.associationAdapter.setNewData(list);
         } else {
             this.associationList.setVisibility(View.GONE);
         }
@@ -67,7 +67,7 @@ public class SearchHistoryFragment extends BaseFragment3 implements ReservedView
         if (v.getId() == R.id.search_clean_layout) {
             ArrayList<String> list = new ArrayList<String>();
             ViewPagerHelper.save(requireActivity(), "home_search_data", list);
-            this.historyAdapter.setData(list);
+            this.historyAdapter.setNewData(list);
             this.historyAdapter.notifyDataSetChanged();
             this.historyLayout.setVisibility(View.GONE);
         }
@@ -114,7 +114,7 @@ public class SearchHistoryFragment extends BaseFragment3 implements ReservedView
         // An empty history hides the whole history section rather than showing an empty list.
         if (list.size() > 0) {
             this.historyLayout.setVisibility(View.VISIBLE);
-            this.historyAdapter.setData(list);
+            this.historyAdapter.setNewData(list);
             this.historyAdapter.notifyDataSetChanged();
             return;
         }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import skeleton.SkeletonScreen;
 import app.util.LayoutManagerFactory;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 /**
  * Search results with sort tabs, a coupon filter switch and paging. Every sort, filter or keyword
@@ -110,12 +110,12 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
                 if (this.page > 1) {
                     this.adapter.addData((Collection) list);
                 } else {
-                    this.adapter.setData(list);
+                    this.adapter.setNewData(list);
                 }
                 this.adapter.loadMoreComplete();
             } else {
                 if (this.page == 1) {
-                    this.adapter.setData(list);
+                    this.adapter.setNewData(list);
                 }
                 this.adapter.loadMoreEnd();
             }
@@ -124,7 +124,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // The page is advanced first so loadData requests the next page number.
         this.page++;
         loadData();
@@ -328,7 +328,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
             this.page = 1;
             loadData();
         } else if (id == R.id.network_list_switch) {
-            this.adapter.setData(null);
+            this.adapter.setNewData(null);
             if (this.showCoupons) {
                 this.switchButton.setBackgroundResource(R.drawable.ymsh_2021_switch_off);
             } else {
@@ -371,7 +371,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
         this.recycler.setAdapter(this.adapter);
         // Registers this fragment for load-more, then switches load-more on.
         this.adapter.setOnLoadMoreListener(this, this.recycler);
-        this.adapter.enableLoadMore();
+        this.adapter.setLoadMoreEnabled(true);
         initEmptyView();
         // A skeleton placeholder without shimmer covers the list area until the first successful
         // response hides it.

@@ -29,7 +29,7 @@ import app.mvp.presenter.PddAuthSearchView;
 import app.mvp.presenter.SearchGoodsAltCallback;
 import app.util.ImageLoader2;
 import app.util.LayoutManagerFactory;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import lib.skeleton.SkeletonScreen;
 
@@ -152,7 +152,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // The page is incremented before the request, so a load-more for page 2 sends page=2 with
         // the current sort and coupon settings.
         page++;
@@ -441,7 +441,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this, recyclerView);
         //加载底部布局
-        adapter.loadFooter();
+        adapter.setLoadMoreEnabled(true);
         // Both helper views must exist before any result callback can hand them to the adapter.
         initNoAuthView();
         initEmptyView();

@@ -52,7 +52,7 @@ public class SortFragment extends BaseFragment3 implements ReservedView {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), count);
         this.recycler.setLayoutManager(gridLayoutManager);
         this.recycler.setAdapter(this.adapter);
-        this.adapter.setData(this.categories);
+        this.adapter.setNewData(this.categories);
         return view;
     }
 }

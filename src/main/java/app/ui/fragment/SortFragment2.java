@@ -57,7 +57,7 @@ public class SortFragment2 extends BaseFragment3 implements ReservedView {
         }
 
         sortRecycler.setAdapter(sortAdapter);
-        sortAdapter.setData(iconGroups);
+        sortAdapter.setNewData(iconGroups);
         return view;
     }
 }

@@ -16,7 +16,7 @@ import app.base.Presenter;
 import app.mvp.presenter.WithdrawListCallback;
 import app.mvp.presenter.WithdrawListPresenter;
 import app.mvp.presenter.WithdrawListView;
-import app.widget.recycler.adapter.BaseQuickAdapter2.ListViewCallback;
+import app.widget.recycler.base.BaseQuickAdapter2.ListViewCallback;
 
 import b.a.a.b_2;
 
@@ -107,7 +107,7 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // Advanced before the request, so the response is treated as this page.
         pageNumber += 1;
         loadRecords();

@@ -16,7 +16,7 @@ import app.base.Presenter;
 import app.mvp.presenter.PagingAccountDetailCallback;
 import app.mvp.presenter.PagingAccountDetailPresenter;
 import app.mvp.presenter.PagingAccountDetailView;
-import app.widget.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import lib.skeleton.SkeletonScreen;
 
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 账户明细分页列表
  */
-public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAccountDetailView, BaseQuickAdapter.ListViewCallback {
+public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAccountDetailView, BaseQuickAdapter2.ListViewCallback {
     public FrameLayout skeletonLayout;
     public SkeletonScreen skeletonScreen;
     public RecyclerView recyclerView;

@@ -770,7 +770,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         shopRecyclerView.setNestedScrollingEnabled(false);
         goodsAdapter = new GuessLikeAdapter2(this);
         shopRecyclerView.setAdapter(goodsAdapter);
-        goodsAdapter.setItemStyle(5);
+        goodsAdapter.setPreLoadNumber(5);
         scrollView.setOnScrollListener(this);
         // The titles start fully transparent and fade in through titleBlockBackground as the page
         // scrolls.
@@ -1212,7 +1212,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // section.
         if (goodsDetail.getDetailPics().size() > 0) {
             parameterLayout.setVisibility(View.VISIBLE);
-            detailAdapter.setData(goodsDetail.getDetailPics());
+            detailAdapter.setNewData(goodsDetail.getDetailPics());
         } else {
             parameterLayout.setVisibility(View.GONE);
         }
@@ -1669,7 +1669,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             guessLikeList = bean.getRecords();
             if (guessLikeList != null && guessLikeList.size() > 0) {
                 recommendGoodsLayout.setVisibility(View.VISIBLE);
-                goodsAdapter.setData(guessLikeList);
+                goodsAdapter.setNewData(guessLikeList);
 
             } else {
                 noGuess = true;
@@ -1700,7 +1700,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             guessLikeList = bean.getRecords();
             if (guessLikeList != null && guessLikeList.size() > 0) {
                 recommendGoodsLayout.setVisibility(View.VISIBLE);
-                goodsAdapter.setData(guessLikeList);
+                goodsAdapter.setNewData(guessLikeList);
 
             } else {
                 noGuess = true;
@@ -1798,7 +1798,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             guessLikeList = bean.getRecords();
             if (guessLikeList != null && guessLikeList.size() > 0) {
                 recommendGoodsLayout.setVisibility(View.VISIBLE);
-                goodsAdapter.setData(guessLikeList);
+                goodsAdapter.setNewData(guessLikeList);
 
             } else {
                 noGuess = true;

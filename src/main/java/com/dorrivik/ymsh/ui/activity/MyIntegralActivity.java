@@ -22,7 +22,7 @@ import lib.core.app.presenter.MyIntegralPresenter;
 import lib.core.app.presenter.MyIntegralView;
 import app.mvp.presenter.PagingIntegralRecordCallback;
 import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.recycler.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -149,7 +149,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
         recyclerView.setAdapter(adapter);
         //自动加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
-        adapter.setupLoadMore();
+        adapter.setLoadMoreEnabled(true);
 
         //骨架屏
         SkeletonLoader.Builder skeletonBuilder = new SkeletonLoader.Builder(skeletonLayout);

@@ -25,7 +25,7 @@ import lib.core.app.presenter.PagingUserMessageCallback;
 import app.util.ImageLoader2;
 import lib.core.app.util.LayoutManagerFactory;
 import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.recycler.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -308,7 +308,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         adapter.setPreLoadNumber(5);
         //自动加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
-        adapter.setupLoadMore();
+        adapter.setLoadMoreEnabled(true);
         initEmptyView();
         // The empty view is built first because handleResult attaches it.
         requestList();

@@ -23,7 +23,7 @@ import sdk.mall.core.presenter.WithdrawRecordPresenter;
 
 import sdk.skeleton.screen.SkeletonScreen;
 import sdk.mall.core.widget.MenuDialog2;
-import sdk.mall.core.widget.recycler.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -152,7 +152,7 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
     }
 
     @Override
-    public void onLoadMoreRequested() {
+    public void loadMore() {
         // Advanced before the request so the response handler sees pageIndex > 1 and appends.
         pageIndex += 1;
         loadRecords();

@@ -25,7 +25,7 @@ import app.mvp.presenter.RalvaVikDetailView;
 import app.util.ImageLoader2;
 import sdk.mall.core.util.LayoutManagerFactory;
 import sdk.mall.core.widget.MenuDialog2;
-import sdk.mall.core.widget.recycler.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import refresh.pull.frame.core.handler.PtrFrame;
 import refresh.pull.frame.core.handler.PtrHandler;
@@ -102,7 +102,7 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
         goodsAdapter.setPreLoadNumber(5);
         goodsAdapter.onItemClickListener = this;
         goodsAdapter.setOnLoadMoreListener(this, recyclerView);
-        goodsAdapter.enableLoadMore();
+        goodsAdapter.setLoadMoreEnabled(true);
 
         brandDescText.setMovementMethod(ScrollingMovementMethod.getInstance());
         titlePaint = brandNameText.getPaint();
@@ -141,7 +141,7 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
     }
 
     @Override
-    public void onLoadMoreRequested() {
+    public void loadMore() {
         // Incremented before the request so the handler appends.
         pageIndex += 1;
         loadGoods();
