@@ -12,8 +12,8 @@ import com.dorrivik.ymsh.model.VideoMultyItemBean;
 
 import java.util.List;
 
-import lib.util.SystemUtils;
-import lib.util.VideoDataSource;
+import common.util.SystemUtils;
+import cn.jzvd.JZDataSource;
 import app.widget.recycler.base.BaseMultiItemQuickAdapter2;
 import app.widget.recycler.base.BaseViewHolder2;
 
@@ -37,12 +37,12 @@ public class BannerVideoAdapter extends BaseMultiItemQuickAdapter2<VideoMultyIte
 
             JzvdStd jzvdStd = (JzvdStd)helper.getView(R.id.player);
             // The "" prefix turns a null URL into the string "null" rather than passing null.
-            jzvdStd.a(new VideoDataSource(""+item.getUrl(),""),0);
+            jzvdStd.setUp(new JZDataSource(""+item.getUrl(),""),0);
 
             // The video cover is cached on disk in every form (ALL).
-            Glide.with(mContext).load(item.getCoverUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(jzvdStd.S);
+            Glide.with(mContext).load(item.getCoverUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(jzvdStd.posterImageView);
             SystemUtils.setVideoImageDisplayType(0);
-            jzvdStd.x();
+            jzvdStd.startVideo();
         } else if (itemViewType == 2) {
             ImageView imageView = (ImageView)helper.getView(R.id.image);
             // Image banners skip the memory cache and store only the decoded resource on disk.

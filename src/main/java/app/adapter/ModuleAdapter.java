@@ -121,7 +121,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public MagicIndicator indicator;
         public NoScrollViewPager viewPager;
         public View kbView;
-        public ModulePagerAdapter pagerAdapter;
+        public FragmentTabAdapter pagerAdapter;
         public FragmentManager fragmentManager;
 
         /**
@@ -229,7 +229,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // onPageSelected never meets null for these indices.
                     scrollStates.put(i, false);
                 }
-                pagerAdapter = new ModulePagerAdapter(fragmentManager, fragments);
+                pagerAdapter = new FragmentTabAdapter(fragmentManager, fragments);
                 viewPager.setAdapter(pagerAdapter);
                 //页卡数目设定
                 viewPager.setOffscreenPageLimit(categoryCount);

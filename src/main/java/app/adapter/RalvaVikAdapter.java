@@ -14,7 +14,7 @@ import com.dorrivik.ymsh.model.RalvaVikGoodsListData;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.RalvaVikDetailActivity;
 
 import app.util.ImageLoader2;
-import app.main.core.util.LayoutManagerFactory;
+import app.util.LayoutManagerFactory;
 import app.widget.recycler.base.BaseQuickAdapter2;
 import app.widget.recycler.base.BaseViewHolder2;
 
@@ -45,7 +45,7 @@ public class RalvaVikAdapter extends BaseQuickAdapter2<RalvaVikGoodsListData.Dat
             helper.setText(R.id.adapter_desc, item.getBrandIntroduce());
 
             RecyclerView goodsRecycler = (RecyclerView) helper.getView(R.id.adapter_recycler);
-            goodsRecycler.setLayoutManager(LayoutManagerFactory.getInstance().getLinearLayoutManager(context, true));
+            goodsRecycler.setLayoutManager(LayoutManagerFactory.getInstance().create(context, true));
             // A new goods adapter on every bind. It receives screenWidth so each card can size
             // itself to a third of the screen.
             BrandGoodsAdapter brandGoodsAdapter = new BrandGoodsAdapter(context, screenWidth);

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lib.skeleton.view.SkeletonPlaceholder;
+import lib.skeleton.SkeletonScreen;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -289,12 +289,12 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         refresh_btn.setOnClickListener(this);
         // The skeleton is created here and hidden on the first successful response.
-        SkeletonPlaceholder.Builder builder = new SkeletonPlaceholder.Builder(skeletonLayout);
-        builder.layoutRes = R.layout.ymsh_2021_sekeleton_collect_list_view;
+        SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_collect_list_view;
         builder.shimmer = false;
         skeletonScreen = builder.show();
     }
-    public SkeletonPlaceholder skeletonScreen;
+    public SkeletonScreen skeletonScreen;
 
     @Override
     public void onClick(View v) {

@@ -39,7 +39,7 @@ import app.widget.navigator.LinePagerIndicator;
 import common.util.ViewPagerHelper;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
-import lib.skeleton.view.SkeletonScreen;
+import lib.skeleton.SkeletonScreen;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
@@ -202,8 +202,8 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                     menuDialog.cancel();
                 }
             });
-            builder.showTitle = false;
-            builder.showCancel = true;
+            builder.cancelable = false;
+            builder.canceledOnTouchOutside = true;
             builder.cancelButton.text = "取消";
             builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override

@@ -35,7 +35,7 @@ import app.util.RoundedCornersTransform;
 import app.widget.MenuDialog2;
 
 import common.util.ViewPagerHelper;
-import lib.skeleton.screen.SkeletonScreen;
+import lib.skeleton.SkeletonScreen;
 
 import com.bumptech.glide.Glide;
 import com.dorrivik.ymsh.R;
@@ -180,9 +180,9 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
         SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
         skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_person_center_view;
-        skeletonBuilder.frozen = false;
+        skeletonBuilder.shimmer = false;
         // The skeleton covers the page until the first successful template response hides it.
-        skeletonScreen = skeletonBuilder.build();
+        skeletonScreen = skeletonBuilder.show();
 
     }
 
@@ -296,15 +296,15 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
             // The dialog cannot be cancelled from outside, so it closes only through an item or
             // the cancel row, each of which calls cancel().
             builder.cancelable = false;
-            builder.showCancel = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.clickListener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     menuDialog.cancel();
                 }
             };
-            menuDialog = builder.build();
+            menuDialog = builder.create();
             menuDialog.show();
         } else if (v.getId() == R.id.close_layout) {
 

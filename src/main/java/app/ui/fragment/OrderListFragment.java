@@ -146,8 +146,8 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
      */
     public final void showSkeleton() {
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
-        builder.loadingViewResId = R.layout.ymsh_2021_sekeleton_order_view;
-        builder.showLoading = false;
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_order_view;
+        builder.shimmer = false;
         skeletonScreen = builder.show();
         page = 1;
         requestOrders();
@@ -178,7 +178,7 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
         }
 
 
-        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().createLayoutManager(getActivity(), false));
+        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         adapter = new OrderAdapter(getActivity(), orderStatus, platform, true);
         recyclerView.setAdapter(adapter);
         adapter.setPreLoadNumber(5);

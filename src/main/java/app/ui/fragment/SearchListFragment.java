@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import skeleton.SkeletonScreen;
+import lib.skeleton.SkeletonScreen;
 import app.util.LayoutManagerFactory;
 import app.widget.recycler.base.BaseQuickAdapter2;
 
@@ -378,7 +378,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
         builder.layoutId = R.layout.ymsh_2021_sekeleton_shop_list_view;
         builder.shimmer = false;
-        this.skeleton = builder.build();
+        this.skeleton = builder.show();
         // Set last, so search() does nothing until every view and the adapter exist.
         this.initialized = true;
         return view;

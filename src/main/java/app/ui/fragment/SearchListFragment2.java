@@ -447,8 +447,8 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
         initEmptyView();
         SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
         skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_shop_list_view;
-        skeletonBuilder.animate = false;
-        skeletonLoader = skeletonBuilder.build();
+        skeletonBuilder.shimmer = false;
+        skeletonLoader = skeletonBuilder.show();
         // Must stay last so search() can't start before the fields above are set.
         ready = true;
         return view;

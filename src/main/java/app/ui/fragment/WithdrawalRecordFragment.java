@@ -148,8 +148,8 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
 
 
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
-        builder.loadingViewResId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
-        builder.showLoading = false;
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
+        builder.shimmer = false;
         // The skeleton covers the list until the first successful response hides it.
         skeletonScreen = builder.show();
 

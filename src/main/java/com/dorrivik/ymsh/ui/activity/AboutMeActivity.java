@@ -76,10 +76,10 @@ public class AboutMeActivity extends BaseGoodsActivity implements ReservedView, 
                             dialog.cancel();
                         }
                     });
-            builder.canCancel = false;
-            builder.touchOutside = true;
-            builder.negativeButton.text = "取消";
-            builder.negativeButton.listener = new View.OnClickListener() {
+            builder.cancelable = false;
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.cancel();

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import common.util.ViewPagerHelper;
 
-import mall.sdk.app.adapter.ModulePagerAdapter;
+import app.adapter.FragmentTabAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
@@ -22,7 +22,7 @@ import app.mvp.presenter.ReservedPresenter;
 import app.mvp.presenter.ReservedView;
 import app.ui.fragment.OrderTabFragment;
 import app.util.ImageLoader2;
-import mall.sdk.app.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.ScaleColorTitleView;
 import app.widget.navigator.CommonNavigator;
 import app.widget.navigator.CommonNavigatorAdapter;
@@ -128,7 +128,7 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 		//初始化第一个tab
 		allFragment.loadImmediately = true;
 
-		ModulePagerAdapter adapter = new ModulePagerAdapter(fm, list);
+		FragmentTabAdapter adapter = new FragmentTabAdapter(fm, list);
 		// A limit of 5 with 5 pages keeps every tab attached, so swiping never destroys a tab's
 		// fragment.
 		orderPager.setOffscreenPageLimit(5);
@@ -276,7 +276,7 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 			builder.cancelable = false;
 			builder.canceledOnTouchOutside = true;
 			builder.cancelButton.text = "取消";
-			builder.cancelButton.listener = new View.OnClickListener() {
+			builder.cancelButton.onClickListener = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					selectDialog.cancel();
@@ -284,7 +284,7 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 			};
 			// The item listeners read selectDialog at click time, so it must be assigned here
 			// before the dialog is shown.
-			selectDialog = builder.build();
+			selectDialog = builder.create();
 			selectDialog.show();
 		} else if (v.getId() == R.id.close_layout) {
 			EventBus.getDefault().post("disable_finish");

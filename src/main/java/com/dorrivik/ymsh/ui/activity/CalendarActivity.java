@@ -13,7 +13,7 @@ import app.config.AppConfig2;
 import app.mvp.presenter.ReservedPresenter;
 import app.mvp.presenter.ReservedView;
 import app.util.ImageLoader2;
-import mall.sdk.app.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -234,7 +234,7 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
             builder.cancelButton.text = "取消";
-            builder.cancelButton.listener = new View.OnClickListener() {
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectDialog.cancel();
@@ -242,7 +242,7 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
             };
             // Assigned before show because every listener above cancels through this field when
             // clicked.
-            selectDialog = builder.build();
+            selectDialog = builder.create();
             selectDialog.show();
         } else if (v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.CollectDateAdapter;
-import mall.sdk.app.adapter.ModulePagerAdapter;
+import app.adapter.FragmentTabAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
@@ -22,7 +22,7 @@ import app.mvp.presenter.ReservedPresenter;
 import app.mvp.presenter.ReservedView;
 import app.ui.fragment.FootprintListFragment;
 import app.ui.helper.CollectionTabAdapter;
-import mall.sdk.app.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
@@ -103,7 +103,7 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
         ArrayList<Fragment> list = new ArrayList<>();
         footprintFragment = new FootprintListFragment();
         list.add(footprintFragment);
-        ModulePagerAdapter adapter = new ModulePagerAdapter(fm, list);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(fm, list);
         contentPager.setOffscreenPageLimit(2);
         contentPager.setAdapter(adapter);
 
@@ -184,7 +184,7 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
             builder.cancelButton.text = "取消";
-            builder.cancelButton.listener = new View.OnClickListener() {
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectDialog.cancel();
@@ -192,7 +192,7 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
             };
             // Assigned before show because every listener above cancels through this field when
             // clicked.
-            selectDialog = builder.build();
+            selectDialog = builder.create();
             selectDialog.show();
         } else if (v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");

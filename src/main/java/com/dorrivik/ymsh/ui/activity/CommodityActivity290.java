@@ -1,7 +1,7 @@
 package com.dorrivik.ymsh.ui.activity;
 
 import common.util.ViewPagerHelper;
-import lib.common.SystemUtils;
+import common.util.SystemUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -513,8 +513,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         }
         // The skeleton covers the page until a detail response with code 101 hides it. Error codes
         // leave it showing.
-        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
-        skeletonBuilder.layoutResId = R.layout.ymsh_2021_sekeleton_goods_detail_view;
+        SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_goods_detail_view;
         skeletonBuilder.shimmer = false;
         skeletonScreen = skeletonBuilder.show();
     }
@@ -697,7 +697,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // The button listeners use the menuDialog field, which is assigned before show(), so
             // it is set before any button can be pressed.
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (goodsSource.equals("1")) {
@@ -710,13 +710,13 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
                     menuDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     menuDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -726,14 +726,14 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     menuDialog.cancel();
                 }
             };
-            menuDialog = builder.build();
+            menuDialog = builder.create();
             menuDialog.show();
         } else if (v.getId() == R.id.close_layout || v.getId() == R.id.close_layout2) {
             EventBus.getDefault().post("disable_finish");

@@ -21,7 +21,7 @@ import app.mvp.presenter.ReservedPresenter;
 import app.mvp.presenter.ReservedView;
 import app.ui.fragment.FootPrintFragment;
 import app.ui.helper.FootPrintTabAdapter;
-import lib.mall.app.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
@@ -102,7 +102,7 @@ public class FootPrintActivity extends BaseGoodsActivity implements ReservedView
             }
         } else if (v.getId() == R.id.sel_layout) {
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -118,13 +118,13 @@ public class FootPrintActivity extends BaseGoodsActivity implements ReservedView
                     selectDialog.cancel();
 
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     selectDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -133,8 +133,8 @@ public class FootPrintActivity extends BaseGoodsActivity implements ReservedView
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectDialog.cancel();

@@ -23,7 +23,7 @@ import app.mvp.presenter.CommissionReportPresenter;
 import app.mvp.presenter.CommissionReportView;
 import app.ui.fragment.CommissionFragment;
 import app.ui.helper.IncomeStatementTabAdapter;
-import mall.sdk.core.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
@@ -126,19 +126,19 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
             // The button listeners below reach popupDialog through the field. It is assigned
             // before show(), so it is set by the time any button can be tapped.
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     reload(IncomeStatementActivity.this);
                     popupDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     popupDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -147,8 +147,8 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();

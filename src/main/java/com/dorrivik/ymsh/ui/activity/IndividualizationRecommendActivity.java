@@ -15,7 +15,7 @@ import app.mvp.presenter.IsOpenGoodsRecommendCallback;
 import app.mvp.presenter.IsOpenGoodsRecommendPresenter;
 import app.mvp.presenter.IsOpenGoodsRecommendView;
 import mall.sdk.core.presenter.UpdateGoodsRecommendCallback;
-import mall.sdk.core.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -87,18 +87,18 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             finish();
         } else if (v.getId() == R.id.sel_layout) {
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     popupDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -107,8 +107,8 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();

@@ -17,7 +17,7 @@ import app.config.AppConfig2;
 import app.mvp.presenter.IntegralDescriptionCallback;
 import app.mvp.presenter.IntegralDescriptionPresenter;
 import app.mvp.presenter.IntegralDescriptionView;
-import mall.sdk.core.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -65,19 +65,19 @@ public class IntegralRuleActivity extends BaseGoodsActivity implements IntegralD
             finish();
         }else if(v.getId()==R.id.sel_layout){
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     refresh(IntegralRuleActivity.this);
                     popupDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     popupDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -86,8 +86,8 @@ public class IntegralRuleActivity extends BaseGoodsActivity implements IntegralD
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();

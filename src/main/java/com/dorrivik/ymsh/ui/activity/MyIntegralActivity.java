@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.view.skeleton.SkeletonLoader;
+import lib.skeleton.SkeletonScreen;
 import app.adapter.IntegralRecordAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
@@ -21,7 +21,7 @@ import app.config.AppConfig2;
 import lib.core.app.presenter.MyIntegralPresenter;
 import lib.core.app.presenter.MyIntegralView;
 import app.mvp.presenter.PagingIntegralRecordCallback;
-import lib.core.app.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
@@ -54,7 +54,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
     public IntegralRecordAdapter adapter;
     public View emptyView, bar;
     public FrameLayout skeletonLayout;
-    public SkeletonLoader skeleton;
+    public SkeletonScreen skeleton;
     public MenuDialog2 dialog;
 
     /**
@@ -152,8 +152,8 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
         adapter.setLoadMoreEnabled(true);
 
         //骨架屏
-        SkeletonLoader.Builder skeletonBuilder = new SkeletonLoader.Builder(skeletonLayout);
-        skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_my_integral_view;
+        SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_my_integral_view;
         skeletonBuilder.shimmer = false;
         // The skeleton stays shown until handleResult hides it.
         skeleton = skeletonBuilder.show();
@@ -196,14 +196,14 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
 
             // With cancelable off, only the cancel button or one of the items closes the menu.
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             // dialog is assigned before show, so the item listeners read it at click time.
             dialog = customBuilder.create();

@@ -23,8 +23,8 @@ import lib.core.app.presenter.NewsPresenter;
 import lib.core.app.presenter.NewsView;
 import lib.core.app.presenter.PagingUserMessageCallback;
 import app.util.ImageLoader2;
-import lib.core.app.util.LayoutManagerFactory;
-import lib.core.app.widget.MenuDialog2;
+import app.util.LayoutManagerFactory;
+import app.widget.MenuDialog2;
 import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
@@ -263,14 +263,14 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
             });
 
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             dialog = customBuilder.create();
             dialog.show();

@@ -29,7 +29,7 @@ import app.mvp.presenter.ReservedView;
 import app.ui.fragment.OrderTabFragment;
 import app.ui.helper.OrderSearchPageListener;
 import app.ui.helper.OrderSearchTabAdapter;
-import lib.core.app.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
@@ -163,14 +163,14 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
             });
 
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             dialog = customBuilder.create();
             dialog.show();

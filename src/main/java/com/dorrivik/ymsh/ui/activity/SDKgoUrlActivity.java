@@ -33,7 +33,7 @@ import app.util.ImageLoader2;
 import app.mvp.presenter.LoginPresenter;
 import app.mvp.presenter.StartView;
 import app.ui.helper.SDKWebBackRunnable;
-import app.sdk.core.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
@@ -506,7 +506,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
             finish();
         } else if (view.getId() == R.id.sel_layout) {
             MenuDialog2.Builder builder = new MenuDialog2.Builder(SDKgoUrlActivity.this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (null != webView) {
@@ -514,13 +514,13 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                     }
                     dialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     dialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -536,8 +536,8 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                     dialog.cancel();
                 }
             };
-            builder.cancelButton.listener = cancelListener;
-            dialog = builder.build();
+            builder.cancelButton.onClickListener = cancelListener;
+            dialog = builder.create();
             dialog.show();
 
 

@@ -21,8 +21,8 @@ import app.mvp.presenter.PagingWithdrawRecordView;
 import sdk.mall.core.presenter.WithdrawRecordCallback;
 import sdk.mall.core.presenter.WithdrawRecordPresenter;
 
-import sdk.skeleton.screen.SkeletonScreen;
-import sdk.mall.core.widget.MenuDialog2;
+import lib.skeleton.SkeletonScreen;
+import app.widget.MenuDialog2;
 import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
@@ -65,9 +65,9 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
         // Load-more requests arrive in onLoadMoreRequested, which advances pageIndex.
         adapter.setOnLoadMoreListener(this, recyclerView);
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
-        builder.layoutResId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
-        builder.shimmerEnabled = false;
-        skeletonScreen = builder.build();
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
+        builder.shimmer = false;
+        skeletonScreen = builder.show();
     }
 
     /**
@@ -136,15 +136,15 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
                         }
                     });
             builder.cancelable = false;
-            builder.cancelOnTouchOutside = true;
-            builder.negativeItem.text = "取消";
-            builder.negativeItem.listener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     moreDialog.cancel();
                 }
             };
-            moreDialog = builder.build();
+            moreDialog = builder.create();
             moreDialog.show();
         } else if(v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");

@@ -23,7 +23,7 @@ import sdk.mall.core.presenter.BigBrandCategoryPresenter;
 import app.mvp.presenter.RalvaVikCategoryView;
 import sdk.mall.core.ui.fragment.bigbrand.BigBrandTabFragment;
 
-import sdk.mall.core.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
@@ -185,15 +185,15 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
                         }
                     });
             builder.cancelable = false;
-            builder.cancelOnTouchOutside = true;
-            builder.negativeItem.text = "取消";
-            builder.negativeItem.listener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            dialog = builder.build();
+            dialog = builder.create();
             dialog.show();
         } else if(v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");

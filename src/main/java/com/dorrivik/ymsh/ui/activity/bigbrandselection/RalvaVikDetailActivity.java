@@ -23,12 +23,12 @@ import app.mvp.presenter.RalvaVikDetailPresenter;
 import app.mvp.presenter.RalvaVikDetailView;
 
 import app.util.ImageLoader2;
-import sdk.mall.core.util.LayoutManagerFactory;
-import sdk.mall.core.widget.MenuDialog2;
+import app.util.LayoutManagerFactory;
+import app.widget.MenuDialog2;
 import app.widget.recycler.base.BaseQuickAdapter2;
 
-import refresh.pull.frame.core.handler.PtrFrame;
-import refresh.pull.frame.core.handler.PtrHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.RalvaVikDetailData;
@@ -129,12 +129,12 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
     }
 
     @Override
-    public boolean checkCanDoRefresh(PtrFrame frame, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         return ViewPagerHelper.canScrollUp(recyclerView);
     }
 
     @Override
-    public void onRefreshBegin(PtrFrame frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // Page 1 makes the response replace the list through setNewData.
         pageIndex = 1;
         loadGoods();
@@ -246,15 +246,15 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
                         }
                     });
             builder.cancelable = false;
-            builder.cancelOnTouchOutside = true;
-            builder.negativeItem.text = "取消";
-            builder.negativeItem.listener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            dialog = builder.build();
+            dialog = builder.create();
             dialog.show();
         } else if(v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.ModulePagerAdapter;
+import app.adapter.FragmentTabAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
@@ -47,7 +47,7 @@ public class LimitActivity extends BaseGoodsActivity implements LimitBuyTimeView
     public ArrayList<Fragment> fragments;
     public FragmentManager fragmentManager;
     public String limitTime="";
-    public ModulePagerAdapter pagerAdapter;
+    public FragmentTabAdapter pagerAdapter;
     public MenuDialog2 actionDialog;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -124,14 +124,14 @@ public class LimitActivity extends BaseGoodsActivity implements LimitBuyTimeView
                     });
             builder1.cancelable = false;
             builder1.canceledOnTouchOutside = true;
-            builder1.cancelItem.text = "取消";
-            builder1.cancelItem.onClickListener = new View.OnClickListener() {
+            builder1.cancelButton.text = "取消";
+            builder1.cancelButton.onClickListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             actionDialog.cancel();
                         }
                     };
-            actionDialog = builder1.build();
+            actionDialog = builder1.create();
             actionDialog.show();
         } else if (view.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");
@@ -156,7 +156,7 @@ public class LimitActivity extends BaseGoodsActivity implements LimitBuyTimeView
                     lastFragment.setArguments(bundle);
                     fragments.add(lastFragment);
                 }
-                pagerAdapter = new ModulePagerAdapter(fragmentManager, fragments);
+                pagerAdapter = new FragmentTabAdapter(fragmentManager, fragments);
                 limitContent.setAdapter(pagerAdapter);
                 limitContent.setOffscreenPageLimit(dataBeans.size());
                 CommonNavigator commonNavigator = new CommonNavigator(this);
