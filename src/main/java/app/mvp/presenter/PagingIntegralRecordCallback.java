@@ -10,9 +10,9 @@ import retrofit2.Response;
  * Hands integral record replies to the view, or the failure message when the call fails.
  */
 public class PagingIntegralRecordCallback implements Callback<PagingIntegralRecordBean> {
-    public final PagingIntegralRecordPresenter presenter;
+    public final IntegralRecordViewRef presenter;
 
-    public PagingIntegralRecordCallback(PagingIntegralRecordPresenter presenter) {
+    public PagingIntegralRecordCallback(IntegralRecordViewRef presenter) {
         this.presenter = presenter;
     }
 

@@ -37,12 +37,12 @@ import app.adapter.VerticalBannerAdapter;
 import app.base.BaseFragment3;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import app.mvp.presenter.HomeFragment3Presenter;
+import app.mvp.presenter.GuessLikeListViewRef;
 import app.mvp.presenter.ListGoodsByMerchantCategoryCallback2;
 import app.mvp.presenter.MerchantCategoryGoodsView;
-import app.mvp.presenter.RecommendFirstCallback;
-import app.mvp.presenter.RecommendSecondCallback;
-import app.mvp.presenter.RecommendThirdCallback;
+import app.mvp.presenter.GuessLikeListItemCallback;
+import app.mvp.presenter.GuessLikeListMoreCallback;
+import app.mvp.presenter.GuessLikeListFooterCallback;
 
 import common.util.ViewPagerHelper;
 
@@ -594,12 +594,12 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
 
 
     /**
-     * The load methods cast getPresenter() to HomeFragment3Presenter, so this must keep returning
+     * The load methods cast getPresenter() to GuessLikeListViewRef, so this must keep returning
      * that type.
      */
     @Override
     public Presenter createPresenter() {
-        return new HomeFragment3Presenter(this);
+        return new GuessLikeListViewRef(this);
 
     }
 
@@ -814,8 +814,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
-        presenter.apiService.recommendFirst(params).enqueue(new RecommendFirstCallback(presenter));
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
+        presenter.apiService.recommendFirst(params).enqueue(new GuessLikeListItemCallback(presenter));
 
     }
 
@@ -829,8 +829,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
-        presenter.apiService.recommendSecond(params).enqueue(new RecommendSecondCallback(presenter));
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
+        presenter.apiService.recommendSecond(params).enqueue(new GuessLikeListMoreCallback(presenter));
     }
 
     public final void loadRecommendThird() {
@@ -844,8 +844,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
-        presenter.apiService.recommendThird(params).enqueue(new RecommendThirdCallback(presenter));
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
+        presenter.apiService.recommendThird(params).enqueue(new GuessLikeListFooterCallback(presenter));
     }
 
     /**
@@ -884,7 +884,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         // Must stay after the last put. params is shared and cleared at the start of every
         // request, so it holds only the latest request's values.
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
         presenter.apiService.listGoodsByMerchantCategory(params).enqueue(new ListGoodsByMerchantCategoryCallback2(presenter));
     }
 

@@ -24,9 +24,9 @@ import app.base.Presenter;
 import app.config.AppConfig2;
 import app.dialog.ImageDialog;
 import app.mvp.presenter.AppPageTemplateDataView;
-import app.mvp.presenter.TemplateCallback;
-import app.mvp.presenter.TemplatePresenter;
-import app.mvp.presenter.WindowCallback;
+import app.mvp.presenter.PageTemplateCallback;
+import app.mvp.presenter.PageTemplateViewRef;
+import app.mvp.presenter.PageTemplateNoOpCallback;
 import app.util.ImageLoader2;
 import app.widget.MenuDialog2;
 import app.widget.ScaleColorTitleView;
@@ -138,7 +138,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
 
     @Override
     public Presenter createPresenter() {
-        return new TemplatePresenter(this);
+        return new PageTemplateViewRef(this);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         params.put("appType", "1");
         params.put("refresh", refreshFlag + "");
         addCommonParams();
-        TemplatePresenter presenter = (TemplatePresenter) getPresenter();
-        presenter.apiService.getPageTemplate(params).enqueue(new TemplateCallback(presenter));
+        PageTemplateViewRef presenter = (PageTemplateViewRef) getPresenter();
+        presenter.apiService.getPageTemplate(params).enqueue(new PageTemplateCallback(presenter));
     }
 
     public void reportWindowShown() {
@@ -174,8 +174,8 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         params.put("moduleId", popupWindow.getModuleId() + "");
         params.put("windowType", "1");
         addCommonParams();
-        TemplatePresenter presenter = (TemplatePresenter) getPresenter();
-        presenter.apiService.reportPopupWindow(params).enqueue(new WindowCallback(presenter));
+        PageTemplateViewRef presenter = (PageTemplateViewRef) getPresenter();
+        presenter.apiService.reportPopupWindow(params).enqueue(new PageTemplateNoOpCallback(presenter));
     }
 
     @Override

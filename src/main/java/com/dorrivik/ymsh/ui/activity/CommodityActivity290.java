@@ -33,22 +33,22 @@ import app.context.SettingItem;
 import app.dialog.AuthDialog;
 import app.dialog.PddAuthDialog;
 import app.mvp.presenter.CheckPddAuthCallback2;
-import app.mvp.presenter.CollectionAddCallback;
-import app.mvp.presenter.CollectionCancelCallback;
-import app.mvp.presenter.GoodsDetailByIdCallback;
-import app.mvp.presenter.GoodsDetailByIdCallback2;
+import app.mvp.presenter.CollectionToggleCallback;
+import app.mvp.presenter.CollectionResultCallback;
+import app.mvp.presenter.GoodsDetailCallback2;
+import app.mvp.presenter.GoodsDetailViewCallback;
 import app.mvp.presenter.GoodsDetailCallback;
 import app.mvp.presenter.GoodsDetailPresenter;
 import app.mvp.presenter.GoodsDetailView;
 import app.mvp.presenter.GoodsPrivilegeLinkCallback;
-import app.mvp.presenter.GuessLikeCallback;
+import app.mvp.presenter.GuessLikeListHeaderCallback;
 import app.mvp.presenter.JdGenByGoodsCallback;
-import app.mvp.presenter.JdGuessLikeCallback;
+import app.mvp.presenter.GuessLikeListCallback;
 import app.mvp.presenter.PddGenByGoodsCallback;
-import app.mvp.presenter.PddGuessLikeCallback;
-import app.mvp.presenter.ShareCallback;
+import app.mvp.presenter.GuessLikeListRefreshCallback;
+import app.mvp.presenter.GoodsPrivilegeLinkCallback2;
 import app.mvp.presenter.StorePrivilegeLinkCallback;
-import app.mvp.presenter.ThirdGoodsCallback;
+import app.mvp.presenter.NoOpGoodsDetailCallbackA;
 import app.api.ApiService;
 import app.util.GridSpacingItemDecoration;
 import app.util.LayoutManagerFactory;
@@ -251,7 +251,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.put("goodsSource", source);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.thirdGoods((Map<String, String>) headers).enqueue(new ThirdGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.thirdGoods((Map<String, String>) headers).enqueue(new NoOpGoodsDetailCallbackA(null));
     }
 
     /**
@@ -328,7 +328,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         }
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.goodsPrivilegeLink(headers).enqueue(new ShareCallback(goodsPresenter));
+        goodsPresenter.apiService.goodsPrivilegeLink(headers).enqueue(new GoodsPrivilegeLinkCallback2(goodsPresenter));
     }
 
     /**
@@ -354,7 +354,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.put("id", ViewPagerHelper.isEmpty(goodsDbId) ? "" : goodsDbId);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.goodsDetailById(headers).enqueue(new GoodsDetailByIdCallback(goodsPresenter));
+        goodsPresenter.apiService.goodsDetailById(headers).enqueue(new GoodsDetailCallback2(goodsPresenter));
     }
 
     public final void requestGoodsDetailByPddId() {
@@ -363,7 +363,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.put("id", ViewPagerHelper.isEmpty(goodsDbId) ? "" : goodsDbId);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.pddGoodsDetail(headers).enqueue(new GoodsDetailByIdCallback2(goodsPresenter));
+        goodsPresenter.apiService.pddGoodsDetail(headers).enqueue(new GoodsDetailViewCallback(goodsPresenter));
     }
 
     /**
@@ -630,7 +630,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         headers.put("thirdSource", "" + thirdSource);
                         buildSignedParams();
                         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-                        goodsPresenter.apiService.addCollection((Map<String, String>) headers).enqueue(new CollectionAddCallback(goodsPresenter));
+                        goodsPresenter.apiService.addCollection((Map<String, String>) headers).enqueue(new CollectionToggleCallback(goodsPresenter));
                     } else {
                         headers.clear();
                         headers.put("type", "0");
@@ -640,7 +640,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         headers.put("goodsSource", goodsSource);
                         buildSignedParams();
                         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-                        goodsPresenter.apiService.cancelCollection(headers).enqueue(new CollectionCancelCallback(goodsPresenter));
+                        goodsPresenter.apiService.cancelCollection(headers).enqueue(new CollectionResultCallback(goodsPresenter));
                     }
                 }
             } else {
@@ -1399,7 +1399,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             headers.put("tbGoodsId", "" + goodsDetail.getTbGoodsId());
             buildSignedParams();//加密处理
             GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-            goodsPresenter.apiService.guessLikeGoods((Map<String, String>) headers).enqueue(new GuessLikeCallback(goodsPresenter));
+            goodsPresenter.apiService.guessLikeGoods((Map<String, String>) headers).enqueue(new GuessLikeListHeaderCallback(goodsPresenter));
             openPddApp(goodsDetail.getTbGoodsId(), "1");
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
             EventBus.getDefault().post(new DisableData(data.getMsg()));
@@ -1573,7 +1573,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             headers.put("id", "" + goodsDetail.getId());
             buildSignedParams();//加密处理
             GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-            goodsPresenter.apiService.pddGuessLikeGoods(headers).enqueue(new PddGuessLikeCallback(goodsPresenter));
+            goodsPresenter.apiService.pddGuessLikeGoods(headers).enqueue(new GuessLikeListRefreshCallback(goodsPresenter));
             openPddApp(goodsDetail.getId(), "3");
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
             EventBus.getDefault().post(new DisableData(data.getMsg()));
@@ -1642,7 +1642,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             headers.put("id", "" + goodsDetail.getId());
             buildSignedParams();//加密处理
             GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-            goodsPresenter.apiService.jdGuessLikeGoods(headers).enqueue(new JdGuessLikeCallback(goodsPresenter));
+            goodsPresenter.apiService.jdGuessLikeGoods(headers).enqueue(new GuessLikeListCallback(goodsPresenter));
             openPddApp(goodsDetail.getId(), "2");
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
             EventBus.getDefault().post(new DisableData(data.getMsg()));

@@ -14,7 +14,7 @@ import app.config.AppConfig2;
 import app.mvp.presenter.IsOpenGoodsRecommendCallback;
 import app.mvp.presenter.IsOpenGoodsRecommendPresenter;
 import app.mvp.presenter.IsOpenGoodsRecommendView;
-import mall.sdk.core.presenter.UpdateGoodsRecommendCallback;
+import app.mvp.presenter.IntegralHomeViewCallback;
 import app.widget.MenuDialog2;
 
 import com.dorrivik.ymsh.R;
@@ -127,7 +127,7 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             headers.put("appPlatformId",appPlatformId);
             buildSignedParams();
             IsOpenGoodsRecommendPresenter recommendPresenter = (IsOpenGoodsRecommendPresenter) presenter;
-            recommendPresenter.apiService.updateGoodsRecommend(headers).enqueue(new UpdateGoodsRecommendCallback(recommendPresenter));
+            recommendPresenter.apiService.updateGoodsRecommend(headers).enqueue(new IntegralHomeViewCallback(recommendPresenter));
         }
     }
 

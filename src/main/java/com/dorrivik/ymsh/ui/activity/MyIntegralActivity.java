@@ -18,8 +18,8 @@ import app.adapter.IntegralRecordAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import lib.core.app.presenter.MyIntegralPresenter;
-import lib.core.app.presenter.MyIntegralView;
+import app.mvp.presenter.IntegralRecordViewRef;
+import app.mvp.presenter.IntegralRecordView;
 import app.mvp.presenter.PagingIntegralRecordCallback;
 import app.widget.MenuDialog2;
 import app.widget.recycler.base.BaseQuickAdapter2;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的积分明细
  */
-public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
+public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRecordView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
 
     /**
      * RecyclerView that shows the points records page by page through adapter.
@@ -122,7 +122,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
 
     @Override
     public Presenter createPresenter() {
-        return new MyIntegralPresenter(this);
+        return new IntegralRecordViewRef(this);
     }
 
     /**
@@ -135,7 +135,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
         headers.put("page", "" + page);
         headers.put("size", "" + pageSize);
         buildSignedParams();
-        MyIntegralPresenter myIntegralPresenter = (MyIntegralPresenter) presenter;
+        IntegralRecordViewRef myIntegralPresenter = (IntegralRecordViewRef) presenter;
         myIntegralPresenter.apiService.pagingIntegralRecord((Map) headers).enqueue(new PagingIntegralRecordCallback(myIntegralPresenter));
     }
 

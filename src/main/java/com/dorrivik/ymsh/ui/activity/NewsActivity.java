@@ -19,9 +19,9 @@ import app.adapter.NewsAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import lib.core.app.presenter.NewsPresenter;
-import lib.core.app.presenter.NewsView;
-import lib.core.app.presenter.PagingUserMessageCallback;
+import app.mvp.presenter.UserMessageViewRef;
+import app.mvp.presenter.UserMessageView;
+import app.mvp.presenter.UserMessageCallback;
 import app.util.ImageLoader2;
 import app.util.LayoutManagerFactory;
 import app.widget.MenuDialog2;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息
  */
-public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
+public class NewsActivity extends BaseGoodsActivity implements UserMessageView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
 
     public RecyclerView recyclerView;
     public LinearLayout msgLayout;
@@ -142,7 +142,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
 
     @Override
     public Presenter createPresenter() {
-        return new NewsPresenter(this);
+        return new UserMessageViewRef(this);
     }
 
     /**
@@ -171,8 +171,8 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         headers.put("page", "" + page);
         headers.put("size", "" + pageSize);
         buildSignedParams();
-        NewsPresenter newsPresenter = (NewsPresenter) presenter;
-        newsPresenter.apiService.pagingUserMessage(headers).enqueue(new PagingUserMessageCallback(newsPresenter));
+        UserMessageViewRef newsPresenter = (UserMessageViewRef) presenter;
+        newsPresenter.apiService.pagingUserMessage(headers).enqueue(new UserMessageCallback(newsPresenter));
     }
 
     public final void initEmptyView() {

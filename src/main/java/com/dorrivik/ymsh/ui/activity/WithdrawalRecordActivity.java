@@ -18,8 +18,8 @@ import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
 import app.mvp.presenter.PagingWithdrawRecordView;
-import sdk.mall.core.presenter.WithdrawRecordCallback;
-import sdk.mall.core.presenter.WithdrawRecordPresenter;
+import app.mvp.presenter.WithdrawRecordCallback;
+import app.mvp.presenter.WithdrawRecordViewRef;
 
 import lib.skeleton.SkeletonScreen;
 import app.widget.MenuDialog2;
@@ -85,7 +85,7 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
 
     @Override
     public Presenter createPresenter() {
-        return new WithdrawRecordPresenter(this);
+        return new WithdrawRecordViewRef(this);
     }
 
     public final void loadRecords() {
@@ -98,8 +98,8 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
         // Runs after page and size are in place; any new request key must be added above this
         // call.
         buildSignedParams();
-        // The cast holds because createPresenter returns a WithdrawRecordPresenter.
-        WithdrawRecordPresenter recordPresenter = (WithdrawRecordPresenter) presenter;
+        // The cast holds because createPresenter returns a WithdrawRecordViewRef.
+        WithdrawRecordViewRef recordPresenter = (WithdrawRecordViewRef) presenter;
         recordPresenter.apiService.getWithdrawRecords(headers).enqueue(new WithdrawRecordCallback(recordPresenter));
     }
 

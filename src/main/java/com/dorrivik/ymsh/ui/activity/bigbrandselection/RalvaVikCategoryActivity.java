@@ -18,8 +18,8 @@ import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.ralvavik.tabs.RalvaVikTabAdapter;
 import app.config.AppConfig2;
-import sdk.mall.core.presenter.BigBrandCategoryCallback;
-import sdk.mall.core.presenter.BigBrandCategoryPresenter;
+import app.mvp.presenter.RalvaVikCategoryCallback;
+import app.mvp.presenter.RalvaVikCategoryViewRef;
 import app.mvp.presenter.RalvaVikCategoryView;
 import sdk.mall.core.ui.fragment.bigbrand.BigBrandTabFragment;
 
@@ -143,7 +143,7 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
 
     @Override
     public Presenter createPresenter() {
-        return new BigBrandCategoryPresenter(this);
+        return new RalvaVikCategoryViewRef(this);
     }
 
     public final void loadCategories() {
@@ -151,8 +151,8 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
         // This request sends no keys of its own before buildSignedParams.
         headers.clear();
         buildSignedParams();
-        BigBrandCategoryPresenter categoryPresenter = (BigBrandCategoryPresenter) presenter;
-        categoryPresenter.apiService.getBrandCategories(headers).enqueue(new BigBrandCategoryCallback(categoryPresenter));
+        RalvaVikCategoryViewRef categoryPresenter = (RalvaVikCategoryViewRef) presenter;
+        categoryPresenter.apiService.getBrandCategories(headers).enqueue(new RalvaVikCategoryCallback(categoryPresenter));
     }
 
     @Override
