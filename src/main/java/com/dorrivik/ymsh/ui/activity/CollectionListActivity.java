@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import indicator.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import app.mvp.presenter.ReservedView;
 import app.ui.fragment.FootprintListFragment;
 import app.ui.helper.CollectionTabAdapter;
 import mall.sdk.app.widget.MenuDialog2;
-import mall.sdk.app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;

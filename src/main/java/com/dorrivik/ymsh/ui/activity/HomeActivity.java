@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import sdk.shop.app.base.BaseConstants;
+import app.base.BaseActivity2;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
@@ -35,7 +35,7 @@ import app.mvp.presenter.StartView;
 import app.ui.fragment.HomeFragment4;
 import app.ui.fragment.MeFragment;
 import app.ui.fragment.WebFragment;
-import sdk.shop.app.util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
@@ -296,7 +296,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
     }
 
     @Override
-    public void onAppSettingLoaded(AppSetBean bean) {
+    public void onAppSetUpdated(AppSetBean bean) {
         hideLoadingDialog();
         AppSetBean.DataBean data = bean.getData();
         int code = bean.getCode();
@@ -307,8 +307,8 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
             ViewPagerHelper.putValue(this, "shareLink", (Object) ("" + data.getShareLink()));
             ViewPagerHelper.putValue(this, "shareTpwd", (Object) ("" + data.getShareTpwd()));
             ViewPagerHelper.putValue(this, AppConfig2.integralNameKey, (Object) ("" + data.getIntegralName()));
-            ViewPagerHelper.putValue(this, AppConfig2.returnCommissionOpenKey, Integer.valueOf(data.getIsOpenReturnCommission()));
-            ViewPagerHelper.putValue(this, AppConfig2.integralOpenKey, Integer.valueOf(data.getIsOpenIntegral()));
+            ViewPagerHelper.putValue(this, AppConfig2.returnCommissionKey, Integer.valueOf(data.getIsOpenReturnCommission()));
+            ViewPagerHelper.putValue(this, AppConfig2.integralKey, Integer.valueOf(data.getIsOpenIntegral()));
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
@@ -327,7 +327,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
         AppSetBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // When data is null, nothing happens beyond hiding the dialog, not even a toast. Here code
-        // 102 also posts DisableData, unlike onAppSettingLoaded.
+        // 102 also posts DisableData, unlike onAppSetUpdated.
         if (data != null) {
             if (code == 101) {
                 registerThirdUser();
@@ -380,7 +380,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                 ViewPagerHelper.putValue(this, "app_id", (Object) ("" + dataBean.getAppId()));
 //                    登录成功后跳转
                 if (AppConfig2.cachedToken.equals("/ymsh/integral")) {
-                    if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralOpenKey, (Object) Integer.valueOf(1))) == 1) {
+                    if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralKey, (Object) Integer.valueOf(1))) == 1) {
                         startActivity(new Intent(this, PointsMallActivity.class));
                     }
                 } else if (!AppConfig2.cachedToken.equals("")) {
@@ -399,7 +399,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
 //                    获取导航栏模板
                 showLoadingDialog();
                 headers.clear();
-                headers.put("appType", BaseConstants.appType);
+                headers.put("appType", BaseActivity2.appType);
                  buildSignedParams();
                 LoginPresenter loginPresenter = (LoginPresenter) presenter;
                 // Same shared map as headers: the nav template request is enqueued here, before
@@ -409,7 +409,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                 //获取应用配置
                 showLoadingDialog();
                 headers.clear();
-                headers.put("appType", BaseConstants.appType);
+                headers.put("appType", BaseActivity2.appType);
                  buildSignedParams();
                 ((LoginPresenter) presenter).loadAppSetting(headers);
                 checkClipboard();
@@ -463,20 +463,20 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
 
                         if (moduleListBean.getLinkType() == 1) {
                             MeFragment meFragment = new MeFragment();
-                            meFragment.title = moduleListBean.getName();
+                            meFragment.pageTitle = moduleListBean.getName();
                             fragments.add(meFragment);
                             fragmentManager.beginTransaction().add(R.id.main_container, meFragment).commit();
                         } else if (moduleListBean.getLinkType() == 2) {
                             HomeFragment4 homeFragment = new HomeFragment4();
                             homeFragment.title = moduleListBean.getName();
                             fragments.add(homeFragment);
-                            // commit() only schedules the transaction, so link and isFirstTab set
+                            // commit() only schedules the transaction, so templateId and loadOnCreate set
                             // after it are in place before the fragment is attached.
                             fragmentManager.beginTransaction().add(R.id.main_container, homeFragment).commit();
-                            homeFragment.link = moduleListBean.getLink();
-                            // isFirstTab is set only when the first module is of type 2.
+                            homeFragment.templateId = moduleListBean.getLink();
+                            // loadOnCreate is set only when the first module is of type 2.
                             if (i == 0) {
-                                homeFragment.isFirstTab=true;
+                                homeFragment.loadOnCreate=true;
                             }
                         } else if (moduleListBean.getLinkType() == 3) {
                             WebFragment webFragment = new WebFragment();
@@ -549,7 +549,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                                                     closeButton.setVisibility(View.GONE);
                                                     if (selectedLinkType == 2) {
 //                                                        判断是否加载过
-                                                        if (!((HomeFragment4) fragments.get(j)).isLoaded) {
+                                                        if (!((HomeFragment4) fragments.get(j)).dataLoaded) {
                                                             ((HomeFragment4) fragments.get(j)).loadTemplate();
                                                         }
                                                     }
@@ -606,7 +606,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                                                     closeButton.setVisibility(View.GONE);
                                                     if (selectedLinkType == 2) {
 //                                                        判断是否加载过
-                                                        if (!((HomeFragment4) fragments.get(j)).isLoaded) {
+                                                        if (!((HomeFragment4) fragments.get(j)).dataLoaded) {
                                                             ((HomeFragment4) fragments.get(j)).loadTemplate();
                                                         }
 

@@ -17,14 +17,14 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.FragmentTabAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.CommissionReportCallback;
 import app.mvp.presenter.CommissionReportPresenter;
 import app.mvp.presenter.CommissionReportView;
 import app.ui.fragment.CommissionFragment;
 import app.ui.helper.IncomeStatementTabAdapter;
 import mall.sdk.core.widget.MenuDialog2;
-import mall.sdk.core.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CommissionReportBean;
@@ -169,11 +169,11 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
     }
 
