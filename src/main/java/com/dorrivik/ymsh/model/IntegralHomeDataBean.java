@@ -1,0 +1,62 @@
+package com.dorrivik.ymsh.model;
+
+public class IntegralHomeDataBean {
+    public IntegralHomeDataBean.DataBean data;
+    public int code;
+    public String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public IntegralHomeDataBean.DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean {
+        public static class RedPacketAmountsBean {
+            public String amount;
+            public String integral;
+            public String redPacketAmountId;
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getIntegral() {
+                return integral;
+            }
+
+            public String getRedPacketAmountId() {
+                return redPacketAmountId;
+            }
+        }
+
+        public static class SignRecordsBean {
+            public int dayNum;
+            public String integral;
+            public int isSigned;
+            public boolean nextNotOpen;
+
+            public int getDayNum() {
+                return dayNum;
+            }
+
+            public String getIntegral() {
+                return integral;
+            }
+
+            public int getIsSigned() {
+                return isSigned;
+            }
+
+            public boolean isNextNotOpen() {
+                return nextNotOpen;
+            }
+        }
+    }
+}

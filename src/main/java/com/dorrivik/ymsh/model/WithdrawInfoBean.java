@@ -1,0 +1,4 @@
+package com.dorrivik.ymsh.model;
+
+public class WithdrawInfoBean {
+}
