@@ -11,7 +11,7 @@ import com.dorrivik.ymsh.views.VerticalBanner.VerticalBannerView;
 import java.util.ArrayList;
 
 import app.util.ImageLoader2;
-import app.widget.banner.BaseBannerAdapter2;
+import app.main.core.widget.banner.BaseBannerAdapter2;
 
 /**
  * A vertical banner whose items are image addresses shown with rounded corners.

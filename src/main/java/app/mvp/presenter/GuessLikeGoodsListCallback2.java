@@ -7,14 +7,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers guess-like goods replies through GuessLikeGoodsListPresenter, checking its view for
+ * Delivers guess-like goods replies through GuessLikeViewRef, checking its view for
  * null on every call.
  */
 public class GuessLikeGoodsListCallback2 implements Callback<GuessLikeGoodsListBean> {
 
-    public final GuessLikeGoodsListPresenter presenter;
+    public final GuessLikeViewRef presenter;
 
-    public GuessLikeGoodsListCallback2(GuessLikeGoodsListPresenter presenter) {
+    public GuessLikeGoodsListCallback2(GuessLikeViewRef presenter) {
         this.presenter = presenter;
     }
 
@@ -23,7 +23,7 @@ public class GuessLikeGoodsListCallback2 implements Callback<GuessLikeGoodsListB
         // A null body from a non-2xx status is ignored.
         if (response.body() != null) {
             if (presenter.view != null) {
-                presenter.view.showGuessLikeGoods(response.body());
+                presenter.view.showGuessLikeList(response.body());
             }
         }
     }

@@ -11,9 +11,9 @@ import retrofit2.Response;
  */
 public class ListGoodsByMerchantCategoryCallback2 implements Callback<ListGoodsByMerchantCategoryBean> {
 
-    public final ListGoodsByMerchantCategoryPresenter presenter;
+    public final GuessLikeListViewRef presenter;
 
-    public ListGoodsByMerchantCategoryCallback2(ListGoodsByMerchantCategoryPresenter presenter) {
+    public ListGoodsByMerchantCategoryCallback2(GuessLikeListViewRef presenter) {
         this.presenter = presenter;
     }
 

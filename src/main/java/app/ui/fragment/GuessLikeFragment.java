@@ -13,7 +13,7 @@ import app.adapter.GuessLikeGoodsAdapter;
 import app.base.BaseFragment3;
 import app.base.Presenter;
 import app.mvp.presenter.GuessLikeGoodsListCallback2;
-import app.mvp.presenter.GuessLikePresenter;
+import app.mvp.presenter.GuessLikeViewRef;
 import app.mvp.presenter.GuessLikeView;
 
 import com.dorrivik.ymsh.R;
@@ -103,7 +103,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
 
     @Override
     public Presenter createPresenter() {
-        return new GuessLikePresenter(this);
+        return new GuessLikeViewRef(this);
     }
 
     /**
@@ -120,7 +120,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
         this.params.put("deviceValue", deviceId);
         this.params.put("deviceEncrypt", "");
         addCommonParams();
-        GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
+        GuessLikeViewRef presenter = (GuessLikeViewRef) getPresenter();
         // Retrofit enqueue runs asynchronously, so the result arrives later through the callback.
         presenter.apiService.getGuessLikeGoodsList(this.params).enqueue(new GuessLikeGoodsListCallback2(presenter));
     }
