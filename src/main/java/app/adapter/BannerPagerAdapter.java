@@ -102,7 +102,7 @@ public class BannerPagerAdapter<T> extends PagerAdapter {
         }
         // With empty data the created view is returned without being populated.
         if (data != null && !data.isEmpty()) {
-            holder.updateUI(container.getContext(), realPosition, data.get(realPosition));
+            holder.display(container.getContext(), realPosition, data.get(realPosition));
         }
         return convertView;
     }

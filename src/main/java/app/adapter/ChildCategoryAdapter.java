@@ -52,11 +52,11 @@ public class ChildCategoryAdapter extends BaseQuickAdapter2<AppPageTemplateBean.
                 // selectChildCategory and loadGoods run, so the load reads the new values.
                 selectedPosition = helper.getAdapterPosition();
                 // 切换分类后从第一页重新加载
-                presenter.merchantCategoryId = item.getMerchantCategoryId();
+                presenter.categoryId = item.getMerchantCategoryId();
                 presenter.page = 1;
-                presenter.loadType = 1;
-                presenter.offset = 0;
-                presenter.selectChildCategory(selectedPosition);
+                presenter.pageId = 1;
+                presenter.currentIndex = 0;
+                presenter.selectCategory(selectedPosition);
                 presenter.loadGoods();
                 // Rebinding every row moves the highlight off the previously selected row.
                 notifyDataSetChanged();

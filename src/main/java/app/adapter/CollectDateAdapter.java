@@ -53,7 +53,7 @@ public class CollectDateAdapter extends BaseQuickAdapter2<CollectOneData,BaseVie
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.list_item);
         // A new layout manager and child adapter are created on every bind. The child copies the
         // current selectMode, so toggling select mode needs this row rebound.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Turning off nested scrolling stops the inner list from scrolling separately from the
         // outer one.
         recyclerView.setNestedScrollingEnabled(false);

@@ -68,7 +68,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
         }
 
         ImageView checkbox = (ImageView) helper.getView(R.id.checkbox);
-        ImageLoader2.loadImage(context, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_four_fragment_image),7);
+        ImageLoader2.loadImage(mContext, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_four_fragment_image),7);
 
         // Values are compared as ""+value, so a null or non-String value becomes text ("null") and
         // is compared without throwing.
@@ -142,7 +142,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
 
 
             helper.setVisible(R.id.shixiao_text, true);
-            helper.setTextColor(R.id.bt_text, context.getResources().getColor(R.color.ymsh_2021_color_999999));
+            helper.setTextColor(R.id.bt_text, mContext.getResources().getColor(R.color.ymsh_2021_color_999999));
             helper.setVisible(R.id.shixiao_text, true);
             helper.setVisible(R.id.bq_layout, false);
 
@@ -160,7 +160,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
 
 
 
-            helper.setTextColor(R.id.bt_text, context.getResources().getColor(R.color.ymsh_2021_color_333333));
+            helper.setTextColor(R.id.bt_text, mContext.getResources().getColor(R.color.ymsh_2021_color_333333));
             helper.setVisible(R.id.shixiao_text, false);
             helper.setVisible(R.id.bq_layout, true);
         }
@@ -226,7 +226,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
         // arrives as "null".
         helper.itemView.setOnClickListener(v -> {
             if (!selectMode) {
-                context.startActivity(new Intent(context, CommodityActivity290.class)
+                mContext.startActivity(new Intent(mContext, CommodityActivity290.class)
                         .putExtra("id", "" + item.getId())
                         .putExtra("goodsId", "" + item.getGoodsId())
                         .putExtra("tbGoodsId", "" + item.getTbGoodsId())

@@ -67,7 +67,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         // The title here is always padded with five spaces, whether or not external integral text
         // exists.
         helper.setText(R.id.bt_text,  "     "+item.getGoodsName());
-        ImageLoader2.loadImage(context, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_four_fragment_image),8);
+        ImageLoader2.loadImage(mContext, item.getMainPic(), (ImageView) helper.getView(R.id.adapter_four_fragment_image),8);
 
 
         // number of tags shown (coupon, rebate); decides where the integral label goes
@@ -210,7 +210,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         // Unlike the collect list, a tap here always opens the goods page.
         helper.itemView.setOnClickListener(v -> {
 
-            context.startActivity(new Intent(context, CommodityActivity290.class)
+            mContext.startActivity(new Intent(mContext, CommodityActivity290.class)
                     .putExtra("id", "" + item.getId())
                     .putExtra("goodsId", "" + item.getGoodsId())
                         .putExtra("tbGoodsId", "" + item.getTbGoodsId())

@@ -67,22 +67,22 @@ public class MenuAdapter extends BaseQuickAdapter2<PersonalCenterTemplateBean.Da
                     // Params are cleared and refilled with the common set before each request, so
                     // values from an earlier call are never sent. The cast needs the fragment's
                     // presenter to be an AuthorizePresenter.
-                    presenter.showLoading();
+                    presenter.showLoadingDialog();
                     presenter.params.clear();
-                    presenter.putCommonParams();
+                    presenter.addCommonParams();
                     AuthorizePresenter authorizePresenter = (AuthorizePresenter) presenter.getPresenter();
                     authorizePresenter.apiService.getAuthorizeStatus(presenter.params).enqueue(new AuthorizeStatusCallback(authorizePresenter));
                 }else if("5".equals(""+ item.getMenuType())){
                     mContext.startActivity(new Intent(mContext, AboutMeActivity.class));
                 }else if("6".equals(""+ item.getMenuType())){
-                    presenter.showLoading();
+                    presenter.showLoadingDialog();
                     presenter.params.clear();
-                    presenter.putCommonParams();
+                    presenter.addCommonParams();
                     AuthorizePresenter authorizePresenter = (AuthorizePresenter) presenter.getPresenter();
                     authorizePresenter.apiService.checkPddAuth(presenter.params).enqueue(new CheckPddAuthCallback(authorizePresenter));
                 }else if("7".equals(""+ item.getMenuType())){
                     // The red dot is hidden before leaving, so it stays gone on return.
-                    presenter.newsRedDot.setVisibility(View.GONE);
+                    presenter.msgIcon.setVisibility(View.GONE);
                     mContext.startActivity(new Intent(mContext, NewsActivity.class));
                 }else if("8".equals(""+ item.getMenuType())){
                     mContext.startActivity(new Intent(mContext, IndividualizationRecommendActivity.class).putExtra("appPlatformId",appPlatformId));

@@ -258,11 +258,11 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("2".equals(categories.get(position).getCategoryPlatformType())) {
                                     GuessLikeFragment guessLikeFragment = (GuessLikeFragment) fragments.get(position);
-                                    canScrollUp = guessLikeFragment.recyclerView != null ? guessLikeFragment.recyclerView.canScrollVertically(-1) : false;
+                                    canScrollUp = guessLikeFragment.recycler != null ? guessLikeFragment.recycler.canScrollVertically(-1) : false;
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("3".equals(categories.get(position).getCategoryPlatformType())) {
                                     GuessLikeFragment2 guessLikeFragment = (GuessLikeFragment2) fragments.get(position);
-                                    canScrollUp = guessLikeFragment.recyclerView != null ? guessLikeFragment.recyclerView.canScrollVertically(-1) : false;
+                                    canScrollUp = guessLikeFragment.recycler != null ? guessLikeFragment.recycler.canScrollVertically(-1) : false;
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 }
                             } else {
@@ -282,7 +282,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("2".equals(platformType)) {
                                     GuessLikeFragment guessLikeFragment = (GuessLikeFragment) fragments.get(position);
-                                    canScrollUp = guessLikeFragment.recyclerView != null ? guessLikeFragment.recyclerView.canScrollVertically(-1) : false;
+                                    canScrollUp = guessLikeFragment.recycler != null ? guessLikeFragment.recycler.canScrollVertically(-1) : false;
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("3".equals(platformType)) {
                                     GuessLikeFragment2 guessLikeFragment2 = (GuessLikeFragment2) fragments.get(position);

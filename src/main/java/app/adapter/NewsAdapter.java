@@ -26,7 +26,7 @@ public class NewsAdapter extends BaseQuickAdapter2<NewsOneData, BaseViewHolder2>
         RecyclerView recyclerView=(RecyclerView) helper.getView(R.id.list_item);
         // Each bind gives the inner list a new layout manager and adapter, so a recycled row shows
         // only this group's messages.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Nested scrolling is turned off so the inner list moves with the outer one.
         recyclerView.setNestedScrollingEnabled(false);
 

@@ -50,14 +50,14 @@ public class SignRecordAdapter extends BaseQuickAdapter2<IntegralHomeDataBean.Da
                 helper.getView(R.id.icon).setBackgroundResource(R.drawable.ymsh_2021_red_pkg_2);
             }
             helper.setVisible(R.id.text, false);
-        helper.setTextColor(R.id.day_text, context.getResources().getColor(R.color.ymsh_2021_color_999999));
+        helper.setTextColor(R.id.day_text, mContext.getResources().getColor(R.color.ymsh_2021_color_999999));
 
         } else {
             popView.setVisibility(View.GONE);
 
             helper.getView(R.id.icon).setBackgroundResource(R.drawable.ymsh_2021_red_pkg_1);
             helper.setVisible(R.id.text, true);
-            helper.setTextColor(R.id.day_text, context.getResources().getColor(R.color.ymsh_2021_color_fe2525));
+            helper.setTextColor(R.id.day_text, mContext.getResources().getColor(R.color.ymsh_2021_color_fe2525));
 
 
         }

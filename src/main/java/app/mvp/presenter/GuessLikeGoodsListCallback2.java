@@ -7,14 +7,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers guess-like goods replies through GuessLikeViewRef, checking its view for
+ * Delivers guess-like goods replies through IntegralHomePresenter, checking its view for
  * null on every call.
  */
 public class GuessLikeGoodsListCallback2 implements Callback<GuessLikeGoodsListBean> {
 
-    public final GuessLikeViewRef presenter;
+    public final IntegralHomePresenter presenter;
 
-    public GuessLikeGoodsListCallback2(GuessLikeViewRef presenter) {
+    public GuessLikeGoodsListCallback2(IntegralHomePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -23,7 +23,7 @@ public class GuessLikeGoodsListCallback2 implements Callback<GuessLikeGoodsListB
         // A null body from a non-2xx status is ignored.
         if (response.body() != null) {
             if (presenter.view != null) {
-                presenter.view.showGuessLikeList(response.body());
+                presenter.view.showGuessLikeGoods(response.body());
             }
         }
     }

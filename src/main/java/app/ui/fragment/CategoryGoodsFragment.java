@@ -68,7 +68,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
     public ChildCategoryAdapter textAdapter;
     public List<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean> childCategories;
     public boolean hasMore = true;
-    public ParentFragment parentFragment;
+    public HomeFragment4 parentFragment;
     public int position;
 
     public void selectCategory(int position){
@@ -198,9 +198,9 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if(newState == 0){
-                    parentFragment.setScrollState(0);
+                    parentFragment.slideFloatingWindow(0);
                 }else{
-                    parentFragment.setScrollState(1);
+                    parentFragment.slideFloatingWindow(1);
                 }
             }
 
@@ -212,10 +212,10 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
                 // The back-to-top button appears after two screen heights; on a 1920 px screen,
                 // that is at 3840.
                 if(scrollY >= 2 * screenHeight){
-                    parentFragment.backTopView.setVisibility(View.VISIBLE);
+                    parentFragment.returnTopView.setVisibility(View.VISIBLE);
                     scrollStates.put(position,true);
                 }else {
-                    parentFragment.backTopView.setVisibility(View.GONE);
+                    parentFragment.returnTopView.setVisibility(View.GONE);
                     scrollStates.put(position,false);
                 }
                 // Pull-to-refresh is enabled only at the top of the list.

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.adapter.GuessLikeGoodsAdapter;
 import app.base.BaseFragment3;
 import app.base.Presenter;
-import app.mvp.presenter.GuessLikeGoodsListCallback2;
-import app.mvp.presenter.GuessLikeViewRef;
-import app.mvp.presenter.GuessLikeView;
+import app.mvp.presenter.GuessLikeCallback;
+import app.mvp.presenter.GuessLikePresenter;
+import app.mvp.presenter.GuessLikeGoodsListView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -32,7 +32,7 @@ import app.widget.recycler.base.BaseQuickAdapter2;
  * Shows "guess you like" goods as a paged two-column grid. Page 1 replaces the adapter data and
  * later pages append to it.
  */
-public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, BaseQuickAdapter2.ListViewCallback {
+public class GuessLikeFragment extends BaseFragment3 implements GuessLikeGoodsListView, BaseQuickAdapter2.ListViewCallback {
 
     public RecyclerView recycler;
     public int page = 1;
@@ -103,7 +103,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
 
     @Override
     public Presenter createPresenter() {
-        return new GuessLikeViewRef(this);
+        return new GuessLikePresenter(this);
     }
 
     /**
@@ -120,9 +120,9 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
         this.params.put("deviceValue", deviceId);
         this.params.put("deviceEncrypt", "");
         addCommonParams();
-        GuessLikeViewRef presenter = (GuessLikeViewRef) getPresenter();
+        GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
         // Retrofit enqueue runs asynchronously, so the result arrives later through the callback.
-        presenter.apiService.getGuessLikeGoodsList(this.params).enqueue(new GuessLikeGoodsListCallback2(presenter));
+        presenter.apiService.getGuessLikeGoodsList(this.params).enqueue(new GuessLikeCallback(presenter));
     }
 
     public final void initEmptyView() {

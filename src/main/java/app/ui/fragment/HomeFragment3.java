@@ -1151,7 +1151,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 sortFragment.spanMode = i;
                 sortFragment.iconGroups = iconNavList;
                 if (sortFragment.sortAdapter != null) {
-                    sortFragment.sortAdapter.refreshData();
+                    sortFragment.sortAdapter.notifyDataSetChanged();
                 }
                 fragments.add(sortFragment);
             }
@@ -1167,7 +1167,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 if (iconGuidesCategories.get(i).getIconNavList() != null && iconGuidesCategories.get(i).getIconNavList().size() > 0) {
                     sortFragment.categories = iconGuidesCategories.get(i).getIconNavList();
                     if (sortFragment.adapter != null) {
-                        sortFragment.adapter.refreshData();
+                        sortFragment.adapter.notifyDataSetChanged();
                     }
                 }
                 fragments.add(sortFragment);

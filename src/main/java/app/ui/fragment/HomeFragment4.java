@@ -265,7 +265,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
             if (currentPage == 0) {
                 HomeFragment3 fragment  = (HomeFragment3) fragments.get(0);
                 if(fragment.recyclerView != null) {
-                    fragment.scrollDistance = 0;
+                    fragment.scrollOffset = 0;
                     fragment.recyclerView.scrollToPosition(0);
                 }
             } else {
@@ -334,12 +334,12 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                     if (i == 0) {
                         Log.e("uyrt", "3");
                         HomeFragment3 fragment = new HomeFragment3();
-                        fragment.host = this;
+                        fragment.headerHolder = this;
                         fragment.data = data;
-                        fragment.hasCategory = hasCategory;
-                        fragment.host = this;
-                        fragment.scrolledPages = scrolledPages;
-                        fragment.position = i;
+                        fragment.categoryEnabled = hasCategory;
+                        fragment.headerHolder = this;
+                        fragment.visibilityMap = scrolledPages;
+                        fragment.currentPosition = i;
                         fragments.add(fragment);
                     } else {
                         Log.e("uyrt", "4");
@@ -357,22 +357,22 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                         } else {
                             CategoryGoodsFragment fragment2 = new CategoryGoodsFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean category = categoryList.get(i);
-                            fragment2.host = this;
+                            fragment2.parentFragment = this;
                             fragment2.secondStyleType = secondStyleType;
-                            fragment2.category = category;
-                            fragment2.categoryMode = categoryMode;
-                            fragment2.merchantCategoryId = category.getMerchantCategoryId();
-                            if (fragment2.category != null && fragment2.category.getChildCategoryList() != null
-                                    && fragment2.category.getChildCategoryList().size() > 0) {
-                                fragment2.merchantCategoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) fragment2.category.getChildCategoryList()
+                            fragment2.categoryBean = category;
+                            fragment2.styleType = categoryMode;
+                            fragment2.categoryId = category.getMerchantCategoryId();
+                            if (fragment2.categoryBean != null && fragment2.categoryBean.getChildCategoryList() != null
+                                    && fragment2.categoryBean.getChildCategoryList().size() > 0) {
+                                fragment2.categoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) fragment2.categoryBean.getChildCategoryList()
                                         .get(0)).getMerchantCategoryId();
-                                fragment2.selectChildCategory(0);
+                                fragment2.selectCategory(0);
                             }
-                            fragment2.host = this;
-                            fragment2.scrolledPages = scrolledPages;
+                            fragment2.parentFragment = this;
+                            fragment2.scrollStates = scrolledPages;
                             fragment2.position = i;
                             if (i == 0) {
-                                fragment2.firstPage = true;
+                                fragment2.pendingLoad = true;
                             }
                             fragments.add(fragment2);
                         }
@@ -381,12 +381,12 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                     if (i == 0) {
                         Log.e("uyrt", "5");
                         HomeFragment3 fragment = new HomeFragment3();
-                        fragment.host = this;
+                        fragment.headerHolder = this;
                         fragment.data = data;
-                        fragment.hasCategory = hasCategory;
-                        fragment.host = this;
-                        fragment.scrolledPages = scrolledPages;
-                        fragment.position = i;
+                        fragment.categoryEnabled = hasCategory;
+                        fragment.headerHolder = this;
+                        fragment.visibilityMap = scrolledPages;
+                        fragment.currentPosition = i;
                         fragments.add(fragment);
                     } else {
                         Log.e("uyrt", "6");
@@ -410,21 +410,21 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
 
                             CategoryGoodsFragment fragment2 = new CategoryGoodsFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean category = categoryList.get(0);
-                            fragment2.host = this;
+                            fragment2.parentFragment = this;
                             fragment2.secondStyleType = secondStyleType;
-                            fragment2.category = category;
-                            fragment2.categoryMode = categoryMode;
+                            fragment2.categoryBean = category;
+                            fragment2.styleType = categoryMode;
                             if (category != null && category.getChildCategoryList() != null
-                                    && fragment2.category.getChildCategoryList().size() > 0) {
-                                fragment2.merchantCategoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) fragment2.category.getChildCategoryList()
+                                    && fragment2.categoryBean.getChildCategoryList().size() > 0) {
+                                fragment2.categoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) fragment2.categoryBean.getChildCategoryList()
                                         .get(i)).getMerchantCategoryId();
-                                fragment2.selectChildCategory(i);
+                                fragment2.selectCategory(i);
                             }
-                            fragment2.host = this;
-                            fragment2.scrolledPages = scrolledPages;
+                            fragment2.parentFragment = this;
+                            fragment2.scrollStates = scrolledPages;
                             fragment2.position = i;
                             if (i == 0) {
-                                fragment2.firstPage = true;
+                                fragment2.pendingLoad = true;
                             }
                             fragments.add(fragment2);
                         }
@@ -436,12 +436,12 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         } else {
             Log.e("uyrt", "7");
             HomeFragment3 fragment = new HomeFragment3();
-            fragment.host = this;
+            fragment.headerHolder = this;
             fragment.data = data;
-            fragment.hasCategory = hasCategory;
-            fragment.host = this;
-            fragment.scrolledPages = scrolledPages;
-            fragment.position = 0;
+            fragment.categoryEnabled = hasCategory;
+            fragment.headerHolder = this;
+            fragment.visibilityMap = scrolledPages;
+            fragment.currentPosition = 0;
             fragments.add(fragment);
             fragmentSize = 1;
         }
@@ -486,7 +486,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                             }
                         } else {
                             CategoryGoodsFragment fragment2 = (CategoryGoodsFragment) fragments.get(position);
-                            fragment2.lazyLoad();
+                            fragment2.loadOnce();
                         }
                     } else {
                         if ("1".equals(categoryType)) {
@@ -511,7 +511,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                             }
                         } else {
                             CategoryGoodsFragment fragment2 = (CategoryGoodsFragment) fragments.get(position);
-                            fragment2.lazyLoad();
+                            fragment2.loadOnce();
                         }
                     }
                 }

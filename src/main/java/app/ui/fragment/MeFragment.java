@@ -199,7 +199,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
         params.clear();
         addCommonParams();
         AuthorizePresenter presenter = (AuthorizePresenter) getPresenter();
-        presenter.api.getPersonalCenterTemplate(params).enqueue(new PersonalCenterCallback(presenter));
+        presenter.apiService.getPersonalCenterTemplate(params).enqueue(new PersonalCenterCallback(presenter));
     }
 
     public final void loadAccountInfo() {
@@ -209,7 +209,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
         params.put("appType", "1");
         addCommonParams();
         AuthorizePresenter presenter = (AuthorizePresenter) getPresenter();
-        presenter.api.getUserAccount(params).enqueue(new UserAccountCallback(presenter));
+        presenter.apiService.getUserAccount(params).enqueue(new UserAccountCallback(presenter));
     }
 
     public final void initToolsGrid() {

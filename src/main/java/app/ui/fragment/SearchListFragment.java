@@ -84,7 +84,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
     }
 
     @Override
-    public void onSearchGoodsResult(SearchGoodsBean bean) {
+    public void showSearchGoods(SearchGoodsBean bean) {
         hideLoadingDialog();
         SearchGoodsBean.DataBean data = bean.getData();
         int code = bean.getCode();

@@ -398,7 +398,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = appId; // 填小程序原始id
                 req.path = wxPath;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 mWxApi.sendReq(req);
             }
         } catch (Exception e) {

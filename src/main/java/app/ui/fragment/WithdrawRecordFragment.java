@@ -18,7 +18,7 @@ import app.mvp.presenter.WithdrawListPresenter;
 import app.mvp.presenter.WithdrawListView;
 import app.widget.recycler.base.BaseQuickAdapter2.ListViewCallback;
 
-import b.a.a.b_2;
+import lib.skeleton.SkeletonScreen;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -38,7 +38,7 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
     public int pageNumber = 1;
     public int pageSize = 10;
     public RecyclerView recyclerView;
-    public b_2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public View emptyView;
     public FrameLayout skeletonLayout;
 
@@ -57,10 +57,10 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.disableLoadMoreIfNotFullPage();
         // skeleton placeholder layout, without shimmer
-        b_2.b_3 skeletonBuilder = new b_2.b_3(skeletonLayout);
-        skeletonBuilder.b = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
-        skeletonBuilder.c = false;
-        skeletonScreen = skeletonBuilder.a();
+        SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
+        skeletonBuilder.shimmer = false;
+        skeletonScreen = skeletonBuilder.show();
 
         // The empty view is built before the first request, so a response always finds emptyView
         // set.
@@ -76,7 +76,7 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
         int code = model.getCode();
         // Only code 101 with non-null data counts as a result. Null rows leave the list unchanged.
         if (data != null && code == 101) {
-            skeletonScreen.a();
+            skeletonScreen.hide();
             List<WithdrawListBean.DataBean.RecordsBean> rows = data.getRecords();
             if (rows != null) {
                 if (rows.size() > 0) {

@@ -51,7 +51,7 @@ public class MorePlSearchTextWatcher implements TextWatcher {
             // throws ClassCastException.
             SearchThinkListPresenter presenter = (SearchThinkListPresenter) activity.presenter;
             HashMap<String, String> params = activity.params;
-            presenter.api.getSearchThinkList(params).enqueue(new SearchThinkListCallback(presenter));// 搜索
+            presenter.apiService.getSearchThinkList(params).enqueue(new SearchThinkListCallback(presenter));// 搜索
         }
     }
 }

@@ -34,19 +34,19 @@ public class OrderSearchPageListener implements ViewPager.OnPageChangeListener {
 
         if(activity.searching) {
             if (position == 0) {
-                activity.allFragment.refresh();
+                activity.allFragment.lazyLoad();
             }
             if (position == 1) {
-                activity.taobaoFragment.refresh();
+                activity.taobaoFragment.lazyLoad();
             }
             if (position == 2) {
-                activity.jdFragment.refresh();
+                activity.jdFragment.lazyLoad();
             }
             if (position == 3) {
-                activity.pddFragment.refresh();
+                activity.pddFragment.lazyLoad();
             }
             if (position == 4) {
-                activity.benefitFragment.refresh();
+                activity.benefitFragment.lazyLoad();
             }
         }
     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.widget.CustomWidget;
@@ -81,7 +82,7 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
         notifyDataSetChanged();
     }
 
-    public void addData(List<T> data) {
+    public void addData(Collection<? extends T> data) {
         if (data != null) {
             mData.addAll(data);
         }

@@ -62,7 +62,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRec
      * and every other result shows the server message as a toast.
      */
     @Override
-    public void handleResult(PagingIntegralRecordBean value) {
+    public void showIntegralRecords(PagingIntegralRecordBean value) {
         hideLoadingDialog();
         PagingIntegralRecordBean.DataBean dataBean = value.getData();
         int code = value.getCode();

@@ -71,7 +71,7 @@ public class NewsActivity extends BaseGoodsActivity implements UserMessageView, 
      * 10:00" and "d1 12:30" share group 0, and "d2 09:00" opens group 1.
      */
     @Override
-    public void handleResult(PagingUserMessageBean value) {
+    public void showUserMessages(PagingUserMessageBean value) {
         hideLoadingDialog();
         PagingUserMessageBean.DataBean dataBean = value.getData();
         int code = value.getCode();

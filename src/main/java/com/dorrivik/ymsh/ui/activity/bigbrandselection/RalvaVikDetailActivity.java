@@ -264,7 +264,7 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
     @Override
     public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
         // position indexes the adapter's data list, which holds only goodsListBean items.
-        RalvaVikDetailData.DataBean.goodsListBean data = (RalvaVikDetailData.DataBean.goodsListBean) adapter.data.get(position);
+        RalvaVikDetailData.DataBean.goodsListBean data = (RalvaVikDetailData.DataBean.goodsListBean) adapter.mData.get(position);
         // CommodityActivity290 receives the goods through these three extras.
         startActivity(new Intent(RalvaVikDetailActivity.this, CommodityActivity290.class).
                 putExtra("tbGoodsId", data.getTbGoodsId()).putExtra("thirdSource", data.getThirdSource()).
