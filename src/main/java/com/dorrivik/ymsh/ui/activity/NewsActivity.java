@@ -19,13 +19,13 @@ import app.adapter.NewsAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import lib.core.app.presenter.NewsPresenter;
-import lib.core.app.presenter.NewsView;
-import lib.core.app.presenter.PagingUserMessageCallback;
+import app.mvp.presenter.UserMessageViewRef;
+import app.mvp.presenter.UserMessageView;
+import app.mvp.presenter.UserMessageCallback;
 import app.util.ImageLoader2;
-import lib.core.app.util.LayoutManagerFactory;
-import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.recycler.adapter.BaseQuickAdapter2;
+import app.util.LayoutManagerFactory;
+import app.widget.MenuDialog2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息
  */
-public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
+public class NewsActivity extends BaseGoodsActivity implements UserMessageView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
 
     public RecyclerView recyclerView;
     public LinearLayout msgLayout;
@@ -142,7 +142,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
 
     @Override
     public Presenter createPresenter() {
-        return new NewsPresenter(this);
+        return new UserMessageViewRef(this);
     }
 
     /**
@@ -171,8 +171,8 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         headers.put("page", "" + page);
         headers.put("size", "" + pageSize);
         buildSignedParams();
-        NewsPresenter newsPresenter = (NewsPresenter) presenter;
-        newsPresenter.apiService.pagingUserMessage(headers).enqueue(new PagingUserMessageCallback(newsPresenter));
+        UserMessageViewRef newsPresenter = (UserMessageViewRef) presenter;
+        newsPresenter.apiService.pagingUserMessage(headers).enqueue(new UserMessageCallback(newsPresenter));
     }
 
     public final void initEmptyView() {
@@ -263,14 +263,14 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
             });
 
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             dialog = customBuilder.create();
             dialog.show();
@@ -308,7 +308,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         adapter.setPreLoadNumber(5);
         //自动加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
-        adapter.setupLoadMore();
+        adapter.setLoadMoreEnabled(true);
         initEmptyView();
         // The empty view is built first because handleResult attaches it.
         requestList();
