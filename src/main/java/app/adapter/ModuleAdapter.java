@@ -262,7 +262,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("3".equals(categories.get(position).getCategoryPlatformType())) {
                                     GuessLikeFragment2 guessLikeFragment = (GuessLikeFragment2) fragments.get(position);
-                                    canScrollUp = guessLikeFragment.recycler != null ? guessLikeFragment.recycler.canScrollVertically(-1) : false;
+                                    canScrollUp = guessLikeFragment.recyclerView != null ? guessLikeFragment.recyclerView.canScrollVertically(-1) : false;
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 }
                             } else {
