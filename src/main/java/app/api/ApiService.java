@@ -45,224 +45,224 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The shop server's interface: each call posts the signed form map it is given to "ymsh/<method>"
+ * The shop server's interface: each call posts the signed form map it is given to "api/<method>"
  * under AppConfig2.baseUrl; a reply's code 101 means success.
  */
 public interface ApiService {
 
     @FormUrlEncoded
-    @POST("ymsh/addCollection")
+    @POST("api/addCollection")
     Call<CollectionBean> addCollection(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/cancelCollection")
+    @POST("api/cancelCollection")
     Call<CollectionBean> cancelCollection(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/checkPddAuth")
+    @POST("api/checkPddAuth")
     Call<CheckPddAuthBean> checkPddAuth(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/commissionReport")
+    @POST("api/commissionReport")
     Call<CommissionReportBean> commissionReport(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/deleteCollect")
+    @POST("api/deleteCollect")
     Call<DeleteBean> deleteCollect(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/drawRedPacket")
+    @POST("api/drawRedPacket")
     Call<DrawRedPacketBean> drawRedPacket(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/genByGoods")
+    @POST("api/genByGoods")
     Call<GoodsPrivilegeLinkBean> genByGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getActivityLink")
+    @POST("api/getActivityLink")
     Call<ShortLinkBean> getActivityLink(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getAppSet")
+    @POST("api/getAppSet")
     Call<AppSetBean> getAppSet(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getAppSetting")
+    @POST("api/getAppSetting")
     Call<AppSetBean> getAppSetting(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getAuthorizeStatus")
+    @POST("api/getAuthorizeStatus")
     Call<CheckUserAuthorizeStatusBean> getAuthorizeStatus(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getBrandCategories")
+    @POST("api/getBrandCategories")
     Call<RalvaVikCategoryListData> getBrandCategories(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getBrandGoods")
+    @POST("api/getBrandGoods")
     Call<RalvaVikDetailData> getBrandGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getCommissionReport")
+    @POST("api/getCommissionReport")
     Call<CommissionReportBean> getCommissionReport(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getGoodsRecommendStatus")
+    @POST("api/getGoodsRecommendStatus")
     Call<IsOpenGoodsRecommendBean> getGoodsRecommendStatus(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getGuessLikeGoodsList")
+    @POST("api/getGuessLikeGoodsList")
     Call<GuessLikeGoodsListBean> getGuessLikeGoodsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getIntegralDescription")
+    @POST("api/getIntegralDescription")
     Call<IntegralDescriptionBean> getIntegralDescription(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getLimitBuyTime")
+    @POST("api/getLimitBuyTime")
     Call<LimtBuyTimeData> getLimitBuyTime(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getNavTemplate")
+    @POST("api/getNavTemplate")
     Call<NavTemplateBean> getNavTemplate(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getPageTemplate")
+    @POST("api/getPageTemplate")
     Call<AppPageTemplateBean> getPageTemplate(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getPersonalCenterTemplate")
+    @POST("api/getPersonalCenterTemplate")
     Call<PersonalCenterTemplateBean> getPersonalCenterTemplate(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getSearchGoods")
+    @POST("api/getSearchGoods")
     Call<SearchGoodsBean> getSearchGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getSearchThinkList")
+    @POST("api/getSearchThinkList")
     Call<SearchThinkListBean> getSearchThinkList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getTkByTbId")
+    @POST("api/getTkByTbId")
     Call<GoodsPrivilegeLinkBean> getTkByTbId(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getUserAccount")
+    @POST("api/getUserAccount")
     Call<UserAccountBean> getUserAccount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getWithdrawList")
+    @POST("api/getWithdrawList")
     Call<WithdrawListBean> getWithdrawList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getWithdrawRecords")
+    @POST("api/getWithdrawRecords")
     Call<PagingWithdrawRecordBean> getWithdrawRecords(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/goodsDetail")
+    @POST("api/goodsDetail")
     Call<GoodsDetailBean> goodsDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/goodsDetailById")
+    @POST("api/goodsDetailById")
     Call<GoodsDetailBean> goodsDetailById(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/goodsPrivilegeLink")
+    @POST("api/goodsPrivilegeLink")
     Call<GoodsPrivilegeLinkBean> goodsPrivilegeLink(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/guessLikeGoods")
+    @POST("api/guessLikeGoods")
     Call<GuessLikeGoodsListBean> guessLikeGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/guessLikeGoodsList")
+    @POST("api/guessLikeGoodsList")
     Call<GuessLikeGoodsListBean> guessLikeGoodsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/jdGenByGoods")
+    @POST("api/jdGenByGoods")
     Call<JdGenByGoodsBean> jdGenByGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/jdGuessLikeGoods")
+    @POST("api/jdGuessLikeGoods")
     Call<GuessLikeGoodsListBean> jdGuessLikeGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/listGoodsByMerchantCategory")
+    @POST("api/listGoodsByMerchantCategory")
     Call<ListGoodsByMerchantCategoryBean> listGoodsByMerchantCategory(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/listOfCollect")
+    @POST("api/listOfCollect")
     Call<ListOfCollectBean> listOfCollect(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pagingAccountDetail")
+    @POST("api/pagingAccountDetail")
     Call<PagingAccountDetailBean> pagingAccountDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pagingIntegralRecord")
+    @POST("api/pagingIntegralRecord")
     Call<PagingIntegralRecordBean> pagingIntegralRecord(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pagingOrderList")
+    @POST("api/pagingOrderList")
     Call<PagingOrderListBean> pagingOrderList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pagingUserMessage")
+    @POST("api/pagingUserMessage")
     Call<PagingUserMessageBean> pagingUserMessage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pddGenByGoods")
+    @POST("api/pddGenByGoods")
     Call<PddGenByGoodsBean> pddGenByGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pddGoodsDetail")
+    @POST("api/pddGoodsDetail")
     Call<GoodsDetailBean> pddGoodsDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/pddGuessLikeGoods")
+    @POST("api/pddGuessLikeGoods")
     Call<GuessLikeGoodsListBean> pddGuessLikeGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/recommendFirst")
+    @POST("api/recommendFirst")
     Call<GuessLikeGoodsListBean> recommendFirst(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/recommendSecond")
+    @POST("api/recommendSecond")
     Call<GuessLikeGoodsListBean> recommendSecond(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/recommendThird")
+    @POST("api/recommendThird")
     Call<GuessLikeGoodsListBean> recommendThird(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/registerOrLogin")
+    @POST("api/registerOrLogin")
     Call<RegisterOrLoginBean> registerOrLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/reportPopupWindow")
+    @POST("api/reportPopupWindow")
     Call<AppPageTemplateBean> reportPopupWindow(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/searchGoods")
+    @POST("api/searchGoods")
     Call<SearchGoodsBean> searchGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/smartSearch")
+    @POST("api/smartSearch")
     Call<SmartSearchBean> smartSearch(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/storePrivilegeLink")
+    @POST("api/storePrivilegeLink")
     Call<StorePrivilegeLinkBean> storePrivilegeLink(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/thirdGoods")
+    @POST("api/thirdGoods")
     Call<GoodsDetailBean> thirdGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/tljPrivilegeLink")
+    @POST("api/tljPrivilegeLink")
     Call<GoodsPrivilegeLinkBean> tljPrivilegeLink(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/updateGoodsRecommend")
+    @POST("api/updateGoodsRecommend")
     Call<IntegralHomeDataBean> updateGoodsRecommend(@FieldMap Map<String, String> params);
 }
