@@ -34,7 +34,7 @@ public class SearchHistoryAdapter extends BaseQuickAdapter2<String, BaseViewHold
         helper.getView(R.id.adapter_search_history_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((HomeSearchActivity) fragment.getActivity()).doSearch(true, item.trim());
+                ((HomeSearchActivity) fragment.getActivity()).search(true, item.trim());
             }
         });
     }

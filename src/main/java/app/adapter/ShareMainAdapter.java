@@ -29,12 +29,12 @@ public class ShareMainAdapter extends BaseQuickAdapter2<SettingItem, BaseViewHol
         // Any exception, such as a null extra, is swallowed and leaves the cell only partly bound.
         try {
             ImageLoader2.loadCornerImage(context,item.title, (ImageView) helper.getView(R.id.adapter_share_main_image), 8);
-            if (item.count == 1) {
+            if (item.state == 1) {
                 helper.setImageResource(R.id.adapter_share_main_check, R.drawable.ymsh_2021_share_check_selected);
             } else {
                 helper.setImageResource(R.id.adapter_share_main_check, R.drawable.ymsh_2021_share_check_unchecked);
             }
-            if(item.extra.equals("1")){
+            if(item.value.equals("1")){
                 helper.getView(R.id.share_mainqr_layout).setVisibility(View.VISIBLE);
             }else{
                 helper.getView(R.id.share_mainqr_layout).setVisibility(View.GONE);

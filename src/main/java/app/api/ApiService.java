@@ -2,6 +2,7 @@ package app.api;
 
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
 import com.dorrivik.ymsh.model.AppSetBean;
+import com.dorrivik.ymsh.model.ApplyWithdrawBean;
 import com.dorrivik.ymsh.model.CheckPddAuthBean;
 import com.dorrivik.ymsh.model.CheckUserAuthorizeStatusBean;
 import com.dorrivik.ymsh.model.CollectionBean;
@@ -15,6 +16,7 @@ import com.dorrivik.ymsh.model.IntegralDescriptionBean;
 import com.dorrivik.ymsh.model.IntegralHomeDataBean;
 import com.dorrivik.ymsh.model.IsOpenGoodsRecommendBean;
 import com.dorrivik.ymsh.model.JdGenByGoodsBean;
+import com.dorrivik.ymsh.model.LimitBuyGoodsListData;
 import com.dorrivik.ymsh.model.LimtBuyTimeData;
 import com.dorrivik.ymsh.model.ListGoodsByMerchantCategoryBean;
 import com.dorrivik.ymsh.model.ListOfCollectBean;
@@ -28,14 +30,19 @@ import com.dorrivik.ymsh.model.PddGenByGoodsBean;
 import com.dorrivik.ymsh.model.PersonalCenterTemplateBean;
 import com.dorrivik.ymsh.model.RalvaVikCategoryListData;
 import com.dorrivik.ymsh.model.RalvaVikDetailData;
+import com.dorrivik.ymsh.model.RalvaVikGoodsListData;
+import com.dorrivik.ymsh.model.RalvaVikInfoListData;
 import com.dorrivik.ymsh.model.RegisterOrLoginBean;
 import com.dorrivik.ymsh.model.SearchGoodsBean;
 import com.dorrivik.ymsh.model.SearchThinkListBean;
 import com.dorrivik.ymsh.model.ShortLinkBean;
+import com.dorrivik.ymsh.model.SignBean;
 import com.dorrivik.ymsh.model.SmartSearchBean;
 import com.dorrivik.ymsh.model.StorePrivilegeLinkBean;
 import com.dorrivik.ymsh.model.UserAccountBean;
+import com.dorrivik.ymsh.model.WithdrawInfoBean;
 import com.dorrivik.ymsh.model.WithdrawListBean;
+import com.dorrivik.ymsh.model.WithdrawSetInfoBean;
 
 import java.util.Map;
 
@@ -265,4 +272,36 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("ymsh/updateGoodsRecommend")
     Call<IntegralHomeDataBean> updateGoodsRecommend(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/applyWithdraw")
+    Call<ApplyWithdrawBean> applyWithdraw(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/getIntegralHome")
+    Call<IntegralHomeDataBean> getIntegralHome(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/getLimitBuyGoodsList")
+    Call<LimitBuyGoodsListData> getLimitBuyGoodsList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/getRalvaVikGoodsList")
+    Call<RalvaVikGoodsListData> getRalvaVikGoodsList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/getRalvaVikInfoList")
+    Call<RalvaVikInfoListData> getRalvaVikInfoList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/getWithdrawInfo")
+    Call<WithdrawInfoBean> getWithdrawInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/getWithdrawSetInfo")
+    Call<WithdrawSetInfoBean> getWithdrawSetInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("ymsh/sign")
+    Call<SignBean> sign(@FieldMap Map<String, String> params);
 }

@@ -16,6 +16,6 @@ public class ImageProgressListener implements RecoverySystem.ProgressListener {
 
     @Override
     public void onProgress(final int percent) {
-        holder.imageActivity.progressView.setCurrentProgress(percent);
+        holder.imageActivity.progressView.setProgress(percent);
     }
 }

@@ -46,12 +46,12 @@ public class MorePlSearchTextWatcher implements TextWatcher {
             // params is cleared first so that keyword is the only entry sent.
             activity.params.clear();
             activity.params.put("keyword", s.toString());
-            activity.showLoading();
+            activity.showLoadingDialog();
             // The cast requires the presenter to be a SearchThinkListPresenter; any other type
             // throws ClassCastException.
             SearchThinkListPresenter presenter = (SearchThinkListPresenter) activity.presenter;
             HashMap<String, String> params = activity.params;
-            presenter.api.getSearchThinkList(params).enqueue(new SearchThinkListCallback(presenter));// 搜索
+            presenter.apiService.getSearchThinkList(params).enqueue(new SearchThinkListCallback(presenter));// 搜索
         }
     }
 }

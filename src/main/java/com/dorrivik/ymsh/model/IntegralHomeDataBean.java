@@ -1,5 +1,7 @@
 package com.dorrivik.ymsh.model;
 
+import java.util.List;
+
 public class IntegralHomeDataBean {
     public IntegralHomeDataBean.DataBean data;
     public int code;
@@ -18,6 +20,22 @@ public class IntegralHomeDataBean {
     }
 
     public static class DataBean {
+        public String integral;
+        public List<IntegralHomeDataBean.DataBean.SignRecordsBean> signRecords;
+        public List<IntegralHomeDataBean.DataBean.RedPacketAmountsBean> redPacketAmounts;
+
+        public String getIntegral() {
+            return integral;
+        }
+
+        public List<IntegralHomeDataBean.DataBean.SignRecordsBean> getSignRecords() {
+            return signRecords;
+        }
+
+        public List<IntegralHomeDataBean.DataBean.RedPacketAmountsBean> getRedPacketAmounts() {
+            return redPacketAmounts;
+        }
+
         public static class RedPacketAmountsBean {
             public String amount;
             public String integral;

@@ -3,7 +3,29 @@ package com.dorrivik.ymsh.model;
 import java.util.List;
 
 public class RalvaVikGoodsListData {
+    public int code;
+    public String msg;
+    public RalvaVikGoodsListData.DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public RalvaVikGoodsListData.DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        public List<RalvaVikGoodsListData.DataBean.RecordsBean> records;
+
+        public List<RalvaVikGoodsListData.DataBean.RecordsBean> getRecords() {
+            return records;
+        }
+
         public static class RecordsBean {
             public String brandLogo;
             public String brandName;

@@ -1,4 +1,14 @@
 package com.dorrivik.ymsh.model;
 
 public class SignBean {
+    public int code;
+    public String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

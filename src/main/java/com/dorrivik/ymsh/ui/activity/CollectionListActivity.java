@@ -147,7 +147,7 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
                     // 退出编辑状态
                     footprintFragment.deleteLayout.setVisibility(View.GONE);
                     CollectDateAdapter dateAdapter = footprintFragment.adapter;
-                    dateAdapter.editMode = false;
+                    dateAdapter.selectMode = false;
                     dateAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -164,7 +164,7 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
                     footprintFragment.requestData();
                     footprintFragment.deleteLayout.setVisibility(View.GONE);
                     CollectDateAdapter dateAdapter = footprintFragment.adapter;
-                    dateAdapter.editMode = false;
+                    dateAdapter.selectMode = false;
                     dateAdapter.notifyDataSetChanged();
                     selectDialog.cancel();
                 }
