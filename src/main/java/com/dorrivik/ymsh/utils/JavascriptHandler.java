@@ -102,7 +102,7 @@ public class JavascriptHandler {
                         webViewActivity.backRunnable.run();
                     } else {
                         webViewActivity.webView.goBack(); // goBack()表示返回WebView的上一页面
-                        webViewActivity.textViewHeadName.setText(webViewActivity.getString(R.string.ymsh_2022_aliauth_html_header));
+                        webViewActivity.titleText.setText(webViewActivity.getString(R.string.ymsh_2022_aliauth_html_header));
                         webViewActivity.isCanBack = false;
                     }
                 }

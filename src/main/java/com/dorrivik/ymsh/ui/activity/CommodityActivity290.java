@@ -52,7 +52,7 @@ import app.mvp.presenter.NoOpGoodsDetailCallbackA;
 import app.api.ApiService;
 import app.util.GridSpacingItemDecoration;
 import app.util.LayoutManagerFactory;
-import app.util.Util;
+import app.util.ImageLoader2;
 import app.widget.MenuDialog2;
 
 import com.kepler.jd.Listener.OpenAppAction;
@@ -675,20 +675,20 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             currentTitle = "tab01";
             // The currentTitle set here is replaced by onScrollChanged from the real y as the
             // smooth scroll moves.
-            scrollView.smoothScrollTo(0, Util.dip2px(this, R.dimen.dp_80));
+            scrollView.smoothScrollTo(0, ImageLoader2.dimenPx(this, R.dimen.dp_80));
             titleBlockBackground();
         } else if (id == R.id.goods_title_02) {
             currentTitle = "tab02";
-            scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - Util.dip2px(this, R.dimen.dp_60));
+            scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - ImageLoader2.dimenPx(this, R.dimen.dp_60));
             titleBlockBackground();
         } else if (id == R.id.goods_title_03) {
             currentTitle = "tab03";
             // With no recommended goods the middle section is hidden, so tab03 scrolls to the same
             // place as tab02.
             if (noGuess) {
-                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - Util.dip2px(this, R.dimen.dp_60));
+                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - ImageLoader2.dimenPx(this, R.dimen.dp_60));
             } else {
-                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() + recommendGoodsLayout.getHeight() - Util.dip2px(this, R.dimen.dp_60));
+                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() + recommendGoodsLayout.getHeight() - ImageLoader2.dimenPx(this, R.dimen.dp_60));
             }
             titleBlockBackground();
         } else if (id == R.id.commodity_invitefriends_layout) {
@@ -766,7 +766,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         LayoutManagerFactory.getInstance();
         // Three columns; the guess-like request asks for six items, making two rows.
         shopRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        shopRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, Util.dip2px(this, R.dimen.dp_10), false));
+        shopRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader2.dimenPx(this, R.dimen.dp_10), false));
         shopRecyclerView.setNestedScrollingEnabled(false);
         goodsAdapter = new GuessLikeAdapter2(this);
         shopRecyclerView.setAdapter(goodsAdapter);
@@ -869,7 +869,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
             @Override
             public boolean onLongClick(View v) {
-                Util.copyToClipboard(CommodityActivity290.this, recommendText.getText().toString());
+                ImageLoader2.copyToClipboard(CommodityActivity290.this, recommendText.getText().toString());
                 if (Build.VERSION.SDK_INT >= 17) {
                     saveInt("复制成功", R.drawable.ymsh_2021_toast_img);
                 }
@@ -881,7 +881,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         commodityTitleText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                Util.copyToClipboard(CommodityActivity290.this, commodityTitleText.getText().toString().trim());
+                ImageLoader2.copyToClipboard(CommodityActivity290.this, commodityTitleText.getText().toString().trim());
                 saveInt("复制成功", R.drawable.ymsh_2021_toast_img);
                 return false;
             }
@@ -1175,7 +1175,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         //头部信息
         commodityMoneyText.setText("" + goodsDetail.getFinalPrice());
         discountValueText.setText("¥ " + goodsDetail.getPrice());
-        salesText.setText("月销" + Util.formatSales("" + goodsDetail.getMonthSales()));
+        salesText.setText("月销" + ImageLoader2.formatCount("" + goodsDetail.getMonthSales()));
         if (goodsSource.equals("1")) {
             // For source "1" this reads shopInfo without a null check, so a source "1" detail must
             // carry shop info. Shop type "1" selects the first logo.
@@ -1231,7 +1231,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 goShopLayout.setVisibility(View.VISIBLE);
                 shopNameText.setText(shopInfo.getShopName());
                 shopAvatar.setVisibility(View.VISIBLE);
-                Util.setImage(CommodityActivity290.this, shopInfo.getShopLogo(), shopAvatar, 5);
+                ImageLoader2.loadImage(CommodityActivity290.this, shopInfo.getShopLogo(), shopAvatar, 5);
                 commentLayout.setVisibility(View.VISIBLE);
                 // A non-empty evaluates list is read at indexes 0, 1 and 2, so it must hold at
                 // least three entries.
@@ -1258,9 +1258,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             shopNameText.setText(shopInfo.getShopName());
             shopAvatar.setVisibility(View.VISIBLE);
             if (goodsSource.equals("2")) {
-                Util.setImage(CommodityActivity290.this, R.drawable.ymsh_2021_jd_icon, shopAvatar, 5);
+                ImageLoader2.loadImage(CommodityActivity290.this, R.drawable.ymsh_2021_jd_icon, shopAvatar, 5);
             } else if (goodsSource.equals("3")) {
-                Util.setImage(CommodityActivity290.this, R.drawable.ymsh_2021_pdd_icon, shopAvatar, 5);
+                ImageLoader2.loadImage(CommodityActivity290.this, R.drawable.ymsh_2021_pdd_icon, shopAvatar, 5);
             }
 
             commentLayout.setVisibility(View.VISIBLE);
@@ -1421,9 +1421,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      */
     public final void openWechatOrPdd(String pddUrl, String taobaoUrl) {
         if (isPddWechatLaunch) {
-            boolean isDemo = Util.isAppInstalled(this, "com.xunmeng.pinduoduo") || Util.isPackageAvailable(this, "com.xunmeng.pinduoduo");
+            boolean isDemo = ImageLoader2.isAppInstalled(this, "com.xunmeng.pinduoduo") || ImageLoader2.isPackageAvailable(this, "com.xunmeng.pinduoduo");
             if (isDemo) {//已安装  唤起pdd
-                Util.openPdd(this, pddUrl, taobaoUrl, wechatPath2);
+                ImageLoader2.openPdd(this, pddUrl, taobaoUrl, wechatPath2);
             } else {//未安装   唤起wechat
                 try {
                     IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wechatAppId);
@@ -1456,15 +1456,15 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void setupBanner(ArrayList<String> headerList) {
         banner.setContext(this);
 
-        banner.a(() -> new DefaultImageHolder(), headerList)
-                .a(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_ic_page_indicator_focused})
-                .a(position -> startActivity(new Intent(this, VideoImageActivity.class).putExtra("imageList", videoImageList)
+        banner.setPages(() -> new DefaultImageHolder(), headerList)
+                .setPageIndicator(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_ic_page_indicator_focused})
+                .setOnItemClickListener(position -> startActivity(new Intent(this, VideoImageActivity.class).putExtra("imageList", videoImageList)
                 .putExtra("pos", position)));
 
         if (headerList.size() > 1) {
-            banner.a(true);
+            banner.setPointViewVisible(true);
         } else {
-            banner.a(false);
+            banner.setPointViewVisible(false);
             banner.setCanLoop(false);
         }
     }
@@ -1475,7 +1475,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      */
     @Override
     public void onScrollChanged(int y) {
-        if (y < Util.dip2px(this, R.dimen.dp_190)) {
+        if (y < ImageLoader2.dimenPx(this, R.dimen.dp_190)) {
             returnTopImage.setVisibility(View.GONE);
         } else {
             returnTopImage.setVisibility(View.VISIBLE);
@@ -1771,7 +1771,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         return;
                     }
                     // In buy mode the returned coupon link is opened along with the pid.
-                    Util.openPrivilegeLink(CommodityActivity290.this, shopLinks, goodsMerchantId);
+                    ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
 
                 }
 
@@ -1868,7 +1868,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                     String shopLinks = bean.getUrl();
                     // If the store app is installed or its package resolves, the link goes through
                     // the SDK and the WeChat fallback is skipped.
-                    if (Util.isAppInstalled(this, "com.jingdong.app.mall") || Util.isPackageAvailable(this, "com.jingdong.app.mall")) {
+                    if (ImageLoader2.isAppInstalled(this, "com.jingdong.app.mall") || ImageLoader2.isPackageAvailable(this, "com.jingdong.app.mall")) {
                         attachParameter = new KeplerAttachParameter();
                         mainHandler = new Handler();
                         KeplerApiManager.getWebViewService().openAppWebViewPage(this, shopLinks, attachParameter, openAppAction);
@@ -2131,7 +2131,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         );
                         return;
                     }
-                    Util.openPrivilegeLink(CommodityActivity290.this, shopLinks, goodsMerchantId);
+                    ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
 
                 }
 
@@ -2164,7 +2164,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 privilegeDialog = new AuthDialog(CommodityActivity290.this, bean.getUrl(), bean.getMsgstr());
                 privilegeDialog.showDialog();
             } else if ("1".equals(bean.getResult())) {
-                Util.openPrivilegeLink(CommodityActivity290.this, shopLinks, goodsMerchantId);
+                ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
             }
 
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录

@@ -32,7 +32,7 @@ import app.dialog.AlipayDialog;
 import app.util.ImageLoader2;
 import app.mvp.presenter.LoginPresenter;
 import app.mvp.presenter.StartView;
-import app.ui.helper.SDKWebBackRunnable;
+import app.ui.helper.AliAuthBackRunnable;
 import app.widget.MenuDialog2;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, View.OnClickListener {
+public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartView, View.OnClickListener {
     public boolean loading;
     public TextView titleText;
     public WebView webView;
@@ -65,6 +65,8 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
     public LinearLayout titleLayout;
     public boolean pendingLoad = true;
     public boolean isAgreement = false;
+    public boolean isCanBack;
+    public Runnable backRunnable = new AliAuthBackRunnable(this);
     public View titleBar;
 
     public WebChromeClient chromeClient = new WebChromeClient() {
@@ -111,13 +113,13 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
         }
 
         public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
-            if (ViewPagerHelper.d(SDKgoUrlActivity.this)) {
+            if (ViewPagerHelper.d(AliAuthWebViewActivity.this)) {
                 networkMask.setVisibility(View.GONE);
                 progressView.setVisibility(View.VISIBLE);
             } else {
                 networkMask.setVisibility(View.VISIBLE);
                 try {
-                    ViewPagerHelper.d(SDKgoUrlActivity.this, "网络中断，请先检查您的网络");
+                    ViewPagerHelper.d(AliAuthWebViewActivity.this, "网络中断，请先检查您的网络");
                 } catch (Exception e) {
 
                 }
@@ -128,16 +130,16 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
             try {
                 String url = request.getUrl() + "";
                 if (url.startsWith("pinduoduo://")) {
-                    boolean pddFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.a(SDKgoUrlActivity.this, "com.xunmeng.pinduoduo");
+                    boolean pddFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo");
                     if (pddFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(SDKgoUrlActivity.this, "未安装拼多多App");
+                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装拼多多App");
                     }
                     return true;
                 } else if (url.startsWith("vipshop://")) {
-                    boolean vipFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.achievo.vipshop") || ImageLoader2.a(SDKgoUrlActivity.this, "com.achievo.vipshop");
+                    boolean vipFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.achievo.vipshop") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.achievo.vipshop");
                     if (vipFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
@@ -159,7 +161,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                         startActivity(intent);
                     } catch (Exception e) {
                         try {
-                            Toast.makeText(SDKgoUrlActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
+                            Toast.makeText(AliAuthWebViewActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
                         } catch (Exception e1) {
 
                         }
@@ -172,7 +174,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                         view.loadUrl(url, extraHeaders);
                     } catch (Exception e) {
                         try {
-                            Toast.makeText(SDKgoUrlActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
+                            Toast.makeText(AliAuthWebViewActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
                         } catch (Exception e1) {
 
                         }
@@ -185,28 +187,28 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                     return true;
 
                 } else if (url.startsWith("openapp.jdmobile://")) {
-                    boolean jingdongFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.jingdong.app.mall") || ImageLoader2.a(SDKgoUrlActivity.this, "com.jingdong.app.mall");
+                    boolean jingdongFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.jingdong.app.mall") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.jingdong.app.mall");
                     if (jingdongFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(SDKgoUrlActivity.this, "未安装京东App");
+                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装京东App");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("alipays://")) {
-                    boolean aliFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.a(SDKgoUrlActivity.this, "com.eg.android.AlipayGphone");
+                    boolean aliFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone");
                     if (aliFlag) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } else {
-                        ViewPagerHelper.d(SDKgoUrlActivity.this, "请安装支付宝~");
+                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "请安装支付宝~");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.a((Context) SDKgoUrlActivity.this, url.replace("taobao://", "https://"), (String) null);
+                    ImageLoader2.a((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
                     return true;
                 } else if (url.toLowerCase().startsWith("tmall://")) {
                     if (!getIntent().getBooleanExtra("isCheck", false)) {
-                        boolean tmallFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.tmall.wireless") || ImageLoader2.a(SDKgoUrlActivity.this, "com.tmall.wireless");
+                        boolean tmallFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.tmall.wireless") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.tmall.wireless");
                         if (tmallFlag) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             return true;
@@ -246,16 +248,16 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             try {
                 if (url.startsWith("pinduoduo://")) {
-                    boolean pddFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.a(SDKgoUrlActivity.this, "com.xunmeng.pinduoduo");
+                    boolean pddFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo");
                     if (pddFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(SDKgoUrlActivity.this, "未安装拼多多App");
+                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装拼多多App");
                     }
                     return true;
                 } else if (url.startsWith("vipshop://")) {
-                    boolean vipFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.achievo.vipshop") || ImageLoader2.a(SDKgoUrlActivity.this, "com.achievo.vipshop");
+                    boolean vipFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.achievo.vipshop") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.achievo.vipshop");
                     if (vipFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
@@ -277,7 +279,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                         startActivity(intent);
                     } catch (Exception e) {
                         try {
-                            Toast.makeText(SDKgoUrlActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
+                            Toast.makeText(AliAuthWebViewActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
                         } catch (Exception e1) {
 
                         }
@@ -290,7 +292,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                         view.loadUrl(url, extraHeaders);
                     } catch (Exception e) {
                         try {
-                            Toast.makeText(SDKgoUrlActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
+                            Toast.makeText(AliAuthWebViewActivity.this, "请安装微信App", Toast.LENGTH_LONG).show();
                         } catch (Exception e1) {
 
                         }
@@ -303,28 +305,28 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
                     return true;
 
                 } else if (url.startsWith("openapp.jdmobile://")) {
-                    boolean jingdongFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.jingdong.app.mall") || ImageLoader2.a(SDKgoUrlActivity.this, "com.jingdong.app.mall");
+                    boolean jingdongFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.jingdong.app.mall") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.jingdong.app.mall");
                     if (jingdongFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(SDKgoUrlActivity.this, "未安装京东App");
+                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装京东App");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("alipays://")) {
-                    boolean aliFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.a(SDKgoUrlActivity.this, "com.eg.android.AlipayGphone");
+                    boolean aliFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone");
                     if (aliFlag) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } else {
-                        ViewPagerHelper.d(SDKgoUrlActivity.this, "请安装支付宝~");
+                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "请安装支付宝~");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.a((Context) SDKgoUrlActivity.this, url.replace("taobao://", "https://"), (String) null);
+                    ImageLoader2.a((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
                     return true;
                 } else if (url.toLowerCase().startsWith("tmall://")) {
                     if (!getIntent().getBooleanExtra("isCheck", false)) {
-                        boolean tmallFlag = ImageLoader2.b(SDKgoUrlActivity.this, "com.tmall.wireless") || ImageLoader2.a(SDKgoUrlActivity.this, "com.tmall.wireless");
+                        boolean tmallFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.tmall.wireless") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.tmall.wireless");
                         if (tmallFlag) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             return true;
@@ -495,7 +497,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
 
     public void onClick(View view) {
         if (view.getId() == R.id.back) {
-            runOnUiThread(new SDKWebBackRunnable(this));
+            runOnUiThread(backRunnable);
 
         } else if (view.getId() == R.id.reload_layout) {
             if (null != webView) {
@@ -505,7 +507,7 @@ public class SDKgoUrlActivity extends BaseGoodsActivity implements StartView, Vi
             setResult(0);
             finish();
         } else if (view.getId() == R.id.sel_layout) {
-            MenuDialog2.Builder builder = new MenuDialog2.Builder(SDKgoUrlActivity.this);
+            MenuDialog2.Builder builder = new MenuDialog2.Builder(AliAuthWebViewActivity.this);
             builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
