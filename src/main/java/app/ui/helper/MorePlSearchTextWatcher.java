@@ -46,7 +46,7 @@ public class MorePlSearchTextWatcher implements TextWatcher {
             // params is cleared first so that keyword is the only entry sent.
             activity.params.clear();
             activity.params.put("keyword", s.toString());
-            activity.showLoading();
+            activity.showLoadingDialog();
             // The cast requires the presenter to be a SearchThinkListPresenter; any other type
             // throws ClassCastException.
             SearchThinkListPresenter presenter = (SearchThinkListPresenter) activity.presenter;
