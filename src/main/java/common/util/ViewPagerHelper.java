@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -177,12 +179,13 @@ public class ViewPagerHelper {
         return get(context, key, defaultValue);
     }
 
-    /** The shop server's Retrofit, at AppConfig2.baseUrl, reading JSON with Gson. */
+    /** The shop server's Retrofit, at AppConfig2.baseUrl, reading JSON with Gson; replies reach the main thread. */
     public static synchronized Retrofit getRetrofit() {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(AppConfig2.baseUrl)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(AppConfig2.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

@@ -194,7 +194,8 @@ final class Shop {
         on("getUserAccount", r -> {
             JsonObject u = user(r);
             return ok(json("userId", str(u, "id"), "nickName", str(u, "nickname"), "avatar", str(u, "avatar"), "mobile", str(u, "phone"),
-                    "balance", str(u, "balance"), "withdrawAbleAmount", str(u, "balance"), "integral", Consignor.num(u, "integral"), "levelName", str(u, "levelName")));
+                    "balance", str(u, "balance"), "withdrawAbleAmount", str(u, "balance"), "integral", Consignor.num(u, "integral"), "levelName", str(u, "levelName"),
+                    "totalCommission", "0.00", "unsettleCommission", "0.00", "economizeTotalAmount", "0.00"));
         });
         on("pagingOrderList", r -> {
             String status = r.s("status", r.s("orderType", ""));
