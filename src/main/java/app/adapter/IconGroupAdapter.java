@@ -18,11 +18,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
-import app.sdk.core.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.util.ImageLoader2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Group icon cell: a round image with radius 100 and a label, with taps routed by linkType "1" to

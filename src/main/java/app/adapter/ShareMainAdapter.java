@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import com.dorrivik.ymsh.R;
 
 import app.context.SettingItem;
-import app.sdk.core.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.util.ImageLoader2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Share grid cell. The title holds the image URL, count 1 marks the cell as selected, and extra
@@ -29,12 +29,12 @@ public class ShareMainAdapter extends BaseQuickAdapter2<SettingItem, BaseViewHol
         // Any exception, such as a null extra, is swallowed and leaves the cell only partly bound.
         try {
             ImageLoader2.loadCornerImage(context,item.title, (ImageView) helper.getView(R.id.adapter_share_main_image), 8);
-            if (item.count == 1) {
+            if (item.state == 1) {
                 helper.setImageResource(R.id.adapter_share_main_check, R.drawable.ymsh_2021_share_check_selected);
             } else {
                 helper.setImageResource(R.id.adapter_share_main_check, R.drawable.ymsh_2021_share_check_unchecked);
             }
-            if(item.extra.equals("1")){
+            if(item.value.equals("1")){
                 helper.getView(R.id.share_mainqr_layout).setVisibility(View.VISIBLE);
             }else{
                 helper.getView(R.id.share_mainqr_layout).setVisibility(View.GONE);

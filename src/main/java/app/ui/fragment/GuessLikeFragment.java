@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.adapter.GuessLikeGoodsAdapter;
 import app.base.BaseFragment3;
 import app.base.Presenter;
-import app.mvp.presenter.GuessLikeGoodsListCallback2;
+import app.mvp.presenter.GuessLikeCallback;
 import app.mvp.presenter.GuessLikePresenter;
-import app.mvp.presenter.GuessLikeView;
+import app.mvp.presenter.GuessLikeGoodsListView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -26,13 +26,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.util.ImageLoader2;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 /**
  * Shows "guess you like" goods as a paged two-column grid. Page 1 replaces the adapter data and
  * later pages append to it.
  */
-public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, BaseQuickAdapter2.ListViewCallback {
+public class GuessLikeFragment extends BaseFragment3 implements GuessLikeGoodsListView, BaseQuickAdapter2.ListViewCallback {
 
     public RecyclerView recycler;
     public int page = 1;
@@ -45,7 +45,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
 
     @Override
     public void onGuessLikeGoodsListLoaded(GuessLikeGoodsListBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         GuessLikeGoodsListBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success. Codes 121–123 are posted as DisableData on
@@ -74,14 +74,14 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
             if (this.page > 1) {
                 this.adapter.addData((Collection) list);
             } else {
-                this.adapter.setData(list);
+                this.adapter.setNewData(list);
             }
             this.hasMore = true;
             this.adapter.loadMoreComplete();
         } else {
             this.hasMore = false;
             if (this.page == 1) {
-                this.adapter.setData(list);
+                this.adapter.setNewData(list);
             }
             this.adapter.loadMoreEnd();
         }
@@ -91,7 +91,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // hasMore is cleared before the request, so repeated load-more calls don't fetch further
         // pages while this one is pending. Only a non-empty page sets it again.
         if (this.hasMore) {
@@ -111,18 +111,18 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeView, B
      * addCommonParams adds its entries.
      */
     public final void loadData() {
-        showLoading();
-        this.requestParams.clear();
-        this.requestParams.put("page", "" + this.page);
-        this.requestParams.put("size", "" + this.pageSize);
+        showLoadingDialog();
+        this.params.clear();
+        this.params.put("page", "" + this.page);
+        this.params.put("size", "" + this.pageSize);
         String deviceId = ImageLoader2.getDeviceId(getActivity());
-        this.requestParams.put("deviceType", "UTDID");
-        this.requestParams.put("deviceValue", deviceId);
-        this.requestParams.put("deviceEncrypt", "");
+        this.params.put("deviceType", "UTDID");
+        this.params.put("deviceValue", deviceId);
+        this.params.put("deviceEncrypt", "");
         addCommonParams();
         GuessLikePresenter presenter = (GuessLikePresenter) getPresenter();
         // Retrofit enqueue runs asynchronously, so the result arrives later through the callback.
-        presenter.apiService.getGuessLikeGoodsList(this.requestParams).enqueue(new GuessLikeGoodsListCallback2(presenter));
+        presenter.apiService.getGuessLikeGoodsList(this.params).enqueue(new GuessLikeCallback(presenter));
     }
 
     public final void initEmptyView() {

@@ -35,7 +35,7 @@ import app.util.RoundedCornersTransform;
 import app.widget.MenuDialog2;
 
 import common.util.ViewPagerHelper;
-import lib.skeleton.screen.SkeletonScreen;
+import lib.skeleton.SkeletonScreen;
 
 import com.bumptech.glide.Glide;
 import com.dorrivik.ymsh.R;
@@ -180,9 +180,9 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
         SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
         skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_person_center_view;
-        skeletonBuilder.frozen = false;
+        skeletonBuilder.shimmer = false;
         // The skeleton covers the page until the first successful template response hides it.
-        skeletonScreen = skeletonBuilder.build();
+        skeletonScreen = skeletonBuilder.show();
 
     }
 
@@ -193,23 +193,23 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
 
     public final void loadPersonalCenter() {
-        showLoading();
+        showLoadingDialog();
         // params is shared with loadAccountInfo, so it is cleared first; otherwise that call's
         // appType would be sent here too.
         params.clear();
         addCommonParams();
         AuthorizePresenter presenter = (AuthorizePresenter) getPresenter();
-        presenter.api.getPersonalCenterTemplate(params).enqueue(new PersonalCenterCallback(presenter));
+        presenter.apiService.getPersonalCenterTemplate(params).enqueue(new PersonalCenterCallback(presenter));
     }
 
     public final void loadAccountInfo() {
-        showLoading();
+        showLoadingDialog();
         // Cleared before appType is added, so nothing from the template request carries over.
         params.clear();
         params.put("appType", "1");
         addCommonParams();
         AuthorizePresenter presenter = (AuthorizePresenter) getPresenter();
-        presenter.api.getUserAccount(params).enqueue(new UserAccountCallback(presenter));
+        presenter.apiService.getUserAccount(params).enqueue(new UserAccountCallback(presenter));
     }
 
     public final void initToolsGrid() {
@@ -235,12 +235,12 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
 
     public final void initRefresh() {
-        refreshHeader.setTextColor(Color.WHITE);
+        customView.setTextColor(Color.WHITE);
         // The refresh indicator stays up for at least 700 ms, even when the response arrives
         // sooner.
         refreshLayout.setLoadingMinTime(700);
-        refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addPtrUIHandler(refreshHeader);
+        refreshLayout.setHeaderView(customView);
+        refreshLayout.addPtrUIHandler(customView);
         refreshLayout.setBackground(getResources().getDrawable(R.drawable.ymsh_2021_red_rec6));
         refreshLayout.setLoadingMinTime(700);
         refreshLayout.setPtrHandler(this);
@@ -296,15 +296,15 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
             // The dialog cannot be cancelled from outside, so it closes only through an item or
             // the cancel row, each of which calls cancel().
             builder.cancelable = false;
-            builder.showCancel = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.clickListener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     menuDialog.cancel();
                 }
             };
-            menuDialog = builder.build();
+            menuDialog = builder.create();
             menuDialog.show();
         } else if (v.getId() == R.id.close_layout) {
 
@@ -386,7 +386,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
         // The code decides the outcome. 101 with data is success, 121 to 123 post a DisableData
         // with the message, and anything else shows the message as a toast. The other callbacks
         // follow the same scheme.
-        hideLoading();
+        hideLoadingDialog();
         PersonalCenterTemplateBean.DataBean data = response.getData();
         int code = response.getCode();
         if (data != null && code == 101) {
@@ -490,7 +490,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
     @Override
     public void onUserAccountLoaded(UserAccountBean response) {
-        hideLoading();
+        hideLoadingDialog();
         UserAccountBean.DataBean data = response.getData();
         int code = response.getCode();
         if (data != null && code == 101) {
@@ -510,7 +510,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
     @Override
     public void onAuthorizeStatusChecked(CheckUserAuthorizeStatusBean response) {
-        hideLoading();
+        hideLoadingDialog();
         // A null response is ignored; loading has already been hidden.
         if (response != null) {
             int code = response.getCode();
@@ -535,7 +535,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
 
     @Override
     public void onPddAuthChecked(CheckPddAuthBean response) {
-        hideLoading();
+        hideLoadingDialog();
         if (response != null) {
             int code = response.getCode();
             CheckPddAuthBean.DataBean data = response.getData();
@@ -561,7 +561,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
                         } else {
                             Activity activity = getActivity();
                             try {
-                                IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, AppConfig2.wxAppId);
+                                IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, AppConfig2.wechatAppId);
                                 // Without WeChat, fall back to the web page; otherwise open the mini program
                                 if (!iwxapi.isWXAppInstalled()) {
                                     activity.startActivity(new Intent(activity, WebPagePJWActivity.class)

@@ -20,7 +20,7 @@ import app.mvp.presenter.PagingOrderListView;
 
 import lib.skeleton.SkeletonScreen;
 import app.util.LayoutManagerFactory;
-import app.widget.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 import common.util.ViewPagerHelper;
 
 import com.dorrivik.ymsh.R;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 单个订单列表
  */
-public class OrderListFragment extends BaseFragment3 implements PagingOrderListView, BaseQuickAdapter.ListViewCallback, View.OnClickListener, PtrHandler {
+public class OrderListFragment extends BaseFragment3 implements PagingOrderListView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener, PtrHandler {
     /**
      * The tab index from the "number" argument, in the range 0 to 4. It selects the status sent by
      * requestOrders.
@@ -132,7 +132,7 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
         params.put("keyword", AllPlatformOrderActivity.searchKeyword);
         params.put("page", page + "");
         params.put("size", pageSize + "");
-        prepareParams();
+        addCommonParams();
         OrderListPresenter presenter = (OrderListPresenter) getPresenter();
         HashMap<String, String> requestParams = params;
         presenter.apiService.pagingOrderList(requestParams).enqueue(new OrderListCallback(presenter));
@@ -146,8 +146,8 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
      */
     public final void showSkeleton() {
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
-        builder.loadingViewResId = R.layout.ymsh_2021_sekeleton_order_view;
-        builder.showLoading = false;
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_order_view;
+        builder.shimmer = false;
         skeletonScreen = builder.show();
         page = 1;
         requestOrders();
@@ -178,7 +178,7 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
         }
 
 
-        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().createLayoutManager(getActivity(), false));
+        recyclerView.setLayoutManager(LayoutManagerFactory.getInstance().create(getActivity(), false));
         adapter = new OrderAdapter(getActivity(), orderStatus, platform, true);
         recyclerView.setAdapter(adapter);
         adapter.setPreLoadNumber(5);
@@ -191,10 +191,10 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
         // Keeps the refresh header showing for at least 700 ms, even when the response is faster.
         refreshLayout.setLoadingMinTime(700);
         // header
-        refreshLayout.setHeaderView(refreshHeader);
-        refreshLayout.addPtrUIHandler(refreshHeader);
-        refreshHeader.setBackgroundColor(Color.parseColor("#f2f2f2"));
-        refreshHeader.setTextColor(Color.parseColor("#000000"));
+        refreshLayout.setHeaderView(customView);
+        refreshLayout.addPtrUIHandler(customView);
+        customView.setBackgroundColor(Color.parseColor("#f2f2f2"));
+        customView.setTextColor(Color.parseColor("#000000"));
         refreshLayout.setPtrHandler(this);//添加刷新事件
 
     }

@@ -29,7 +29,7 @@ import app.mvp.presenter.PddAuthSearchView;
 import app.mvp.presenter.SearchGoodsAltCallback;
 import app.util.ImageLoader2;
 import app.util.LayoutManagerFactory;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import lib.skeleton.SkeletonScreen;
 
@@ -110,7 +110,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
      */
     @Override
     public void onSearchGoodsResult(SearchGoodsBean searchGoodsBean) {
-        hideLoading();
+        hideLoadingDialog();
         SearchGoodsBean.DataBean data = searchGoodsBean.getData();
         int code = searchGoodsBean.getCode();
         // 101 is success. With data null, even a 101 falls through to the toast branch.
@@ -152,7 +152,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // The page is incremented before the request, so a load-more for page 2 sends page=2 with
         // the current sort and coupon settings.
         page++;
@@ -179,7 +179,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
      * 101.
      */
     public void fetchSearchList() {
-        showLoading();
+        showLoadingDialog();
         // params is shared across requests and is cleared so keys from an earlier search or sort
         // aren't resent.
         params.clear();
@@ -189,7 +189,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     }
 
     public final void requestSearchList() {
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("keyword", keyword);
         params.put("page", page + "");
@@ -398,7 +398,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = appId; // 填小程序原始id
                 req.path = wxPath;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 mWxApi.sendReq(req);
             }
         } catch (Exception e) {
@@ -441,14 +441,14 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this, recyclerView);
         //加载底部布局
-        adapter.loadFooter();
+        adapter.setLoadMoreEnabled(true);
         // Both helper views must exist before any result callback can hand them to the adapter.
         initNoAuthView();
         initEmptyView();
         SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
         skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_shop_list_view;
-        skeletonBuilder.animate = false;
-        skeletonLoader = skeletonBuilder.build();
+        skeletonBuilder.shimmer = false;
+        skeletonLoader = skeletonBuilder.show();
         // Must stay last so search() can't start before the fields above are set.
         ready = true;
         return view;
@@ -471,7 +471,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     @Override
     public void onPddAuthResult(CheckPddAuthBean checkPddAuthBean) {
         // A null bean or null data is ignored without a message.
-        hideLoading();
+        hideLoadingDialog();
         if (checkPddAuthBean != null) {
             int code = checkPddAuthBean.getCode();
             authData = checkPddAuthBean.getData();

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import common.util.CommonUtil;
+import common.util.ViewPagerHelper;
 
 import android.content.Intent;
 import android.os.Build;
@@ -13,16 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.view.skeleton.SkeletonLoader;
+import lib.skeleton.SkeletonScreen;
 import app.adapter.IntegralRecordAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import lib.core.app.presenter.MyIntegralPresenter;
-import lib.core.app.presenter.MyIntegralView;
+import app.mvp.presenter.IntegralRecordViewRef;
+import app.mvp.presenter.IntegralRecordView;
 import app.mvp.presenter.PagingIntegralRecordCallback;
-import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.recycler.adapter.BaseQuickAdapter2;
+import app.widget.MenuDialog2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的积分明细
  */
-public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
+public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRecordView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
 
     /**
      * RecyclerView that shows the points records page by page through adapter.
@@ -54,7 +54,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
     public IntegralRecordAdapter adapter;
     public View emptyView, bar;
     public FrameLayout skeletonLayout;
-    public SkeletonLoader skeleton;
+    public SkeletonScreen skeleton;
     public MenuDialog2 dialog;
 
     /**
@@ -62,7 +62,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
      * and every other result shows the server message as a toast.
      */
     @Override
-    public void handleResult(PagingIntegralRecordBean value) {
+    public void showIntegralRecords(PagingIntegralRecordBean value) {
         hideLoadingDialog();
         PagingIntegralRecordBean.DataBean dataBean = value.getData();
         int code = value.getCode();
@@ -97,7 +97,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
             // Concatenating with "" turns a null message into the text "null" instead of throwing.
             String msg = "" + value.getMsg();
             try {
-                CommonUtil.showToast(this, msg);
+                ViewPagerHelper.showToast(this, msg);
             } catch (Exception e) {
 
             }
@@ -122,7 +122,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
 
     @Override
     public Presenter createPresenter() {
-        return new MyIntegralPresenter(this);
+        return new IntegralRecordViewRef(this);
     }
 
     /**
@@ -135,7 +135,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
         headers.put("page", "" + page);
         headers.put("size", "" + pageSize);
         buildSignedParams();
-        MyIntegralPresenter myIntegralPresenter = (MyIntegralPresenter) presenter;
+        IntegralRecordViewRef myIntegralPresenter = (IntegralRecordViewRef) presenter;
         myIntegralPresenter.apiService.pagingIntegralRecord((Map) headers).enqueue(new PagingIntegralRecordCallback(myIntegralPresenter));
     }
 
@@ -149,11 +149,11 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
         recyclerView.setAdapter(adapter);
         //自动加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
-        adapter.setupLoadMore();
+        adapter.setLoadMoreEnabled(true);
 
         //骨架屏
-        SkeletonLoader.Builder skeletonBuilder = new SkeletonLoader.Builder(skeletonLayout);
-        skeletonBuilder.layoutRes = R.layout.ymsh_2021_sekeleton_my_integral_view;
+        SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_my_integral_view;
         skeletonBuilder.shimmer = false;
         // The skeleton stays shown until handleResult hides it.
         skeleton = skeletonBuilder.show();
@@ -196,14 +196,14 @@ public class MyIntegralActivity extends BaseGoodsActivity implements MyIntegralV
 
             // With cancelable off, only the cancel button or one of the items closes the menu.
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             // dialog is assigned before show, so the item listeners read it at click time.
             dialog = customBuilder.create();

@@ -18,13 +18,13 @@ import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.ralvavik.tabs.RalvaVikTabAdapter;
 import app.config.AppConfig2;
-import sdk.mall.core.presenter.BigBrandCategoryCallback;
-import sdk.mall.core.presenter.BigBrandCategoryPresenter;
+import app.mvp.presenter.RalvaVikCategoryCallback;
+import app.mvp.presenter.RalvaVikCategoryViewRef;
 import app.mvp.presenter.RalvaVikCategoryView;
 import sdk.mall.core.ui.fragment.bigbrand.BigBrandTabFragment;
 
-import sdk.mall.core.widget.MenuDialog2;
-import sdk.mall.core.widget.navigator.CommonNavigator;
+import app.widget.MenuDialog2;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.RalvaVikCategoryListData;
@@ -143,7 +143,7 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
 
     @Override
     public Presenter createPresenter() {
-        return new BigBrandCategoryPresenter(this);
+        return new RalvaVikCategoryViewRef(this);
     }
 
     public final void loadCategories() {
@@ -151,8 +151,8 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
         // This request sends no keys of its own before buildSignedParams.
         headers.clear();
         buildSignedParams();
-        BigBrandCategoryPresenter categoryPresenter = (BigBrandCategoryPresenter) presenter;
-        categoryPresenter.apiService.getBrandCategories(headers).enqueue(new BigBrandCategoryCallback(categoryPresenter));
+        RalvaVikCategoryViewRef categoryPresenter = (RalvaVikCategoryViewRef) presenter;
+        categoryPresenter.apiService.getBrandCategories(headers).enqueue(new RalvaVikCategoryCallback(categoryPresenter));
     }
 
     @Override
@@ -185,15 +185,15 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
                         }
                     });
             builder.cancelable = false;
-            builder.cancelOnTouchOutside = true;
-            builder.negativeItem.text = "取消";
-            builder.negativeItem.listener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            dialog = builder.build();
+            dialog = builder.create();
             dialog.show();
         } else if(v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");
