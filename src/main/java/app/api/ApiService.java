@@ -274,34 +274,34 @@ public interface ApiService {
     Call<IntegralHomeDataBean> updateGoodsRecommend(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/applyWithdraw")
+    @POST("api/applyWithdraw")
     Call<ApplyWithdrawBean> applyWithdraw(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getIntegralHome")
+    @POST("api/getIntegralHome")
     Call<IntegralHomeDataBean> getIntegralHome(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getLimitBuyGoodsList")
+    @POST("api/getLimitBuyGoodsList")
     Call<LimitBuyGoodsListData> getLimitBuyGoodsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getRalvaVikGoodsList")
+    @POST("api/getRalvaVikGoodsList")
     Call<RalvaVikGoodsListData> getRalvaVikGoodsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getRalvaVikInfoList")
+    @POST("api/getRalvaVikInfoList")
     Call<RalvaVikInfoListData> getRalvaVikInfoList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getWithdrawInfo")
+    @POST("api/getWithdrawInfo")
     Call<WithdrawInfoBean> getWithdrawInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/getWithdrawSetInfo")
+    @POST("api/getWithdrawSetInfo")
     Call<WithdrawSetInfoBean> getWithdrawSetInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("ymsh/sign")
+    @POST("api/sign")
     Call<SignBean> sign(@FieldMap Map<String, String> params);
 }
