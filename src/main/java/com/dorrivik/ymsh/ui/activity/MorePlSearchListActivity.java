@@ -48,6 +48,7 @@ public class MorePlSearchListActivity extends BaseGoodsActivity implements Searc
     public String keyword = "";
     public int type;
     public Fragment resultFragment;
+    public boolean searched;
 
     @Override
     public Presenter createPresenter() {
@@ -86,10 +87,19 @@ public class MorePlSearchListActivity extends BaseGoodsActivity implements Searc
             resultFragment = new SearchListFragment();
         }
         getSupportFragmentManager().beginTransaction().add(R.id.more_pl_result_container, resultFragment).commitNow();
-        if (!ViewPagerHelper.isEmpty(keyword)) {
+        searchEdit.addTextChangedListener(new MorePlSearchTextWatcher(this));
+    }
+
+    /**
+     * The keyword the screen was opened with is searched once the result list has its views.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!searched && !ViewPagerHelper.isEmpty(keyword)) {
+            searched = true;
             searchKeyword(keyword);
         }
-        searchEdit.addTextChangedListener(new MorePlSearchTextWatcher(this));
     }
 
     /**
