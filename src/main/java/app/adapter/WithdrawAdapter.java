@@ -5,9 +5,9 @@ import com.dorrivik.ymsh.model.WithdrawListBean;
 
 import java.util.List;
 
-import lib.util.ViewPagerHelper;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import common.util.ViewPagerHelper;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 public class WithdrawAdapter extends BaseQuickAdapter2<WithdrawListBean.DataBean.RecordsBean, BaseViewHolder2> {
 

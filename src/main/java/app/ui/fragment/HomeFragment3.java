@@ -37,24 +37,24 @@ import app.adapter.VerticalBannerAdapter;
 import app.base.BaseFragment3;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import app.mvp.presenter.HomeFragment3Presenter;
+import app.mvp.presenter.GuessLikeListViewRef;
 import app.mvp.presenter.ListGoodsByMerchantCategoryCallback2;
 import app.mvp.presenter.MerchantCategoryGoodsView;
-import app.mvp.presenter.RecommendFirstCallback;
-import app.mvp.presenter.RecommendSecondCallback;
-import app.mvp.presenter.RecommendThirdCallback;
+import app.mvp.presenter.GuessLikeListItemCallback;
+import app.mvp.presenter.GuessLikeListMoreCallback;
+import app.mvp.presenter.GuessLikeListFooterCallback;
 
-import core.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import app.util.ImageLoader2;
-import app.widget.recycler.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 import app.widget.banner.HolderCreator;
-import app.widget.magic.CommonNavigator;
-import app.widget.magic.CommonNavigatorAdapter;
-import app.widget.magic.IPagerIndicator;
-import app.widget.magic.IPagerTitleView;
-import app.widget.magic.IndicatorPageListener;
-import app.widget.magic.TitleItemView;
+import app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.IndicatorPageListener;
+import app.widget.navigator.ContentPagerTitleView;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener, MerchantCategoryGoodsView ,BaseQuickAdapter.ListViewCallback{
+public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener, MerchantCategoryGoodsView ,BaseQuickAdapter2.ListViewCallback{
 
 
     public RecyclerView recyclerView;
@@ -594,12 +594,12 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
 
 
     /**
-     * The load methods cast getPresenter() to HomeFragment3Presenter, so this must keep returning
+     * The load methods cast getPresenter() to GuessLikeListViewRef, so this must keep returning
      * that type.
      */
     @Override
     public Presenter createPresenter() {
-        return new HomeFragment3Presenter(this);
+        return new GuessLikeListViewRef(this);
 
     }
 
@@ -610,7 +610,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
      * pending are ignored. pageNumber is one counter shared by whichever feed is active.
      */
     @Override
-    public void onLoadMore() { //加载更多
+    public void loadMore() { //加载更多
         Log.e("sdxz", "categoryType = " + categoryType + "  categoryPlatformType = " + categoryPlatformType + "   isCheck = " + canLoadMore);
         if ("1".equals(categoryType)) {
             if ("1".equals(categoryPlatformType)) {
@@ -814,8 +814,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
-        presenter.apiService.recommendFirst(params).enqueue(new RecommendFirstCallback(presenter));
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
+        presenter.apiService.recommendFirst(params).enqueue(new GuessLikeListItemCallback(presenter));
 
     }
 
@@ -829,8 +829,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
-        presenter.apiService.recommendSecond(params).enqueue(new RecommendSecondCallback(presenter));
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
+        presenter.apiService.recommendSecond(params).enqueue(new GuessLikeListMoreCallback(presenter));
     }
 
     public final void loadRecommendThird() {
@@ -844,8 +844,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         params.put("deviceValue", deviceId);
         params.put("deviceEncrypt", "");
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
-        presenter.apiService.recommendThird(params).enqueue(new RecommendThirdCallback(presenter));
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
+        presenter.apiService.recommendThird(params).enqueue(new GuessLikeListFooterCallback(presenter));
     }
 
     /**
@@ -884,7 +884,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         // Must stay after the last put. params is shared and cleared at the start of every
         // request, so it holds only the latest request's values.
         buildSignedParams();
-        HomeFragment3Presenter presenter = (HomeFragment3Presenter) getPresenter();
+        GuessLikeListViewRef presenter = (GuessLikeListViewRef) getPresenter();
         presenter.apiService.listGoodsByMerchantCategory(params).enqueue(new ListGoodsByMerchantCategoryCallback2(presenter));
     }
 
@@ -1151,7 +1151,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 sortFragment.spanMode = i;
                 sortFragment.iconGroups = iconNavList;
                 if (sortFragment.sortAdapter != null) {
-                    sortFragment.sortAdapter.refreshData();
+                    sortFragment.sortAdapter.notifyDataSetChanged();
                 }
                 fragments.add(sortFragment);
             }
@@ -1167,7 +1167,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 if (iconGuidesCategories.get(i).getIconNavList() != null && iconGuidesCategories.get(i).getIconNavList().size() > 0) {
                     sortFragment.categories = iconGuidesCategories.get(i).getIconNavList();
                     if (sortFragment.adapter != null) {
-                        sortFragment.adapter.refreshData();
+                        sortFragment.adapter.notifyDataSetChanged();
                     }
                 }
                 fragments.add(sortFragment);
@@ -1206,8 +1206,8 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
             }
 
             @Override
-            public IPagerTitleView createTitleView(final Context context, final int index) {
-                final TitleItemView titleItemView = new TitleItemView(context);
+            public IPagerTitleView getTitleView(final Context context, final int index) {
+                final ContentPagerTitleView titleItemView = new ContentPagerTitleView(context);
                 titleItemView.setContentView(R.layout.ymsh_2022_jgq_nav_magic);
                 View jgqNav = titleItemView.findViewById(R.id.nav_jgq_layout);
                 if (count > 5) {//超过5个后固定宽度
@@ -1229,7 +1229,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                     titleView.setText(iconGuidesCategories.get(index).getCategoryName());
                 }
 
-                titleItemView.setOnPagerTitleChangeListener(new TitleItemView.OnTitleChangeListener() {
+                titleItemView.setOnPagerTitleChangeListener(new ContentPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
@@ -1276,7 +1276,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
             }
 
             @Override
-            public IPagerIndicator createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
 
                 return null;

@@ -9,10 +9,10 @@ import com.dorrivik.ymsh.ui.activity.OrderSearchActivity;
 
 import app.util.ImageLoader2;
 import app.widget.ScaleColorTitleView;
-import app.widget.indicator.CommonNavigatorAdapter;
-import app.widget.indicator.IPagerIndicator;
-import app.widget.indicator.IPagerTitleView;
-import app.widget.indicator.LinePagerIndicator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.LinePagerIndicator;
 
 /**
  * Tab strip for OrderSearchActivity, with one tab per entry of titles.
@@ -49,19 +49,19 @@ public class OrderSearchTabAdapter extends CommonNavigatorAdapter {
                 // OrderSearchPageListener.
                 if(activity.searching) {
                     if (position == 0) {
-                        activity.allFragment.refresh();
+                        activity.allFragment.lazyLoad();
                     }
                     if (position == 1) {
-                        activity.taobaoFragment.refresh();
+                        activity.taobaoFragment.lazyLoad();
                     }
                     if (position == 2) {
-                        activity.jdFragment.refresh();
+                        activity.jdFragment.lazyLoad();
                     }
                     if (position == 3) {
-                        activity.pddFragment.refresh();
+                        activity.pddFragment.lazyLoad();
                     }
                     if (position == 4) {
-                        activity.benefitFragment.refresh();
+                        activity.benefitFragment.lazyLoad();
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import common.util.CommonUtil;
+import common.util.ViewPagerHelper;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -19,13 +19,13 @@ import app.adapter.NewsAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
-import lib.core.app.presenter.NewsPresenter;
-import lib.core.app.presenter.NewsView;
-import lib.core.app.presenter.PagingUserMessageCallback;
-import lib.core.app.util.ImageLoader2;
-import lib.core.app.util.LayoutManagerFactory;
-import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.recycler.adapter.BaseQuickAdapter2;
+import app.mvp.presenter.UserMessageViewRef;
+import app.mvp.presenter.UserMessageView;
+import app.mvp.presenter.UserMessageCallback;
+import app.util.ImageLoader2;
+import app.util.LayoutManagerFactory;
+import app.widget.MenuDialog2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息
  */
-public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
+public class NewsActivity extends BaseGoodsActivity implements UserMessageView, BaseQuickAdapter2.ListViewCallback, View.OnClickListener {
 
     public RecyclerView recyclerView;
     public LinearLayout msgLayout;
@@ -71,7 +71,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
      * 10:00" and "d1 12:30" share group 0, and "d2 09:00" opens group 1.
      */
     @Override
-    public void handleResult(PagingUserMessageBean value) {
+    public void showUserMessages(PagingUserMessageBean value) {
         hideLoadingDialog();
         PagingUserMessageBean.DataBean dataBean = value.getData();
         int code = value.getCode();
@@ -120,7 +120,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         } else {
             String msg = "" + value.getMsg();
             try {
-                CommonUtil.showToast(this, msg);
+                ViewPagerHelper.showToast(this, msg);
             } catch (Exception e) {
 
             }
@@ -142,7 +142,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
 
     @Override
     public Presenter createPresenter() {
-        return new NewsPresenter(this);
+        return new UserMessageViewRef(this);
     }
 
     /**
@@ -156,7 +156,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         } else {
             // notify_status defaults to true. It becomes false only when the user closes the
             // banner.
-            boolean status = (Boolean) CommonUtil.getPref(this, "notify_status", Boolean.valueOf(true));
+            boolean status = (Boolean) ViewPagerHelper.getPref(this, "notify_status", Boolean.valueOf(true));
             if (status) {
                 msgLayout.setVisibility(View.GONE);
             } else {
@@ -171,8 +171,8 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         headers.put("page", "" + page);
         headers.put("size", "" + pageSize);
         buildSignedParams();
-        NewsPresenter newsPresenter = (NewsPresenter) presenter;
-        newsPresenter.apiService.pagingUserMessage(headers).enqueue(new PagingUserMessageCallback(newsPresenter));
+        UserMessageViewRef newsPresenter = (UserMessageViewRef) presenter;
+        newsPresenter.apiService.pagingUserMessage(headers).enqueue(new UserMessageCallback(newsPresenter));
     }
 
     public final void initEmptyView() {
@@ -237,7 +237,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
             }
         } else if (v.getId() == R.id.close_msg_layout) {
             // Saves the user's choice to close the banner.
-            CommonUtil.putPref(this, "notify_status", Boolean.valueOf(false));
+            ViewPagerHelper.putPref(this, "notify_status", Boolean.valueOf(false));
             msgLayout.setVisibility(View.GONE);
         } else if (v.getId() == R.id.sel_layout) {
             MenuDialog2.Builder customBuilder = new MenuDialog2.Builder(this);
@@ -263,14 +263,14 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
             });
 
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             dialog = customBuilder.create();
             dialog.show();
@@ -308,7 +308,7 @@ public class NewsActivity extends BaseGoodsActivity implements NewsView, BaseQui
         adapter.setPreLoadNumber(5);
         //自动加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
-        adapter.setupLoadMore();
+        adapter.setLoadMoreEnabled(true);
         initEmptyView();
         // The empty view is built first because handleResult attaches it.
         requestList();

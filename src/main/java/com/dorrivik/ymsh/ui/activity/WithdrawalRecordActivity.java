@@ -18,12 +18,12 @@ import app.base.BaseGoodsActivity;
 import app.base.Presenter;
 import app.config.AppConfig2;
 import app.mvp.presenter.PagingWithdrawRecordView;
-import sdk.mall.core.presenter.WithdrawRecordCallback;
-import sdk.mall.core.presenter.WithdrawRecordPresenter;
+import app.mvp.presenter.WithdrawRecordCallback;
+import app.mvp.presenter.WithdrawRecordViewRef;
 
-import sdk.skeleton.screen.SkeletonScreen;
-import sdk.mall.core.widget.MenuDialog2;
-import sdk.mall.core.widget.recycler.adapter.BaseQuickAdapter2;
+import lib.skeleton.SkeletonScreen;
+import app.widget.MenuDialog2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -65,9 +65,9 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
         // Load-more requests arrive in onLoadMoreRequested, which advances pageIndex.
         adapter.setOnLoadMoreListener(this, recyclerView);
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
-        builder.layoutResId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
-        builder.shimmerEnabled = false;
-        skeletonScreen = builder.build();
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
+        builder.shimmer = false;
+        skeletonScreen = builder.show();
     }
 
     /**
@@ -85,7 +85,7 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
 
     @Override
     public Presenter createPresenter() {
-        return new WithdrawRecordPresenter(this);
+        return new WithdrawRecordViewRef(this);
     }
 
     public final void loadRecords() {
@@ -98,8 +98,8 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
         // Runs after page and size are in place; any new request key must be added above this
         // call.
         buildSignedParams();
-        // The cast holds because createPresenter returns a WithdrawRecordPresenter.
-        WithdrawRecordPresenter recordPresenter = (WithdrawRecordPresenter) presenter;
+        // The cast holds because createPresenter returns a WithdrawRecordViewRef.
+        WithdrawRecordViewRef recordPresenter = (WithdrawRecordViewRef) presenter;
         recordPresenter.apiService.getWithdrawRecords(headers).enqueue(new WithdrawRecordCallback(recordPresenter));
     }
 
@@ -136,15 +136,15 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
                         }
                     });
             builder.cancelable = false;
-            builder.cancelOnTouchOutside = true;
-            builder.negativeItem.text = "取消";
-            builder.negativeItem.listener = new View.OnClickListener() {
+            builder.canceledOnTouchOutside = true;
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     moreDialog.cancel();
                 }
             };
-            moreDialog = builder.build();
+            moreDialog = builder.create();
             moreDialog.show();
         } else if(v.getId() == R.id.close_layout) {
             EventBus.getDefault().post("disable_finish");
@@ -152,7 +152,7 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
     }
 
     @Override
-    public void onLoadMoreRequested() {
+    public void loadMore() {
         // Advanced before the request so the response handler sees pageIndex > 1 and appends.
         pageIndex += 1;
         loadRecords();
