@@ -10,7 +10,7 @@ public final class ViewStyleSetter {
 
     private ViewStyleSetter() {}
 
-    public static void applyRoundCorner(View target, float radius) {
+    public static void applyRoundCorner(View target, int radius) {
         target.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {

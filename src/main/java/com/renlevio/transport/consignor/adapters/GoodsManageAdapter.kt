@@ -347,13 +347,13 @@ class GoodsManageAdapter :
             if (goodsBean.needTruckNumber != null) {
                 binding.tvCargo.text = String.format(
                     goodsBean.title + " | " + goodsBean.needTruckNumber
-                            + "辆" + "  |  " + sheftNums + " | " + goodsBean.formatedCargoNum
+                            + "辆" + "  |  " + sheftNums + " | " + goodsBean.getFormatedCargoNum()
                             + goodsBean.unitTitle
                 )+" | $sheftType"
             } else {
                 binding.tvCargo.text =String.format(goodsBean.title
                     + " | 1辆" + "  |  " + sheftNums + " | "
-                            + goodsBean.formatedCargoNum
+                            + goodsBean.getFormatedCargoNum()
                             + goodsBean.unitTitle)+" | $sheftType"
 
             }

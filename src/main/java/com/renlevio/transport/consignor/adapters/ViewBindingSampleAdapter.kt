@@ -14,7 +14,7 @@ class ViewBindingSampleAdapter(val list: List<Int>) : BaseBannerAdapter<Int>() {
         // The page view is inflated from item_viewpager_2, so bind returns its binding. Either
         // non-null assertion throws if that is not so.
         val binding: ItemViewpager2Binding = DataBindingUtil.bind(holder!!.itemView)!!
-        binding.bannerImage2.roundCorner = mRoundCorner
+        binding.bannerImage2.setRoundCorner(mRoundCorner)
         // Loads list[position] and ignores data, so list must hold drawable resource ids in page
         // order.
         Glide.with(holder.itemView.context).asBitmap().load(list[position])

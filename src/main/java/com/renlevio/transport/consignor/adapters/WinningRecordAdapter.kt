@@ -63,7 +63,7 @@ class WinningRecordAdapter :
 
             // The button is disabled only when isSend() returns 1. A null or any other value
             // leaves it enabled.
-            binding.button.isEnabled = !(item.isSend() != null && item.isSend() == 1)
+            binding.button.isEnabled = !(item.isSend != null && item.isSend == 1)
 
             Glide.with(binding.root.context).load(item.levelImage)
                 .placeholder(R.mipmap.ic_launch).error(R.mipmap.ic_launch).into(binding.imageview)

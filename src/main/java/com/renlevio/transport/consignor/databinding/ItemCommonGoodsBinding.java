@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renlevio.transport.consignor.R;
-import com.renlevio.transport.consignor.di.CommonGoodsBean;
+import com.renlevio.transport.consignor.di.CommCargoBean;
 
 /**
  * Base binding for item_common_goods. The subclass passes each view in once and the fields never change afterwards.
@@ -26,7 +26,7 @@ public abstract class ItemCommonGoodsBinding extends ViewDataBinding {
   public final TextView itemCommonSupplyEdit;
 
   @Bindable
-  protected CommonGoodsBean mCommonGoodsBean;
+  protected CommCargoBean mCommonGoodsBean;
 
   protected ItemCommonGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkbox, TextView itemCommonSupplyEdit) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,10 +34,10 @@ public abstract class ItemCommonGoodsBinding extends ViewDataBinding {
     this.itemCommonSupplyEdit = itemCommonSupplyEdit;
   }
 
-  public abstract void setCommonGoodsBean(@Nullable CommonGoodsBean commonGoodsBean);
+  public abstract void setCommonGoodsBean(@Nullable CommCargoBean commonGoodsBean);
 
   @Nullable
-  public CommonGoodsBean getCommonGoodsBean() {
+  public CommCargoBean getCommonGoodsBean() {
     return mCommonGoodsBean;
   }
 

@@ -64,7 +64,7 @@ public class ItemCommonGoodsBindingImpl extends ItemCommonGoodsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setCommonGoodsBean((com.renlevio.transport.consignor.di.CommonGoodsBean) variable);
+            setCommonGoodsBean((com.renlevio.transport.consignor.di.CommCargoBean) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemCommonGoodsBindingImpl extends ItemCommonGoodsBinding  {
     }
 
     @Override
-    public void setCommonGoodsBean(@Nullable com.renlevio.transport.consignor.di.CommonGoodsBean commonGoodsBean) {
+    public void setCommonGoodsBean(@Nullable com.renlevio.transport.consignor.di.CommCargoBean commonGoodsBean) {
         this.mCommonGoodsBean = commonGoodsBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
