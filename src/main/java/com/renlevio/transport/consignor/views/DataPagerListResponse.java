@@ -8,6 +8,12 @@ import java.util.ArrayList;
  */
 public class DataPagerListResponse<T> extends DataResponse<DataPagerListResponse.Data<T>> {
 
+    /** Declared here so that the page is typed even where the response is used raw. */
+    @Override
+    public Data<T> getData() {
+        return super.getData();
+    }
+
     public boolean isFirstPage() {
         return getData() != null && getData().isFirstPage();
     }

@@ -1,0 +1,13 @@
+// Stand-in for the Android support library class of this name, which the served SmartRefreshLayout
+// (io.github.scwang90:refresh-layout-kernel, compiled against the support library) names: it maps
+// onto the AndroidX class that replaced it.
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+}
