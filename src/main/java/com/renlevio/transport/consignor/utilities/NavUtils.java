@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.utilities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.net.Uri;
 
 import com.hjq.base.BaseDialog;
@@ -66,6 +67,15 @@ public final class NavUtils {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * The straight-line distance in metres between two points.
+     */
+    public static float calculateLineDistance(double lat1, double lon1, double lat2, double lon2) {
+        float[] results = new float[1];
+        Location.distanceBetween(lat1, lon1, lat2, lon2, results);
+        return results[0];
     }
 
     private static void open(Context context, String packageName, String appName, String uri) {
