@@ -13,8 +13,8 @@ import com.dorrivik.ymsh.model.ItemOneSelectData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.widget.adapter.BaseQuickAdapter2;
-import app.widget.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Binds one date group whose goods are listed in a nested RecyclerView.
@@ -53,7 +53,7 @@ public class CollectDateAdapter extends BaseQuickAdapter2<CollectOneData,BaseVie
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.list_item);
         // A new layout manager and child adapter are created on every bind. The child copies the
         // current selectMode, so toggling select mode needs this row rebound.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Turning off nested scrolling stops the inner list from scrolling separately from the
         // outer one.
         recyclerView.setNestedScrollingEnabled(false);

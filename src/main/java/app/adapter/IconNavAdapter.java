@@ -19,11 +19,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.util.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.config.AppConfig2;
-import app.sdk.core.util.ImageLoader2;
-import app.sdk.core.widget.recycler.adapter.BaseQuickAdapter2;
-import app.sdk.core.widget.recycler.adapter.BaseViewHolder2;
+import app.util.ImageLoader2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * Nav-category icon cell. Its routing is the same as the group icons: linkType "1" to "6", with

@@ -7,14 +7,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers guess-like goods replies through GuessLikeGoodsListPresenter, checking its view for
+ * Delivers guess-like goods replies through IntegralHomePresenter, checking its view for
  * null on every call.
  */
 public class GuessLikeGoodsListCallback2 implements Callback<GuessLikeGoodsListBean> {
 
-    public final GuessLikeGoodsListPresenter presenter;
+    public final IntegralHomePresenter presenter;
 
-    public GuessLikeGoodsListCallback2(GuessLikeGoodsListPresenter presenter) {
+    public GuessLikeGoodsListCallback2(IntegralHomePresenter presenter) {
         this.presenter = presenter;
     }
 

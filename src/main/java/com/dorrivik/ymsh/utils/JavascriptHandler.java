@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.utils;
 
-import base.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -15,7 +15,7 @@ import app.api.ApiService;
 import app.config.AppConfig2;
 import app.dialog.AuthDialog;
 import app.dialog.PddAuthDialog;
-import app.utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.login.KeplerApiManager;
@@ -102,7 +102,7 @@ public class JavascriptHandler {
                         webViewActivity.backRunnable.run();
                     } else {
                         webViewActivity.webView.goBack(); // goBack()表示返回WebView的上一页面
-                        webViewActivity.textViewHeadName.setText(webViewActivity.getString(R.string.ymsh_2022_aliauth_html_header));
+                        webViewActivity.titleText.setText(webViewActivity.getString(R.string.ymsh_2022_aliauth_html_header));
                         webViewActivity.isCanBack = false;
                     }
                 }

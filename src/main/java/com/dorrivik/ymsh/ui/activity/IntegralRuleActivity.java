@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.IntegralDescriptionCallback;
 import app.mvp.presenter.IntegralDescriptionPresenter;
 import app.mvp.presenter.IntegralDescriptionView;
-import mall.sdk.core.widget.MenuDialog2;
+import app.widget.MenuDialog2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -65,19 +65,19 @@ public class IntegralRuleActivity extends BaseGoodsActivity implements IntegralD
             finish();
         }else if(v.getId()==R.id.sel_layout){
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     refresh(IntegralRuleActivity.this);
                     popupDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     popupDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -86,8 +86,8 @@ public class IntegralRuleActivity extends BaseGoodsActivity implements IntegralD
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();
@@ -113,16 +113,16 @@ public class IntegralRuleActivity extends BaseGoodsActivity implements IntegralD
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
         }
 
         // The title is the configured points name followed by 规则, e.g. "积分" gives "积分规则".
-        titleText.setText(AppConstants.integralValue+"规则");
+        titleText.setText(AppConfig2.integralValue+"规则");
         loadRule();
     }
 
