@@ -44,7 +44,8 @@ data class User(
 ) : Serializable {
 
     // 展示真实名称(证件名)优先判断，如果是空则显示nickname
-    fun getDisplayName(): String? {
+    val displayName: String?
+        get() {
         // An empty realName falls back to nickname, which may itself be null or empty, so callers
         // must handle both.
         return if (StringUtil.isEmpty(realName)) {

@@ -32,7 +32,10 @@ open class MyBaseActivity: AppCompatActivity() {
 
     private var mDialogCount = 0
 
+    @get:JvmName("masterApplication")
     lateinit var masterApplication: MasterApplication
+
+    fun getMasterApplication(): MasterApplication = masterApplication
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
