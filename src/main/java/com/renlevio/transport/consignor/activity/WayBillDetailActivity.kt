@@ -658,7 +658,7 @@ class WayBillDetailActivity : MyBaseActivity() {
             val call = HttpUtil.getClientInstance().newCall(request)
             // enqueue returns at once. The callback runs later on an OkHttp worker thread, not the
             // main thread.
-            call.enqueue(wayBillDetailCallback(this@WayBillDetailActivity))
+            call.enqueue(WayBillDetailResponseCallback(this@WayBillDetailActivity))
         }
     }
 
@@ -681,7 +681,7 @@ class WayBillDetailActivity : MyBaseActivity() {
 
 
             val call = HttpUtil.getClientInstance().newCall(request)
-            call.enqueue(evaluateCallback(this@WayBillDetailActivity))
+            call.enqueue(WayBillDetailEvaluateCallback(this@WayBillDetailActivity))
         }
     }
 
@@ -706,7 +706,7 @@ class WayBillDetailActivity : MyBaseActivity() {
             }
             // prepareQiNiuSetting runs on the main thread and finishes before the request is sent.
             withContext(Dispatchers.Main) {
-                prepareQiNiuSetting(this@WayBillDetailActivity)
+                WayBillDetailShowDialogAction(this@WayBillDetailActivity).show()
             }
             val token = masterApplication.token ?: ""
             val request = Request.Builder()
@@ -715,7 +715,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(qiNiuSettingCallback(this@WayBillDetailActivity))
+                .enqueue(WayBillDetailQiNiuCallback(this@WayBillDetailActivity))
         }
     }
 
