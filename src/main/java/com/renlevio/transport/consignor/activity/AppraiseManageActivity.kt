@@ -33,10 +33,10 @@ import okhttp3.Request
 class AppraiseManageActivity : MyBaseActivity() {
     lateinit var binding: ActivityAppraiseManageBinding
 
-    private val appraiseManageViewModel by viewModels<AppraiseManageViewModel>()
+    val appraiseManageViewModel by viewModels<AppraiseManageViewModel>()
 
-    private val appraiseAlreadyManageAdapter by lazy { AppraiseAlreadyManageAdapter() }
-    private val appraiseNotManageAdapter by lazy { AppraiseNotManageAdapter() }
+    val appraiseAlreadyManageAdapter by lazy { AppraiseAlreadyManageAdapter() }
+    val appraiseNotManageAdapter by lazy { AppraiseNotManageAdapter() }
 
     /**
      * Becomes true once a filter is submitted from the drawer and stays true afterwards.

@@ -48,26 +48,26 @@ import java.util.Date
  */
 class BillActivity : MyBaseActivity() {
 
-    private val billViewModel: BillViewModel by viewModels()
+    val billViewModel: BillViewModel by viewModels()
 
     /**
      * The listener is attached once, on first use of the adapter.
      */
-    private val billAdapter: BillAdapter by lazy {
+    val billAdapter: BillAdapter by lazy {
         BillAdapter().apply {
             setListener(BillAdapterListener(this@BillActivity))
         }
     }
 
     /** 待付款 */
-    private val billAdapter1: BillAdapter1 by lazy {
+    val billAdapter1: BillAdapter1 by lazy {
         BillAdapter1().apply {
             setListener(BillAdapter1Listener(this@BillActivity))
         }
     }
 
     /** 已付款 */
-    private val billAdapter2: BillAdapter2 by lazy {
+    val billAdapter2: BillAdapter2 by lazy {
         BillAdapter2()
     }
 
@@ -75,7 +75,7 @@ class BillActivity : MyBaseActivity() {
         MutableLiveData()
     }
 
-    private lateinit var binding: ActivityBillBinding
+    lateinit var binding: ActivityBillBinding
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         Logcat.i("ActivityResult : \t$it")

@@ -70,7 +70,7 @@ class GoodsManageFragment : MyBaseFragment() {
 
     internal lateinit var republishJson: String
     private var initFlag = -1
-    private val selectedListener = TabSelectedListener(this)
+    val selectedListener = TabSelectedListener(this)
 
 
     fun scrollTo(position:Int){

@@ -49,8 +49,8 @@ import okhttp3.Response
  */
 class WaybillFragment : MyBaseFragment() {
 
-    private lateinit var binding: WaybillFragmentBinding
-    private lateinit var act: MainActivity
+    lateinit var binding: WaybillFragmentBinding
+    lateinit var act: MainActivity
 
     companion object {
         fun newInstance(): WaybillFragment = WaybillFragment()
@@ -80,12 +80,12 @@ class WaybillFragment : MyBaseFragment() {
         )
     }
 
-    private val waybillViewModel by viewModels<WaybillViewModel>()
+    val waybillViewModel by viewModels<WaybillViewModel>()
     /**
      * Each row action gets a waybill number or id. A null id becomes the string "null" through
      * toString() before it reaches the request helpers.
      */
-    private val wayBillAdapter: WayBillAdapter by lazy {
+    val wayBillAdapter: WayBillAdapter by lazy {
         WayBillAdapter().apply {
             setListener(object : WayBillItemClickListener {
                 override fun driveTrack(waybillNo: String?) {
@@ -129,7 +129,7 @@ class WaybillFragment : MyBaseFragment() {
     /**
      * Every selection triggers a fresh list request for that tab's status.
      */
-    private val selectedListener: TabLayout.OnTabSelectedListener by lazy {
+    val selectedListener: TabLayout.OnTabSelectedListener by lazy {
         object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 Logcat.i("onTabSelected")
@@ -268,7 +268,7 @@ class WaybillFragment : MyBaseFragment() {
         }
     }
 
-    private fun cancelWaybill(id: String) {
+    fun cancelWaybill(id: String) {
         // The network check and request building run on IO. showLoading has to switch to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             if (!NetworkUtils.isAvailable()) {
@@ -543,7 +543,7 @@ class WaybillFragment : MyBaseFragment() {
             selectedListener.onTabSelected(binding.tabs.getTabAt(currentIndex))
     }
 
-    private fun clearStatus(vararg view: TextView) {
+    fun clearStatus(vararg view: TextView) {
         view.forEach {
             it.setTextColor(resources.getColor(R.color.color_999, null))
             if (it.isSelected) {
@@ -552,7 +552,7 @@ class WaybillFragment : MyBaseFragment() {
         }
     }
 
-    private fun setClickable(boolean: Boolean, vararg view: TextView) {
+    fun setClickable(boolean: Boolean, vararg view: TextView) {
         view.forEach {
             it.isClickable = boolean
         }
