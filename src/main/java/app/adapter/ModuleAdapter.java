@@ -18,20 +18,20 @@ import com.dorrivik.ymsh.model.AppPageTemplateBean;
 import com.dorrivik.ymsh.views.NoScrollViewPager;
 import com.dorrivik.ymsh.views.magic.MagicIndicator;
 
-import indicator.helper.ViewPagerHelper;
+import common.util.ViewPagerHelper;
 import app.ui.fragment.CategoryGoodsFragment;
 import app.ui.fragment.GuessLikeFragment;
 import app.ui.fragment.GuessLikeFragment2;
 import app.ui.fragment.HomeFragment2;
 import app.ui.fragment.ProductListFragment;
-import app.main.core.util.ImageLoader2;
-import app.main.core.widget.ScaleColorTitleView;
-import app.main.core.widget.indicator.CommonNavigator;
-import app.main.core.widget.indicator.CommonNavigatorAdapter;
-import app.main.core.widget.indicator.IPagerIndicator;
-import app.main.core.widget.indicator.IPagerNavigator;
-import app.main.core.widget.indicator.IPagerTitleView;
-import app.main.core.widget.indicator.LinePagerIndicator;
+import app.util.ImageLoader2;
+import app.widget.ScaleColorTitleView;
+import app.widget.navigator.CommonNavigator;
+import app.widget.navigator.CommonNavigatorAdapter;
+import app.widget.navigator.IPagerIndicator;
+import app.widget.navigator.IndicatorPageListener;
+import app.widget.navigator.IPagerTitleView;
+import app.widget.navigator.LinePagerIndicator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +121,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public MagicIndicator indicator;
         public NoScrollViewPager viewPager;
         public View kbView;
-        public ModulePagerAdapter pagerAdapter;
+        public FragmentTabAdapter pagerAdapter;
         public FragmentManager fragmentManager;
 
         /**
@@ -229,7 +229,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // onPageSelected never meets null for these indices.
                     scrollStates.put(i, false);
                 }
-                pagerAdapter = new ModulePagerAdapter(fragmentManager, fragments);
+                pagerAdapter = new FragmentTabAdapter(fragmentManager, fragments);
                 viewPager.setAdapter(pagerAdapter);
                 //页卡数目设定
                 viewPager.setOffscreenPageLimit(categoryCount);
@@ -237,7 +237,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onPageScrolled(int position, float v, int i1) {
                         // The navigator is only present once setNavigator has run below.
-                        IPagerNavigator navigator = indicator.navigator;
+                        IndicatorPageListener navigator = indicator.navigator;
                         if (navigator != null) {
                             navigator.onPageScrolled(position, v, i1);
                         }
@@ -258,7 +258,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("2".equals(categories.get(position).getCategoryPlatformType())) {
                                     GuessLikeFragment guessLikeFragment = (GuessLikeFragment) fragments.get(position);
-                                    canScrollUp = guessLikeFragment.recyclerView != null ? guessLikeFragment.recyclerView.canScrollVertically(-1) : false;
+                                    canScrollUp = guessLikeFragment.recycler != null ? guessLikeFragment.recycler.canScrollVertically(-1) : false;
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("3".equals(categories.get(position).getCategoryPlatformType())) {
                                     GuessLikeFragment2 guessLikeFragment = (GuessLikeFragment2) fragments.get(position);
@@ -282,7 +282,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("2".equals(platformType)) {
                                     GuessLikeFragment guessLikeFragment = (GuessLikeFragment) fragments.get(position);
-                                    canScrollUp = guessLikeFragment.recyclerView != null ? guessLikeFragment.recyclerView.canScrollVertically(-1) : false;
+                                    canScrollUp = guessLikeFragment.recycler != null ? guessLikeFragment.recycler.canScrollVertically(-1) : false;
                                     host.backTopView.setVisibility(scrollStates.get(position) ? View.VISIBLE : View.GONE);
                                 } else if ("3".equals(platformType)) {
                                     GuessLikeFragment2 guessLikeFragment2 = (GuessLikeFragment2) fragments.get(position);

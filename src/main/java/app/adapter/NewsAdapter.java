@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.NewsOneData;
 
-import app.widget.recycler.adapter.BaseQuickAdapter2;
-import app.widget.recycler.adapter.BaseViewHolder2;
+import app.widget.recycler.base.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseViewHolder2;
 
 /**
  * 消息
@@ -26,7 +26,7 @@ public class NewsAdapter extends BaseQuickAdapter2<NewsOneData, BaseViewHolder2>
         RecyclerView recyclerView=(RecyclerView) helper.getView(R.id.list_item);
         // Each bind gives the inner list a new layout manager and adapter, so a recycled row shows
         // only this group's messages.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Nested scrolling is turned off so the inner list moves with the outer one.
         recyclerView.setNestedScrollingEnabled(false);
 

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CollectAdapter;
 import app.base.BaseFragment3;
-import app.base.BasePresenter;
+import app.base.Presenter;
 import app.dialog.DeleteDialog;
 import app.mvp.presenter.CollectListCallback;
 import app.mvp.presenter.CollectPresenter;
 import app.mvp.presenter.CollectView;
 import app.mvp.presenter.DeleteCallback;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CollectOneData;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lib.skeleton.view.SkeletonPlaceholder;
+import lib.skeleton.SkeletonScreen;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -181,7 +181,7 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
         adapter.notifyDataSetChanged();
     }
     @Override
-    public BasePresenter createPresenter() {
+    public Presenter createPresenter() {
         return new CollectPresenter(this);
     }
 
@@ -189,13 +189,13 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
      * 列表
      */
     public final void requestList() {
-        prepareRequest();
+        addCommonParams();
         // params is also used by the delete request, so it is cleared before each list request.
         params.clear();
         params.put("type", "1");
         params.put("page", page + "");
         params.put("size", pageSize + "");
-        showLoading();
+        showLoadingDialog();
         CollectPresenter presenter = (CollectPresenter) getPresenter();
         presenter.apiService.listOfCollect(params).enqueue(new CollectListCallback(presenter));
     }
@@ -205,7 +205,7 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
      */
     @Override
     public void showCollectList(ListOfCollectBean bean) {
-        dismissLoading();
+        hideLoadingDialog();
         ListOfCollectBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // 101 is the success code; anything else goes to the error branch below.
@@ -289,12 +289,12 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         refresh_btn.setOnClickListener(this);
         // The skeleton is created here and hidden on the first successful response.
-        SkeletonPlaceholder.Builder builder = new SkeletonPlaceholder.Builder(skeletonLayout);
-        builder.layoutRes = R.layout.ymsh_2021_sekeleton_collect_list_view;
+        SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_collect_list_view;
         builder.shimmer = false;
         skeletonScreen = builder.show();
     }
-    public SkeletonPlaceholder skeletonScreen;
+    public SkeletonScreen skeletonScreen;
 
     @Override
     public void onClick(View v) {
@@ -360,18 +360,18 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
             if(string.length() > 0){
                 string = string.substring(0,string.length()-1);
             }
-            prepareRequest();
+            addCommonParams();
             params.clear();
             params.put("type","1");
             params.put("collectIds",string + "");
-            showLoading();
+            showLoadingDialog();
             CollectPresenter presenter = (CollectPresenter) getPresenter();
             presenter.apiService.deleteCollect(params).enqueue(new DeleteCallback(presenter));
         }
     }
     @Override
     public void showDeleteResult(DeleteBean bean){
-        dismissLoading();
+        hideLoadingDialog();
         int code = bean.getCode();
         if (bean.getCode() == 101){
             // i only advances when nothing was removed, so the element that shifts into slot i is

@@ -33,9 +33,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import skeleton.SkeletonScreen;
+import lib.skeleton.SkeletonScreen;
 import app.util.LayoutManagerFactory;
-import app.widget.adapter.BaseQuickAdapter2;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 /**
  * Search results with sort tabs, a coupon filter switch and paging. Every sort, filter or keyword
@@ -84,8 +84,8 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
     }
 
     @Override
-    public void onSearchGoodsResult(SearchGoodsBean bean) {
-        hideLoading();
+    public void showSearchGoods(SearchGoodsBean bean) {
+        hideLoadingDialog();
         SearchGoodsBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success. Failures return before skeleton.hide(), so
@@ -110,12 +110,12 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
                 if (this.page > 1) {
                     this.adapter.addData((Collection) list);
                 } else {
-                    this.adapter.setData(list);
+                    this.adapter.setNewData(list);
                 }
                 this.adapter.loadMoreComplete();
             } else {
                 if (this.page == 1) {
-                    this.adapter.setData(list);
+                    this.adapter.setNewData(list);
                 }
                 this.adapter.loadMoreEnd();
             }
@@ -124,7 +124,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // The page is advanced first so loadData requests the next page number.
         this.page++;
         loadData();
@@ -154,24 +154,24 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
      * sortType goes back to 0.
      */
     public final void loadData() {
-        showLoading();
-        this.requestParams.clear();
-        this.requestParams.put("keyword", this.keyword);
-        this.requestParams.put("page", "" + this.page);
-        this.requestParams.put("size", "" + this.pageSize);
+        showLoadingDialog();
+        this.params.clear();
+        this.params.put("keyword", this.keyword);
+        this.params.put("page", "" + this.page);
+        this.params.put("size", "" + this.pageSize);
         // sortBy holds the sort type: 0 and 3 come from the popup options, 1 from the second tab
         // and 2 from the fourth tab.
-        this.requestParams.put("sortBy", "" + this.sortType);
+        this.params.put("sortBy", "" + this.sortType);
         if (this.sortType != 0) {
             // orderType is sent only for a non-zero sort type: "1" when sortDesc is set, "0"
             // otherwise.
-            this.requestParams.put("orderType", this.sortDesc ? "1" : "0");
+            this.params.put("orderType", this.sortDesc ? "1" : "0");
         }
         // "1" only while the coupon switch is on.
-        this.requestParams.put("isShowCounponItem", !this.showCoupons ? "0" : "1");
+        this.params.put("isShowCounponItem", !this.showCoupons ? "0" : "1");
         addCommonParams();
         SearchGoodsPresenter presenter = (SearchGoodsPresenter) getPresenter();
-        presenter.apiService.getSearchGoods(this.requestParams).enqueue(new SearchGoodsCallback(presenter));
+        presenter.apiService.getSearchGoods(this.params).enqueue(new SearchGoodsCallback(presenter));
     }
 
     public final void initEmptyView() {
@@ -328,7 +328,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
             this.page = 1;
             loadData();
         } else if (id == R.id.network_list_switch) {
-            this.adapter.setData(null);
+            this.adapter.setNewData(null);
             if (this.showCoupons) {
                 this.switchButton.setBackgroundResource(R.drawable.ymsh_2021_switch_off);
             } else {
@@ -371,14 +371,14 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
         this.recycler.setAdapter(this.adapter);
         // Registers this fragment for load-more, then switches load-more on.
         this.adapter.setOnLoadMoreListener(this, this.recycler);
-        this.adapter.enableLoadMore();
+        this.adapter.setLoadMoreEnabled(true);
         initEmptyView();
         // A skeleton placeholder without shimmer covers the list area until the first successful
         // response hides it.
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
         builder.layoutId = R.layout.ymsh_2021_sekeleton_shop_list_view;
         builder.shimmer = false;
-        this.skeleton = builder.build();
+        this.skeleton = builder.show();
         // Set last, so search() does nothing until every view and the adapter exist.
         this.initialized = true;
         return view;

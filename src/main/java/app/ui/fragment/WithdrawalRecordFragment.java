@@ -16,7 +16,7 @@ import app.base.Presenter;
 import app.mvp.presenter.PagingAccountDetailCallback;
 import app.mvp.presenter.PagingAccountDetailPresenter;
 import app.mvp.presenter.PagingAccountDetailView;
-import app.widget.adapter.BaseQuickAdapter;
+import app.widget.recycler.base.BaseQuickAdapter2;
 
 import lib.skeleton.SkeletonScreen;
 
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 账户明细分页列表
  */
-public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAccountDetailView, BaseQuickAdapter.ListViewCallback {
+public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAccountDetailView, BaseQuickAdapter2.ListViewCallback {
     public FrameLayout skeletonLayout;
     public SkeletonScreen skeletonScreen;
     public RecyclerView recyclerView;
@@ -53,7 +53,7 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
      */
     @Override
     public void showAccountDetails(PagingAccountDetailBean bean) {
-        hideLoading();
+        hideLoadingDialog();
         PagingAccountDetailBean.DataBean data = bean.getData();
         int code = bean.getCode();
         if (data != null && code == 101) {
@@ -100,14 +100,14 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
 
     /**
      * params is shared state from the base class. It is cleared first so keys from an earlier
-     * request are not resent. prepareParams runs after page and size are in the map.
+     * request are not resent. addCommonParams runs after page and size are in the map.
      */
     public final void requestRecords() {
-        showLoading();
+        showLoadingDialog();
         params.clear();
         params.put("page", page + "");
         params.put("size", pageSize + "");
-        prepareParams();
+        addCommonParams();
         // This cast holds only while createPresenter returns a PagingAccountDetailPresenter.
         PagingAccountDetailPresenter presenter = (PagingAccountDetailPresenter) getPresenter();
         HashMap<String, String> requestParams = params;
@@ -148,8 +148,8 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
 
 
         SkeletonScreen.SkeletonBuilder builder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
-        builder.loadingViewResId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
-        builder.showLoading = false;
+        builder.layoutId = R.layout.ymsh_2021_sekeleton_withdrawal_record_view;
+        builder.shimmer = false;
         // The skeleton covers the list until the first successful response hides it.
         skeletonScreen = builder.show();
 

@@ -1,7 +1,7 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import lib.common.StringUtils;
-import lib.common.SystemUtils;
+import common.util.ViewPagerHelper;
+import common.util.SystemUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,26 +33,26 @@ import app.context.SettingItem;
 import app.dialog.AuthDialog;
 import app.dialog.PddAuthDialog;
 import app.mvp.presenter.CheckPddAuthCallback2;
-import app.mvp.presenter.CollectionAddCallback;
-import app.mvp.presenter.CollectionCancelCallback;
-import app.mvp.presenter.GoodsDetailByIdCallback;
-import app.mvp.presenter.GoodsDetailByIdCallback2;
+import app.mvp.presenter.CollectionToggleCallback;
+import app.mvp.presenter.CollectionResultCallback;
+import app.mvp.presenter.GoodsDetailCallback2;
+import app.mvp.presenter.GoodsDetailViewCallback;
 import app.mvp.presenter.GoodsDetailCallback;
 import app.mvp.presenter.GoodsDetailPresenter;
 import app.mvp.presenter.GoodsDetailView;
 import app.mvp.presenter.GoodsPrivilegeLinkCallback;
-import app.mvp.presenter.GuessLikeCallback;
+import app.mvp.presenter.GuessLikeListHeaderCallback;
 import app.mvp.presenter.JdGenByGoodsCallback;
-import app.mvp.presenter.JdGuessLikeCallback;
+import app.mvp.presenter.GuessLikeListCallback;
 import app.mvp.presenter.PddGenByGoodsCallback;
-import app.mvp.presenter.PddGuessLikeCallback;
-import app.mvp.presenter.ShareCallback;
+import app.mvp.presenter.GuessLikeListRefreshCallback;
+import app.mvp.presenter.GoodsPrivilegeLinkCallback2;
 import app.mvp.presenter.StorePrivilegeLinkCallback;
-import app.mvp.presenter.ThirdGoodsCallback;
+import app.mvp.presenter.NoOpGoodsDetailCallbackA;
 import app.api.ApiService;
 import app.util.GridSpacingItemDecoration;
 import app.util.LayoutManagerFactory;
-import app.util.Util;
+import app.util.ImageLoader2;
 import app.widget.MenuDialog2;
 
 import com.kepler.jd.Listener.OpenAppAction;
@@ -236,7 +236,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.put("genWechatApp", "true");
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).jdGenByGoods(headers).enqueue(new JdGenByGoodsCallback(goodsPresenter));
+        ViewPagerHelper.getRetrofit().create(ApiService.class).jdGenByGoods(headers).enqueue(new JdGenByGoodsCallback(goodsPresenter));
     }
 
     /**
@@ -251,7 +251,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.put("goodsSource", source);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.thirdGoods((Map<String, String>) headers).enqueue(new ThirdGoodsCallback(goodsPresenter));
+        goodsPresenter.apiService.thirdGoods((Map<String, String>) headers).enqueue(new NoOpGoodsDetailCallbackA(null));
     }
 
     /**
@@ -295,7 +295,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         headers.clear();
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        StringUtils.getRetrofit().create(ApiService.class).checkPddAuth(headers).enqueue(new CheckPddAuthCallback2(goodsPresenter));
+        ViewPagerHelper.getRetrofit().create(ApiService.class).checkPddAuth(headers).enqueue(new CheckPddAuthCallback2(goodsPresenter));
     }
 
     public final void requestShareByJdId() {
@@ -314,9 +314,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestTaobaoShare() {
         showLoadingDialog();
         headers.clear();
-        headers.put("tbGoodsId", !StringUtils.isEmpty(goodsDetail.getTbGoodsId()) ? goodsDetail.getTbGoodsId() : goodsDetail.getGoodsId());//商品Id
+        headers.put("tbGoodsId", !ViewPagerHelper.isEmpty(goodsDetail.getTbGoodsId()) ? goodsDetail.getTbGoodsId() : goodsDetail.getGoodsId());//商品Id
         headers.put("thirdSource", goodsDetail.getThirdSource());
-        if (!StringUtils.isEmpty(goodsDetail.getGoodsId())) {
+        if (!ViewPagerHelper.isEmpty(goodsDetail.getGoodsId())) {
             headers.put("goodsId", "" + goodsDetail.getGoodsId());//商品Id
         }
         if (shareMode == 1) {
@@ -328,7 +328,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         }
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.goodsPrivilegeLink(headers).enqueue(new ShareCallback(goodsPresenter));
+        goodsPresenter.apiService.goodsPrivilegeLink(headers).enqueue(new GoodsPrivilegeLinkCallback2(goodsPresenter));
     }
 
     /**
@@ -337,8 +337,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestGoodsDetailByTaobaoId() {
         showLoadingDialog();
         headers.clear();
-        headers.put("goodsId", StringUtils.isEmpty(guodsId) ? "" : guodsId);
-        headers.put("tbGoodsId", StringUtils.isEmpty(tbGoodsId) ? "" : tbGoodsId);
+        headers.put("goodsId", ViewPagerHelper.isEmpty(guodsId) ? "" : guodsId);
+        headers.put("tbGoodsId", ViewPagerHelper.isEmpty(tbGoodsId) ? "" : tbGoodsId);
         headers.put("thirdSource", "" + thirdSource);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
@@ -351,19 +351,19 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestGoodsDetailByTaobaoId2() {
         showLoadingDialog();
         headers.clear();
-        headers.put("id", StringUtils.isEmpty(goodsDbId) ? "" : goodsDbId);
+        headers.put("id", ViewPagerHelper.isEmpty(goodsDbId) ? "" : goodsDbId);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.goodsDetailById(headers).enqueue(new GoodsDetailByIdCallback(goodsPresenter));
+        goodsPresenter.apiService.goodsDetailById(headers).enqueue(new GoodsDetailCallback2(goodsPresenter));
     }
 
     public final void requestGoodsDetailByPddId() {
         showLoadingDialog();
         headers.clear();
-        headers.put("id", StringUtils.isEmpty(goodsDbId) ? "" : goodsDbId);
+        headers.put("id", ViewPagerHelper.isEmpty(goodsDbId) ? "" : goodsDbId);
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-        goodsPresenter.apiService.pddGoodsDetail(headers).enqueue(new GoodsDetailByIdCallback2(goodsPresenter));
+        goodsPresenter.apiService.pddGoodsDetail(headers).enqueue(new GoodsDetailViewCallback(goodsPresenter));
     }
 
     /**
@@ -513,8 +513,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         }
         // The skeleton covers the page until a detail response with code 101 hides it. Error codes
         // leave it showing.
-        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(skeletonLayout);
-        skeletonBuilder.layoutResId = R.layout.ymsh_2021_sekeleton_goods_detail_view;
+        SkeletonScreen.SkeletonBuilder skeletonBuilder = new SkeletonScreen.SkeletonBuilder(skeletonLayout);
+        skeletonBuilder.layoutId = R.layout.ymsh_2021_sekeleton_goods_detail_view;
         skeletonBuilder.shimmer = false;
         skeletonScreen = skeletonBuilder.show();
     }
@@ -528,7 +528,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (isFastDoubleClick()) {//防止重复点击
                 return;
             }
-            if (StringUtils.isNetConnected(this)) {
+            if (ViewPagerHelper.isNetworkConnected(this)) {
                 // The response callbacks read shareMode when the reply arrives, not when the
                 // request was sent. It decides whether a reply opens the share screen (1) or the
                 // purchase link (0), so it must be set before the request is made.
@@ -549,7 +549,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -558,7 +558,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (isFastDoubleClick()) {//防止重复点击
                 return;
             }
-            if (StringUtils.isNetConnected(this)) {
+            if (ViewPagerHelper.isNetworkConnected(this)) {
                 shareMode = 0;
                 if (goodsSource.equals("1")) {
                     if (goodsType2 == 1) {
@@ -573,7 +573,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -582,7 +582,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (isFastDoubleClick()) {//防止重复点击
                 return;
             }
-            if (StringUtils.isNetConnected(CommodityActivity290.this)) {
+            if (ViewPagerHelper.isNetworkConnected(CommodityActivity290.this)) {
                 shareMode = 0;
                 if (goodsSource.equals("1")) {
                     if (goodsType2 == 1) {
@@ -597,7 +597,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -606,7 +606,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // The icon and text flip before the request is sent. The add and cancel callbacks set
             // them again on code 101. On any other code they keep the flipped state. If
             // goodsDetail is still null, the icon flips but no request goes out.
-            if (StringUtils.isNetConnected(CommodityActivity290.this)) {
+            if (ViewPagerHelper.isNetworkConnected(CommodityActivity290.this)) {
                 if (isCollected) {
                     isCollected = false;
                     collectionImage.setImageResource(R.drawable.ymsh_2021_pjw_like);
@@ -630,7 +630,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         headers.put("thirdSource", "" + thirdSource);
                         buildSignedParams();
                         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-                        goodsPresenter.apiService.addCollection((Map<String, String>) headers).enqueue(new CollectionAddCallback(goodsPresenter));
+                        goodsPresenter.apiService.addCollection((Map<String, String>) headers).enqueue(new CollectionToggleCallback(goodsPresenter));
                     } else {
                         headers.clear();
                         headers.put("type", "0");
@@ -640,12 +640,12 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         headers.put("goodsSource", goodsSource);
                         buildSignedParams();
                         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-                        goodsPresenter.apiService.cancelCollection(headers).enqueue(new CollectionCancelCallback(goodsPresenter));
+                        goodsPresenter.apiService.cancelCollection(headers).enqueue(new CollectionResultCallback(goodsPresenter));
                     }
                 }
             } else {
                 try {
-                    StringUtils.showToast(this, "当前网络已断开，请连接网络");
+                    ViewPagerHelper.showToast(this, "当前网络已断开，请连接网络");
                 } catch (Exception e) {
 
                 }
@@ -675,20 +675,20 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             currentTitle = "tab01";
             // The currentTitle set here is replaced by onScrollChanged from the real y as the
             // smooth scroll moves.
-            scrollView.smoothScrollTo(0, Util.dip2px(this, R.dimen.dp_80));
+            scrollView.smoothScrollTo(0, ImageLoader2.dimenPx(this, R.dimen.dp_80));
             titleBlockBackground();
         } else if (id == R.id.goods_title_02) {
             currentTitle = "tab02";
-            scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - Util.dip2px(this, R.dimen.dp_60));
+            scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - ImageLoader2.dimenPx(this, R.dimen.dp_60));
             titleBlockBackground();
         } else if (id == R.id.goods_title_03) {
             currentTitle = "tab03";
             // With no recommended goods the middle section is hidden, so tab03 scrolls to the same
             // place as tab02.
             if (noGuess) {
-                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - Util.dip2px(this, R.dimen.dp_60));
+                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() - ImageLoader2.dimenPx(this, R.dimen.dp_60));
             } else {
-                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() + recommendGoodsLayout.getHeight() - Util.dip2px(this, R.dimen.dp_60));
+                scrollView.smoothScrollTo(0, goodsDetailLayout.getHeight() + recommendGoodsLayout.getHeight() - ImageLoader2.dimenPx(this, R.dimen.dp_60));
             }
             titleBlockBackground();
         } else if (id == R.id.commodity_invitefriends_layout) {
@@ -697,7 +697,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // The button listeners use the menuDialog field, which is assigned before show(), so
             // it is set before any button can be pressed.
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (goodsSource.equals("1")) {
@@ -710,13 +710,13 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
                     menuDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     menuDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -726,14 +726,14 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.listener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     menuDialog.cancel();
                 }
             };
-            menuDialog = builder.build();
+            menuDialog = builder.create();
             menuDialog.show();
         } else if (v.getId() == R.id.close_layout || v.getId() == R.id.close_layout2) {
             EventBus.getDefault().post("disable_finish");
@@ -766,11 +766,11 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         LayoutManagerFactory.getInstance();
         // Three columns; the guess-like request asks for six items, making two rows.
         shopRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        shopRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, Util.dip2px(this, R.dimen.dp_10), false));
+        shopRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader2.dimenPx(this, R.dimen.dp_10), false));
         shopRecyclerView.setNestedScrollingEnabled(false);
         goodsAdapter = new GuessLikeAdapter2(this);
         shopRecyclerView.setAdapter(goodsAdapter);
-        goodsAdapter.setItemStyle(5);
+        goodsAdapter.setPreLoadNumber(5);
         scrollView.setOnScrollListener(this);
         // The titles start fully transparent and fade in through titleBlockBackground as the page
         // scrolls.
@@ -869,7 +869,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
             @Override
             public boolean onLongClick(View v) {
-                Util.copyToClipboard(CommodityActivity290.this, recommendText.getText().toString());
+                ImageLoader2.copyToClipboard(CommodityActivity290.this, recommendText.getText().toString());
                 if (Build.VERSION.SDK_INT >= 17) {
                     saveInt("复制成功", R.drawable.ymsh_2021_toast_img);
                 }
@@ -881,7 +881,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         commodityTitleText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                Util.copyToClipboard(CommodityActivity290.this, commodityTitleText.getText().toString().trim());
+                ImageLoader2.copyToClipboard(CommodityActivity290.this, commodityTitleText.getText().toString().trim());
                 saveInt("复制成功", R.drawable.ymsh_2021_toast_img);
                 return false;
             }
@@ -944,7 +944,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 subsidyLayout2.setVisibility(View.VISIBLE);
                 subsidyMoneyText.setText("¥" + goodsDetail.getPerFace());
                 subsidyText2.setText("¥" + goodsDetail.getPerFace());
-                if (StringUtils.isEmpty(goodsDetail.getPerFace())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getPerFace())) {
                     subsidyLayout2.setVisibility(View.GONE);
                 }
 
@@ -955,7 +955,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 subsidyLayout2.setVisibility(View.GONE);
                 saveMoneyText.setText("¥" + goodsDetail.getCommission());
                 rebateText2.setText("¥" + goodsDetail.getCommission());
-                if (StringUtils.isEmpty(goodsDetail.getCommission())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getCommission())) {
                     rebateLayout2.setVisibility(View.GONE);
                 }
             }
@@ -967,7 +967,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 // or not above zero. Example: "1.25" shows "赚¥1.25", while "0" or "0.00" shows
                 // "立即分享" with the value view hidden.
                 estimateTwoText.setText("赚¥" + goodsDetail.getShareEarnAmount());
-                if (StringUtils.isEmpty(goodsDetail.getShareEarnAmount())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getShareEarnAmount())) {
                     estimateTwoValueText.setVisibility(View.GONE);
                     estimateTwoText.setText("立即分享");
                 } else {
@@ -981,7 +981,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
                 // An empty self-buy saving shows the plain "马上购买" label. Otherwise the label
                 // becomes "省¥" plus the amount.
-                if (StringUtils.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
                     buyButtonValueText.setVisibility(View.GONE);
                     buyButtonSubText.setText("马上购买");
                 } else {
@@ -995,7 +995,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 // instead of the self-buy saving.
                 estimateTwoText.setText("立即分享");
                 estimateTwoValueText.setVisibility(View.GONE);
-                if (StringUtils.isEmpty(goodsDetail.getSubsidyTotalAmount())) {
+                if (ViewPagerHelper.isEmpty(goodsDetail.getSubsidyTotalAmount())) {
                     buyButtonValueText.setVisibility(View.GONE);
                     buyButtonSubText.setText("马上购买");
                 } else {
@@ -1019,12 +1019,12 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // integralState is 1.
             saveMoneyLayout.setVisibility(AppConfig2.integralState == 1 ? View.VISIBLE : View.GONE);
             rebateLayout2.setVisibility(AppConfig2.integralState == 1 ? View.VISIBLE : View.GONE);
-            if (StringUtils.isEmpty(goodsDetail.getCommission())) {
+            if (ViewPagerHelper.isEmpty(goodsDetail.getCommission())) {
                 rebateLayout2.setVisibility(View.GONE);
             }
 
             estimateTwoText.setText("赚¥" + goodsDetail.getShareEarnAmount());
-            if (StringUtils.isEmpty(goodsDetail.getShareEarnAmount())) {
+            if (ViewPagerHelper.isEmpty(goodsDetail.getShareEarnAmount())) {
                 estimateTwoValueText.setVisibility(View.GONE);
                 estimateTwoText.setText("立即分享");
             } else {
@@ -1036,7 +1036,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
 
             }
-            if (StringUtils.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
+            if (ViewPagerHelper.isEmpty(goodsDetail.getSelfBuyEconomizeAmount())) {
                 buyButtonValueText.setVisibility(View.GONE);
                 buyButtonSubText.setText("马上购买");
             } else {
@@ -1066,7 +1066,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
         // nonDiamondLayout ends up GONE on every path through these two blocks. Only the diamond
         // and shengwang rows vary.
-        if (StringUtils.isEmpty(goodsDetail.getExternalIntegralNumString())) {
+        if (ViewPagerHelper.isEmpty(goodsDetail.getExternalIntegralNumString())) {
             diamondLayout2.setVisibility(View.GONE);
             nonDiamondLayout.setVisibility(View.GONE);
         } else {
@@ -1075,7 +1075,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             diamondText2.setText("" + goodsDetail.getExternalIntegralNumString());
         }
 
-        if (StringUtils.isEmpty(goodsDetail.getExternalIntegralNumString2())) {
+        if (ViewPagerHelper.isEmpty(goodsDetail.getExternalIntegralNumString2())) {
             shengwangLayout.setVisibility(View.GONE);
             nonDiamondLayout.setVisibility(View.GONE);
 
@@ -1089,7 +1089,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // below and the "discount" share extra therefore always get a value.
         couponPrice = couponInfo != null ? couponInfo.getCouponPrice() : null;
         //优惠券信息
-        if (StringUtils.isEmpty(couponPrice)) {
+        if (ViewPagerHelper.isEmpty(couponPrice)) {
             couponPrice = "0";
         }
         if (couponInfo != null) {
@@ -1102,7 +1102,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                     discountText.setText("" + goodsDetail.getSubsidyTotalAmount());
                     couponStartText.setText(couponInfo.getCouponStartDate());
                     couponEndText.setText(couponInfo.getCouponEndDate());
-                    if (StringUtils.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
+                    if (ViewPagerHelper.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -1125,7 +1125,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         couponSubsidyText.setText("¥" + goodsDetail.getPerFace() + "补贴");
                     }
 
-                    if (StringUtils.isEmpty("" + (Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) || "0".equals(Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) {
+                    if (ViewPagerHelper.isEmpty("" + (Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) || "0".equals(Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -1163,7 +1163,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 discountText.setText("" + couponInfo.getCouponPrice());
                 couponStartText.setText(goodsDetail.getCouponStartTimeStr());
                 couponEndText.setText(goodsDetail.getCouponEndTimeStr());
-                if (StringUtils.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
+                if (ViewPagerHelper.isEmpty("" + couponInfo.getCouponPrice()) || "0".equals("" + couponInfo.getCouponPrice())) {
                     couponLayout.setVisibility(View.GONE);
                 } else {
                     couponLayout.setVisibility(View.VISIBLE);
@@ -1175,7 +1175,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         //头部信息
         commodityMoneyText.setText("" + goodsDetail.getFinalPrice());
         discountValueText.setText("¥ " + goodsDetail.getPrice());
-        salesText.setText("月销" + Util.formatSales("" + goodsDetail.getMonthSales()));
+        salesText.setText("月销" + ImageLoader2.formatCount("" + goodsDetail.getMonthSales()));
         if (goodsSource.equals("1")) {
             // For source "1" this reads shopInfo without a null check, so a source "1" detail must
             // carry shop info. Shop type "1" selects the first logo.
@@ -1212,7 +1212,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // section.
         if (goodsDetail.getDetailPics().size() > 0) {
             parameterLayout.setVisibility(View.VISIBLE);
-            detailAdapter.setData(goodsDetail.getDetailPics());
+            detailAdapter.setNewData(goodsDetail.getDetailPics());
         } else {
             parameterLayout.setVisibility(View.GONE);
         }
@@ -1226,12 +1226,12 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      */
     public final void bindShopData() {
         if (goodsSource.equals("1")) {
-            if (!StringUtils.isEmpty(shopInfo.getUrl())) {
+            if (!ViewPagerHelper.isEmpty(shopInfo.getUrl())) {
                 shopLayout.setVisibility(View.VISIBLE);
                 goShopLayout.setVisibility(View.VISIBLE);
                 shopNameText.setText(shopInfo.getShopName());
                 shopAvatar.setVisibility(View.VISIBLE);
-                Util.setImage(CommodityActivity290.this, shopInfo.getShopLogo(), shopAvatar, 5);
+                ImageLoader2.loadImage(CommodityActivity290.this, shopInfo.getShopLogo(), shopAvatar, 5);
                 commentLayout.setVisibility(View.VISIBLE);
                 // A non-empty evaluates list is read at indexes 0, 1 and 2, so it must hold at
                 // least three entries.
@@ -1258,9 +1258,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             shopNameText.setText(shopInfo.getShopName());
             shopAvatar.setVisibility(View.VISIBLE);
             if (goodsSource.equals("2")) {
-                Util.setImage(CommodityActivity290.this, R.drawable.ymsh_2021_jd_icon, shopAvatar, 5);
+                ImageLoader2.loadImage(CommodityActivity290.this, R.drawable.ymsh_2021_jd_icon, shopAvatar, 5);
             } else if (goodsSource.equals("3")) {
-                Util.setImage(CommodityActivity290.this, R.drawable.ymsh_2021_pdd_icon, shopAvatar, 5);
+                ImageLoader2.loadImage(CommodityActivity290.this, R.drawable.ymsh_2021_pdd_icon, shopAvatar, 5);
             }
 
             commentLayout.setVisibility(View.VISIBLE);
@@ -1360,7 +1360,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // thumbnail goes in at index 0 of headerList. Banner page i and videoImageList entry i
             // then stay aligned. Example: three pictures a, b, c give headerList [thumb, a, b, c]
             // and videoImageList [video, a, b, c], so page 2 opens b in both.
-            if (!StringUtils.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
+            if (!ViewPagerHelper.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
                 hasVideo = true;
                 videoImageList.add(new VideoMultyItemBean(bean.getVideoUrlList().get(0), 1, bean.getVideoThumbnailUrl()));
                 for (int i = 0; i < headerList.size(); i++) {
@@ -1399,14 +1399,14 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             headers.put("tbGoodsId", "" + goodsDetail.getTbGoodsId());
             buildSignedParams();//加密处理
             GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-            goodsPresenter.apiService.guessLikeGoods((Map<String, String>) headers).enqueue(new GuessLikeCallback(goodsPresenter));
+            goodsPresenter.apiService.guessLikeGoods((Map<String, String>) headers).enqueue(new GuessLikeListHeaderCallback(goodsPresenter));
             openPddApp(goodsDetail.getTbGoodsId(), "1");
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
             EventBus.getDefault().post(new DisableData(data.getMsg()));
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1421,12 +1421,12 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      */
     public final void openWechatOrPdd(String pddUrl, String taobaoUrl) {
         if (isPddWechatLaunch) {
-            boolean isDemo = Util.isAppInstalled(this, "com.xunmeng.pinduoduo") || Util.isPackageAvailable(this, "com.xunmeng.pinduoduo");
+            boolean isDemo = ImageLoader2.isAppInstalled(this, "com.xunmeng.pinduoduo") || ImageLoader2.isPackageAvailable(this, "com.xunmeng.pinduoduo");
             if (isDemo) {//已安装  唤起pdd
-                Util.openPdd(this, pddUrl, taobaoUrl, wechatPath2);
+                ImageLoader2.openPdd(this, pddUrl, taobaoUrl, wechatPath2);
             } else {//未安装   唤起wechat
                 try {
-                    IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wxAppId);
+                    IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wechatAppId);
                     if (!api.isWXAppInstalled()) {
                         startActivity(new Intent(this, WebPagePJWActivity.class).putExtra("url", wechatUrl)
                                 .putExtra("type", "pdd"));
@@ -1439,7 +1439,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                     }
                 } catch (Exception e) {
                     try {
-                        StringUtils.showToast(this, "需要打开悬浮窗权限");
+                        ViewPagerHelper.showToast(this, "需要打开悬浮窗权限");
                     } catch (Exception e1) {
 
                     }
@@ -1456,15 +1456,15 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void setupBanner(ArrayList<String> headerList) {
         banner.setContext(this);
 
-        banner.a(() -> new DefaultImageHolder(), headerList)
-                .a(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_ic_page_indicator_focused})
-                .a(position -> startActivity(new Intent(this, VideoImageActivity.class).putExtra("imageList", videoImageList)
+        banner.setPages(() -> new DefaultImageHolder(), headerList)
+                .setPageIndicator(new int[]{R.drawable.ymsh_2021_ic_page_indicator, R.drawable.ymsh_2021_ic_page_indicator_focused})
+                .setOnItemClickListener(position -> startActivity(new Intent(this, VideoImageActivity.class).putExtra("imageList", videoImageList)
                 .putExtra("pos", position)));
 
         if (headerList.size() > 1) {
-            banner.a(true);
+            banner.setPointViewVisible(true);
         } else {
-            banner.a(false);
+            banner.setPointViewVisible(false);
             banner.setCanLoop(false);
         }
     }
@@ -1475,7 +1475,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      */
     @Override
     public void onScrollChanged(int y) {
-        if (y < Util.dip2px(this, R.dimen.dp_190)) {
+        if (y < ImageLoader2.dimenPx(this, R.dimen.dp_190)) {
             returnTopImage.setVisibility(View.GONE);
         } else {
             returnTopImage.setVisibility(View.VISIBLE);
@@ -1542,7 +1542,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 headerList.add(bean.getMainPic());
             }
-            if (!StringUtils.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
+            if (!ViewPagerHelper.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
                 hasVideo = true;
                 videoImageList.add(new VideoMultyItemBean(bean.getVideoUrlList().get(0), 1, bean.getVideoThumbnailUrl()));
                 for (int i = 0; i < headerList.size(); i++) {
@@ -1573,14 +1573,14 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             headers.put("id", "" + goodsDetail.getId());
             buildSignedParams();//加密处理
             GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-            goodsPresenter.apiService.pddGuessLikeGoods(headers).enqueue(new PddGuessLikeCallback(goodsPresenter));
+            goodsPresenter.apiService.pddGuessLikeGoods(headers).enqueue(new GuessLikeListRefreshCallback(goodsPresenter));
             openPddApp(goodsDetail.getId(), "3");
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
             EventBus.getDefault().post(new DisableData(data.getMsg()));
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1611,7 +1611,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 headerList.add(bean.getMainPic());
             }
-            if (!StringUtils.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
+            if (!ViewPagerHelper.isEmpty(bean.getVideoUrlList()) && bean.getVideoUrlList().size() > 0) {
                 hasVideo = true;
                 videoImageList.add(new VideoMultyItemBean(bean.getVideoUrlList().get(0), 1, bean.getVideoThumbnailUrl()));
                 for (int i = 0; i < headerList.size(); i++) {
@@ -1642,14 +1642,14 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             headers.put("id", "" + goodsDetail.getId());
             buildSignedParams();//加密处理
             GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-            goodsPresenter.apiService.jdGuessLikeGoods(headers).enqueue(new JdGuessLikeCallback(goodsPresenter));
+            goodsPresenter.apiService.jdGuessLikeGoods(headers).enqueue(new GuessLikeListCallback(goodsPresenter));
             openPddApp(goodsDetail.getId(), "2");
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
             EventBus.getDefault().post(new DisableData(data.getMsg()));
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1669,7 +1669,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             guessLikeList = bean.getRecords();
             if (guessLikeList != null && guessLikeList.size() > 0) {
                 recommendGoodsLayout.setVisibility(View.VISIBLE);
-                goodsAdapter.setData(guessLikeList);
+                goodsAdapter.setNewData(guessLikeList);
 
             } else {
                 noGuess = true;
@@ -1682,7 +1682,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1700,7 +1700,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             guessLikeList = bean.getRecords();
             if (guessLikeList != null && guessLikeList.size() > 0) {
                 recommendGoodsLayout.setVisibility(View.VISIBLE);
-                goodsAdapter.setData(guessLikeList);
+                goodsAdapter.setNewData(guessLikeList);
 
             } else {
                 noGuess = true;
@@ -1713,7 +1713,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1771,7 +1771,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         return;
                     }
                     // In buy mode the returned coupon link is opened along with the pid.
-                    Util.openPrivilegeLink(CommodityActivity290.this, shopLinks, goodsMerchantId);
+                    ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
 
                 }
 
@@ -1780,7 +1780,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1798,7 +1798,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             guessLikeList = bean.getRecords();
             if (guessLikeList != null && guessLikeList.size() > 0) {
                 recommendGoodsLayout.setVisibility(View.VISIBLE);
-                goodsAdapter.setData(guessLikeList);
+                goodsAdapter.setNewData(guessLikeList);
 
             } else {
                 noGuess = true;
@@ -1811,7 +1811,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -1840,7 +1840,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1868,7 +1868,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                     String shopLinks = bean.getUrl();
                     // If the store app is installed or its package resolves, the link goes through
                     // the SDK and the WeChat fallback is skipped.
-                    if (Util.isAppInstalled(this, "com.jingdong.app.mall") || Util.isPackageAvailable(this, "com.jingdong.app.mall")) {
+                    if (ImageLoader2.isAppInstalled(this, "com.jingdong.app.mall") || ImageLoader2.isPackageAvailable(this, "com.jingdong.app.mall")) {
                         attachParameter = new KeplerAttachParameter();
                         mainHandler = new Handler();
                         KeplerApiManager.getWebViewService().openAppWebViewPage(this, shopLinks, attachParameter, openAppAction);
@@ -1883,7 +1883,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         wechatPath2 = bean.getWechatApp().getPath();
                     }
                     try {
-                        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wxAppId);
+                        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig2.wechatAppId);
                         // Without WeChat installed the url opens in the in-app web page instead of
                         // the mini program.
                         if (!api.isWXAppInstalled()) {
@@ -1898,7 +1898,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         }
                     } catch (Exception e) {
                         try {
-                            StringUtils.showToast(this, "需要打开悬浮窗权限");
+                            ViewPagerHelper.showToast(this, "需要打开悬浮窗权限");
                         } catch (Exception e1) {
 
                         }
@@ -1939,7 +1939,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1966,7 +1966,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 headers.put("genWechatApp", "true");
                 buildSignedParams();
                 GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
-                StringUtils.getRetrofit().create(ApiService.class).pddGenByGoods(headers).enqueue(new PddGenByGoodsCallback(goodsPresenter));
+                ViewPagerHelper.getRetrofit().create(ApiService.class).pddGenByGoods(headers).enqueue(new PddGenByGoodsCallback(goodsPresenter));
             } else if (res == 121 || res == 122 || res == 123) {
                 EventBus.getDefault().post(new DisableData(data.getMsg()));
             } else if (res == 601) {
@@ -1980,7 +1980,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -1999,7 +1999,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // flipped in onClick as it is.
         if (res == 101) {
             try {
-                StringUtils.showToast(CommodityActivity290.this, "收藏成功");
+                ViewPagerHelper.showToast(CommodityActivity290.this, "收藏成功");
             } catch (Exception e) {
 
             }
@@ -2012,7 +2012,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -2074,7 +2074,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -2131,7 +2131,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         );
                         return;
                     }
-                    Util.openPrivilegeLink(CommodityActivity290.this, shopLinks, goodsMerchantId);
+                    ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
 
                 }
 
@@ -2140,7 +2140,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             } else {
                 String msg = data.getMsg() + "";
                 try {
-                    StringUtils.showToast(CommodityActivity290.this, msg);
+                    ViewPagerHelper.showToast(CommodityActivity290.this, msg);
                 } catch (Exception e) {
 
                 }
@@ -2164,7 +2164,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 privilegeDialog = new AuthDialog(CommodityActivity290.this, bean.getUrl(), bean.getMsgstr());
                 privilegeDialog.showDialog();
             } else if ("1".equals(bean.getResult())) {
-                Util.openPrivilegeLink(CommodityActivity290.this, shopLinks, goodsMerchantId);
+                ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
             }
 
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
@@ -2172,7 +2172,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }
@@ -2194,7 +2194,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         } else {
             String msg = data.getMsg() + "";
             try {
-                StringUtils.showToast(CommodityActivity290.this, msg);
+                ViewPagerHelper.showToast(CommodityActivity290.this, msg);
             } catch (Exception e) {
 
             }

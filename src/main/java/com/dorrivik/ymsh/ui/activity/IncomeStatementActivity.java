@@ -17,14 +17,14 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.FragmentTabAdapter;
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.CommissionReportCallback;
 import app.mvp.presenter.CommissionReportPresenter;
 import app.mvp.presenter.CommissionReportView;
 import app.ui.fragment.CommissionFragment;
 import app.ui.helper.IncomeStatementTabAdapter;
-import mall.sdk.core.widget.MenuDialog2;
-import mall.sdk.core.widget.navigator.CommonNavigator;
+import app.widget.MenuDialog2;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.CommissionReportBean;
@@ -126,19 +126,19 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
             // The button listeners below reach popupDialog through the field. It is assigned
             // before show(), so it is set by the time any button can be tapped.
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     reload(IncomeStatementActivity.this);
                     popupDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     popupDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -147,8 +147,8 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();
@@ -169,11 +169,11 @@ public class IncomeStatementActivity extends BaseGoodsActivity implements Commis
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
     }
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import app.base.BaseGoodsActivity;
 import app.base.Presenter;
-import mall.sdk.core.config.AppConstants;
+import app.config.AppConfig2;
 import app.mvp.presenter.IsOpenGoodsRecommendCallback;
 import app.mvp.presenter.IsOpenGoodsRecommendPresenter;
 import app.mvp.presenter.IsOpenGoodsRecommendView;
-import mall.sdk.core.presenter.UpdateGoodsRecommendCallback;
-import mall.sdk.core.widget.MenuDialog2;
+import app.mvp.presenter.IntegralHomeViewCallback;
+import app.widget.MenuDialog2;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.DisableData;
@@ -87,18 +87,18 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             finish();
         } else if (v.getId() == R.id.sel_layout) {
             MenuDialog2.Builder builder = new MenuDialog2.Builder(this);
-            builder.addButton("刷新", new View.OnClickListener() {
+            builder.addItem("刷新", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();
                 }
-            }).addButton("返回首页", new View.OnClickListener() {
+            }).addItem("返回首页", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("main");
                     popupDialog.cancel();
                 }
-            }).addButton("退出商城", new View.OnClickListener() {
+            }).addItem("退出商城", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post("disable_finish");
@@ -107,8 +107,8 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             });
             builder.cancelable = false;
             builder.canceledOnTouchOutside = true;
-            builder.cancelItem.text = "取消";
-            builder.cancelItem.onClickListener = new View.OnClickListener() {
+            builder.cancelButton.text = "取消";
+            builder.cancelButton.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     popupDialog.cancel();
@@ -127,7 +127,7 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             headers.put("appPlatformId",appPlatformId);
             buildSignedParams();
             IsOpenGoodsRecommendPresenter recommendPresenter = (IsOpenGoodsRecommendPresenter) presenter;
-            recommendPresenter.apiService.updateGoodsRecommend(headers).enqueue(new UpdateGoodsRecommendCallback(recommendPresenter));
+            recommendPresenter.apiService.updateGoodsRecommend(headers).enqueue(new IntegralHomeViewCallback(recommendPresenter));
         }
     }
 
@@ -139,11 +139,11 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConstants.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConstants.versionCode>0){
+        if(AppConfig2.versionCode>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConstants.versionCode;
+            layoutParams.height=AppConfig2.versionCode;
             barView.setLayoutParams(layoutParams);
         }
     }
@@ -187,11 +187,11 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             if (!switchOn) {
                 switchOn = true;
                 switchView.setBackgroundResource(R.drawable.ymsh_2022_switch_on);
-                ViewPagerHelper.putPreference(this, AppConstants.goodsRecommendKey, (Object) "1");
+                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, (Object) "1");
             } else {
                 switchOn = false;
                 switchView.setBackgroundResource(R.drawable.ymsh_2022_switch_off);
-                ViewPagerHelper.putPreference(this, AppConstants.goodsRecommendKey, (Object) "0");
+                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, (Object) "0");
             }
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));

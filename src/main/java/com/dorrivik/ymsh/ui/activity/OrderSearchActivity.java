@@ -1,6 +1,6 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import common.util.CommonUtil;
+import common.util.ViewPagerHelper;
 
 import android.content.Context;
 import android.os.Build;
@@ -29,8 +29,8 @@ import app.mvp.presenter.ReservedView;
 import app.ui.fragment.OrderTabFragment;
 import app.ui.helper.OrderSearchPageListener;
 import app.ui.helper.OrderSearchTabAdapter;
-import lib.core.app.widget.MenuDialog2;
-import lib.core.app.widget.indicator.TabNavigator;
+import app.widget.MenuDialog2;
+import app.widget.navigator.CommonNavigator;
 
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.OrderRefresh;
@@ -105,7 +105,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
             // Text that is blank after trimming is rejected with a toast and nothing is searched.
             if (searchEdit.getText().toString().trim().equals("")) {
                 try {
-                    CommonUtil.showToast(this, "请输入商品关键字");
+                    ViewPagerHelper.showToast(this, "请输入商品关键字");
                 } catch (Exception e) {
 
                 }
@@ -163,14 +163,14 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
             });
 
             customBuilder.cancelable = false;
-            customBuilder.showCancelButton = true;
-            customBuilder.cancelItem.text = "取消";
+            customBuilder.canceledOnTouchOutside = true;
+            customBuilder.cancelButton.text = "取消";
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }
             };
-            customBuilder.cancelItem.listener = cancelListener;
+            customBuilder.cancelButton.onClickListener = cancelListener;
 
             dialog = customBuilder.create();
             dialog.show();
@@ -214,12 +214,12 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         // alive and the field references stay attached.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(tabAdapter);
-        TabNavigator commonNavigator = new TabNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new OrderSearchTabAdapter(this));
         viewPager.addOnPageChangeListener(new OrderSearchPageListener(this));
         magicIndicator.setNavigator(commonNavigator);
-        CommonUtil.bindIndicator(magicIndicator, viewPager);
+        ViewPagerHelper.bindIndicator(magicIndicator, viewPager);
 
         closeBtn = findViewById(R.id.search_close_btn);
         searchEdit = findViewById(R.id.search_edit);
@@ -272,7 +272,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         // but does not start a search, and returning true consumes the action.
         if (searchEdit.getText().toString().equals("")) {
             try {
-                CommonUtil.showToast(this, "请输入商品关键字");
+                ViewPagerHelper.showToast(this, "请输入商品关键字");
             } catch (Exception e) {
 
             }
