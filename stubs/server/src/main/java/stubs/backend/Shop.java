@@ -7,6 +7,7 @@ import static stubs.backend.BackendServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -95,7 +96,129 @@ final class Shop {
         return s.seed.get("shopSetting").getAsJsonObject();
     }
 
+    private static double dbl(JsonObject o, String key) {
+        try {
+            return Double.parseDouble(str(o, key));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    private static String signed(double v, boolean whole) {
+        return (v >= 0 ? "+" : "") + (whole ? String.valueOf((long) v) : money(v));
+    }
+
+    /** Adds to the user's balance and lists the change in the account details. */
+    private void credit(JsonObject u, double amount, String typeName) {
+        u.addProperty("balance", money(dbl(u, "balance") + amount));
+        s.save("accountDetails", json("userId", str(u, "id"), "typeName", typeName, "amount", amount, "createTime", Consignor.now()));
+    }
+
+    /** Adds to the user's points and lists the change in the points records. */
+    private void addIntegral(JsonObject u, long integral, String typeName) {
+        u.addProperty("integral", Consignor.num(u, "integral") + integral);
+        s.save("integralRecords", json("userId", str(u, "id"), "typeName", typeName, "integral", integral, "createTime", Consignor.now()));
+    }
+
+    /** A goods kept for the user: type 0 a collection, 1 a footprint (a goods page opened). */
+    private JsonObject keep(String uid, JsonObject g, String type) {
+        JsonObject c = g.deepCopy();
+        c.addProperty("goodsDbId", str(g, "id"));
+        c.remove("id");
+        c.addProperty("userId", uid);
+        c.addProperty("type", type);
+        c.addProperty("createTime", Consignor.now());
+        return s.save("collections", c);
+    }
+
+    private Predicate<JsonObject> kept(String uid, String type) {
+        return o -> uid.equals(str(o, "userId")) && type.equals(str(o, "type"));
+    }
+
+    /** A kept goods as the lists read it: collectId names the row, id the goods; invalid once the goods is off sale. */
+    private JsonObject keptRow(JsonObject row) {
+        JsonObject o = row.deepCopy();
+        o.addProperty("collectId", str(row, "id"));
+        o.addProperty("id", str(row, "goodsDbId"));
+        o.addProperty("isInvalid", s.first("goods", eq("goodsId", str(row, "goodsId"))) == null ? "1" : "0");
+        return o;
+    }
+
+    private static final String[] ORDER_STATUS = {"已失效", "已付款", "已收货", "已结算"};
+
+    private List<JsonObject> orders(String uid) {
+        return s.where("shopOrders", eq("userId", uid));
+    }
+
+    private static double commission(List<JsonObject> orders, String... statuses) {
+        List<String> in = List.of(statuses);
+        return orders.stream().filter(o -> in.contains(str(o, "status"))).mapToDouble(o -> dbl(o, "userCommission")).sum();
+    }
+
+    private List<JsonObject> withdrawals(String uid) {
+        return s.where("orders", eq("kind", "shopWithdrawal").and(eq("userId", uid)));
+    }
+
+    /** A withdrawal as the record lists read it: 1 pending until paid, then 3. */
+    private static JsonObject withdrawalRow(JsonObject w) {
+        boolean paid = Boolean.parseBoolean(str(w, "paid"));
+        return json("id", str(w, "id"), "orderNo", str(w, "orderNo"), "amountStr", money(dbl(w, "amount")), "createDate", str(w, "createTime"),
+                "withdrawDate", str(w, "createTime"), "status", paid ? 3 : 1, "remark", paid ? "已到账" : "审核中", "payStatus", paid ? 1 : 0);
+    }
+
+    /** The first and last day (yyyy-MM-dd) of a report's time type: 0 today, 1 yesterday, 2 the last 7 days, 3 this month, 4 last month. */
+    private static String[] period(String timeType) {
+        LocalDate today = LocalDate.now();
+        return switch (timeType) {
+            case "1" -> new String[]{today.minusDays(1).toString(), today.minusDays(1).toString()};
+            case "2" -> new String[]{today.minusDays(6).toString(), today.toString()};
+            case "3" -> new String[]{today.withDayOfMonth(1).toString(), today.toString()};
+            case "4" -> new String[]{today.minusMonths(1).withDayOfMonth(1).toString(), today.withDayOfMonth(1).minusDays(1).toString()};
+            default -> new String[]{today.toString(), today.toString()};
+        };
+    }
+
+    private static boolean within(JsonObject o, String key, String from, String to) {
+        String day = Objects.requireNonNullElse(str(o, key), "");
+        day = day.length() >= 10 ? day.substring(0, 10) : day;
+        return (from == null || from.isEmpty() || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** The days signed in a row up to today (or up to yesterday when today is not signed yet). */
+    private int signStreak(String uid) {
+        java.util.Set<String> days = new java.util.HashSet<>();
+        s.rows("signs", eq("userId", uid)).forEach(o -> days.add(str(o, "day")));
+        LocalDate day = LocalDate.now();
+        if (!days.contains(day.toString())) day = day.minusDays(1);
+        int n = 0;
+        while (days.contains(day.toString())) {
+            n++;
+            day = day.minusDays(1);
+        }
+        return n;
+    }
+
+    private JsonArray brandGoods(String brandId) {
+        JsonArray list = new JsonArray();
+        s.rows("goods", eq("brandId", brandId)).forEach(list::add);
+        return list;
+    }
+
+    private JsonObject brand(JsonObject b) {
+        JsonObject o = b.deepCopy();
+        o.add("goodsList", brandGoods(str(b, "brandId")));
+        return o;
+    }
+
+    /** The pictures that the seed names (https://mall.example/img/...): one plain grey placeholder. */
+    private static final byte[] PICTURE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAAAAADhZOFXAAAADklEQVR4nGO4CwUMlDEAxbE3QUfnw0sAAAAASUVORK5CYII=");
+
     private void routes() {
+        s.on("/img/*", r -> new BackendServer.Raw(200, "image/png", PICTURE));
         // Start-up: application set-up, sign-in of the host's user, navigation and page templates.
         on("getAppSet", r -> Objects.equals(r.s("appKey"), str(setting(), "appKey")) || Objects.equals(r.s("packageName"), str(setting(), "packageName")) ? ok(setting()) : reply(102, "应用不存在或已停用", setting()));
         on("getAppSetting", r -> ok(setting()));
@@ -117,17 +240,9 @@ final class Shop {
         on("getPageTemplate", r -> ok(s.seed.get("pageTemplate")));
         on("getPersonalCenterTemplate", r -> ok(s.seed.get("personalCenterTemplate")));
         on("reportPopupWindow", r -> ok(json("windowType", r.s("windowType"), "show", 0)));
-        on("getActivityLink", r -> ok(json("shortUrl", "https://mall.example/activity/" + r.s("activityId", r.s("id", "")), "url", "https://mall.example/activity/" + r.s("activityId", r.s("id", "")))));
-        on("drawRedPacket", r -> {
-            JsonObject u = user(r);
-            if (s.first("redPackets", eq("userId", uid(r))) != null) return fail("红包已领取");
-            JsonObject p = s.save("redPackets", json("userId", uid(r), "redPacketAmountId", r.s("redPacketAmountId"), "amount", "1.00", "createTime", Consignor.now()));
-            u.addProperty("balance", String.format("%.2f", Double.parseDouble(str(u, "balance")) + 1));
-            s.save("accountDetails", json("userId", uid(r), "type", 1, "title", "红包", "amount", "1.00", "createTime", Consignor.now()));
-            return ok(p);
-        });
+        on("getActivityLink", r -> ok("https://mall.example/activity/" + r.s("activityId", r.s("id", ""))));
         // Goods: the seed's catalogue; lists page, searches filter it.
-        for (String m : new String[]{"listGoodsByMerchantCategory", "getSearchGoods", "searchGoods", "getBrandGoods", "thirdGoods",
+        for (String m : new String[]{"listGoodsByMerchantCategory", "getSearchGoods", "searchGoods", "thirdGoods",
                 "guessLikeGoods", "guessLikeGoodsList", "getGuessLikeGoodsList", "jdGuessLikeGoods", "pddGuessLikeGoods",
                 "recommendFirst", "recommendSecond", "recommendThird"})
             on(m, r -> ok(page(r, searchGoods(r))));
@@ -137,13 +252,40 @@ final class Shop {
             searchGoods(r).forEach(g -> words.add(str(g, "goodsName")));
             return ok(words);
         });
+        // Brands: categories, the brands of one, and each brand with its goods.
         on("getBrandCategories", r -> ok(s.seed.get("brandCategories")));
+        on("getRalvaVikInfoList", r -> ok(s.rows("brands", eq("catId", r.s("catId")))));
+        on("getRalvaVikGoodsList", r -> ok(page(r, s.rows("brands", eq("catId", r.s("catId"))).stream().map(this::brand).toList())));
+        on("getBrandGoods", r -> {
+            JsonObject b = s.first("brands", eq("brandId", r.s("brandId")));
+            return b == null ? fail("品牌不存在") : ok(brand(b));
+        });
+        // Flash sales: the sessions, and the goods of one session.
         on("getLimitBuyTime", r -> ok(s.seed.get("limitBuyTimes")));
+        on("getLimitBuyGoodsList", r -> ok(page(r, s.rows("goods", eq("couponStart", r.s("couponStart"))).stream()
+                .map(g -> json("id", str(g, "id"), "tbGoodsId", str(g, "tbGoodsId"), "thirdSource", str(g, "thirdSource"), "goodsSource", str(g, "goodsSource"),
+                        "shopName", str(g, "goodsName"), "shopMainPic", str(g, "mainPic"), "finalPrice", str(g, "finalPrice"), "shopPrice", str(g, "price"),
+                        "couponStart", str(g, "couponStart"), "couponDenomination", str(g, "couponPrice"), "shopMonthlySales", str(g, "salesNum"),
+                        "preCommission", str(g, "commission"))).toList())));
+        // A goods page: the goods, its coupon and shop; opening it records a footprint.
         Route detail = r -> {
             JsonObject g = goods(r);
             if (g == null) return fail("商品不存在");
+            String uid = uid(r), gid = str(g, "goodsId");
+            s.table("collections").removeIf(kept(uid, "1").and(eq("goodsId", gid)));
+            keep(uid, g, "1");
             JsonObject d = g.deepCopy();
-            d.addProperty("isCollect", s.first("collections", o -> uid(r).equals(str(o, "userId")) && str(g, "goodsId").equals(str(o, "goodsId"))) != null ? 1 : 0);
+            d.addProperty("isCollect", s.first("collections", kept(uid, "0").and(eq("goodsId", gid))) != null ? 1 : 0);
+            d.addProperty("monthSales", str(g, "salesNum"));
+            d.addProperty("shareEarnAmount", str(g, "commission"));
+            d.addProperty("selfBuyEconomizeAmount", str(g, "commission"));
+            d.addProperty("subsidyTotalAmount", str(g, "couponPrice"));
+            d.addProperty("couponStartTimeStr", str(g, "couponStartDate"));
+            d.addProperty("couponEndTimeStr", str(g, "couponEndDate"));
+            d.addProperty("tljUrl", link("tlj", g));
+            d.addProperty("allow", true);
+            d.add("couponInfo", json("couponLink", link("coupon", g), "couponPrice", str(g, "couponPrice"),
+                    "couponStartDate", str(g, "couponStartDate"), "couponEndDate", str(g, "couponEndDate")));
             return ok(d);
         };
         on("goodsDetail", detail);
@@ -154,78 +296,155 @@ final class Shop {
             on(m, r -> {
                 JsonObject g = goods(r);
                 if (g == null && !m.equals("storePrivilegeLink")) return fail("商品不存在");
-                String url = link(m, g);
-                return ok(json("url", url, "shortUrl", url, "mobileUrl", url, "mobileShortUrl", url, "couponLink", url, "shareLink", url,
-                        "tpwd", "", "schemaUrl", url, "goodsId", g == null ? null : str(g, "goodsId")));
+                String url = m.equals("storePrivilegeLink") ? "https://mall.example/shop/" + r.s("sellerId", "") : link(m, g);
+                return ok(json("url", url, "shortUrl", url, "mobileUrl", url, "mobileShortUrl", url, "couponLink", url, "couponlink", url, "shareLink", url,
+                        "shareshortlink", url, "shopLinks", url, "tpwd", "", "pwd", "", "schemaUrl", url, "result", "1", "pid", str(setting(), "appId"),
+                        "goodsId", g == null ? null : str(g, "goodsId"), "wechatApp", json("appId", "", "path", "", "userName", "")));
             });
         on("checkPddAuth", r -> ok(json("isAuth", s.first("authorizations", eq("userId", uid(r))) != null ? 1 : 0,
-                "url", "https://mall.example/authorize?userId=" + uid(r))));
-        on("getAuthorizeStatus", r -> ok(json("status", s.first("authorizations", eq("userId", uid(r))) != null ? 1 : 0)));
+                "url", "https://mall.example/authorize?userId=" + uid(r), "schemaUrl", "https://mall.example/authorize?userId=" + uid(r))));
+        on("getAuthorizeStatus", r -> ok(s.first("authorizations", eq("userId", uid(r))) != null ? json("result", "1")
+                : json("result", "3", "url", "https://mall.example/authorize?userId=" + uid(r), "msgstr", "请先授权")));
         // Goods recommendation switch
         on("getGoodsRecommendStatus", r -> ok(json("userId", uid(r), "openGoodsRecommend", (int) Consignor.num(user(r), "openGoodsRecommend"))));
         on("updateGoodsRecommend", r -> {
             user(r).addProperty("openGoodsRecommend", r.i("openGoodsRecommend", 0));
             return ok(true);
         });
-        // Collections
+        // Collections (type 0) and footprints (type 1)
         on("addCollection", r -> {
             JsonObject g = goods(r);
             if (g == null) return fail("商品不存在");
-            String uid = uid(r), gid = str(g, "goodsId");
-            if (s.first("collections", o -> uid.equals(str(o, "userId")) && gid.equals(str(o, "goodsId"))) != null) return fail("已收藏");
-            JsonObject c = g.deepCopy();
-            c.remove("id");
-            c.addProperty("userId", uid);
-            c.addProperty("createTime", Consignor.now());
-            return ok(s.save("collections", c));
+            String uid = uid(r), type = r.s("type", "0");
+            if (s.first("collections", kept(uid, type).and(eq("goodsId", str(g, "goodsId")))) != null) return fail("已收藏");
+            return ok(keptRow(keep(uid, g, type)));
         });
         on("cancelCollection", r -> {
-            JsonObject g = goods(r);
-            String uid = uid(r), gid = g == null ? r.s("goodsId") : str(g, "goodsId");
-            return s.table("collections").removeIf(o -> uid.equals(str(o, "userId")) && Objects.equals(gid, str(o, "goodsId"))) ? ok(true) : fail("未收藏");
+            List<String> ids = List.of(r.s("goodsIdList", r.s("goodsId", "")).split(","));
+            return s.table("collections").removeIf(kept(uid(r), r.s("type", "0")).and(o -> ids.contains(str(o, "goodsId")))) ? ok(true) : fail("未收藏");
         });
         on("deleteCollect", r -> {
             List<String> ids = List.of(r.s("collectIds", r.s("id", "")).split(","));
-            String uid = uid(r);
-            return s.table("collections").removeIf(o -> uid.equals(str(o, "userId")) && ids.contains(str(o, "id"))) ? ok(true) : fail("收藏不存在");
+            return s.table("collections").removeIf(kept(uid(r), r.s("type", "0")).and(o -> ids.contains(str(o, "id")))) ? ok(true) : fail("收藏不存在");
         });
-        on("listOfCollect", r -> ok(page(r, s.where("collections", eq("userId", uid(r))))));
-        // Account, orders, points, messages, withdrawals, commission
+        on("listOfCollect", r -> ok(page(r, s.where("collections", kept(uid(r), r.s("type", "0"))).stream().map(this::keptRow).toList())));
+        // Account and orders
         on("getUserAccount", r -> {
             JsonObject u = user(r);
+            List<JsonObject> orders = orders(str(u, "id"));
             return ok(json("userId", str(u, "id"), "nickName", str(u, "nickname"), "avatar", str(u, "avatar"), "mobile", str(u, "phone"),
                     "balance", str(u, "balance"), "withdrawAbleAmount", str(u, "balance"), "integral", Consignor.num(u, "integral"), "levelName", str(u, "levelName"),
-                    "totalCommission", "0.00", "unsettleCommission", "0.00", "economizeTotalAmount", "0.00"));
+                    "totalCommission", money(commission(orders, "1", "2", "3")), "unsettleCommission", money(commission(orders, "1", "2")),
+                    "economizeTotalAmount", money(commission(orders, "1", "2", "3"))));
         });
         on("pagingOrderList", r -> {
-            String status = r.s("status", r.s("orderType", ""));
-            return ok(page(r, s.where("shopOrders", o -> uid(r).equals(str(o, "userId")) && (status.isEmpty() || status.equals("0") || status.equals(str(o, "status"))))));
-        });
-        on("pagingAccountDetail", r -> ok(page(r, s.where("accountDetails", eq("userId", uid(r))))));
-        on("pagingIntegralRecord", r -> ok(page(r, s.where("integralRecords", eq("userId", uid(r))))));
-        on("getIntegralDescription", r -> ok(json("integralName", str(setting(), "integralName"), "integral", Consignor.num(user(r), "integral"),
-                "description", "购物确认收货后获得积分，积分可在积分商城兑换。")));
-        on("pagingUserMessage", r -> ok(page(r, s.where("shopMessages", o -> str(o, "userId") == null || uid(r).equals(str(o, "userId"))))));
-        on("getWithdrawList", r -> ok(s.seed.get("withdrawAmounts")));
-        on("getWithdrawRecords", r -> ok(page(r, s.where("orders", eq("kind", "shopWithdrawal").and(eq("userId", uid(r)))))));
-        on("applyWithdraw", r -> {
-            JsonObject u = user(r);
-            double amount = Double.parseDouble(r.s("amount", r.s("money", "0")));
-            if (amount <= 0 || amount > Double.parseDouble(str(u, "balance"))) return fail("可提现金额不足");
-            JsonObject o = json("kind", "shopWithdrawal", "orderNo", "TX" + System.currentTimeMillis(), "userId", str(u, "id"), "amount", amount,
-                    "payStatus", 0, "paid", false, "status", 1, "createTime", Consignor.now());
-            return ok(s.save("orders", o));
+            String type = r.s("orderType", ""), status = r.s("status", ""), key = r.s("keyword", "");
+            return ok(page(r, orders(uid(r)).stream()
+                    .filter(o -> (type.isEmpty() || type.equals(str(o, "orderType"))) && (status.isEmpty() || status.equals(str(o, "status")))
+                            && within(o, "orderTime", r.s("startOrderDate"), r.s("endOrderDate"))
+                            && (key.isEmpty() || str(o, "goodsName").contains(key) || str(o, "orderNo").contains(key)))
+                    .map(o -> {
+                        JsonObject row = o.deepCopy();
+                        row.addProperty("orderStatusStr", ORDER_STATUS[Integer.parseInt(str(o, "status"))]);
+                        row.addProperty("parentOrderNo", str(o, "orderNo"));
+                        return row;
+                    }).toList()));
         });
         Route report = r -> {
-            List<JsonObject> orders = s.rows("shopOrders", eq("userId", uid(r)));
-            double commission = orders.stream().mapToDouble(o -> Double.parseDouble(Objects.requireNonNullElse(str(o, "commission"), "0"))).sum();
             JsonObject u = user(r);
-            return ok(json("userId", str(u, "id"), "timeType", r.s("timeType", "1"), "orderNum", orders.size(), "totalCommission", commission,
-                    "userCommission", commission, "settleCommission", 0, "unsettleCommission", commission, "withdrawAbleAmount", str(u, "balance"),
-                    "withdrawedMoney", 0, "totalMoney", commission, "remainMoney", str(u, "balance"), "platformOrderStatisticsList", new JsonArray()));
+            List<JsonObject> all = orders(str(u, "id"));
+            String timeType = r.s("timeType", "0");
+            String[] days = period(timeType);
+            List<JsonObject> in = all.stream().filter(o -> !"0".equals(str(o, "status")) && within(o, "orderTime", days[0], days[1])).toList();
+            JsonArray platforms = new JsonArray();
+            String[][] names = {{"1", "淘宝"}, {"2", "京东"}, {"3", "拼多多"}};
+            for (String[] p : names) {
+                List<JsonObject> part = in.stream().filter(eq("goodsSource", p[0])).toList();
+                platforms.add(json("goodsSource", p[0], "goodsSourceName", p[1], "orderNum", String.valueOf(part.size()),
+                        "orderCommission", money(commission(part, "1", "2", "3"))));
+            }
+            JsonArray selection = new JsonArray();
+            String[] labels = {"今日", "昨日", "近7日", "本月", "上月"};
+            for (int i = 0; i < labels.length; i++) selection.add(json("timeType", i, "timeTypeBtn", labels[i]));
+            double withdrawn = withdrawals(str(u, "id")).stream().filter(w -> Boolean.parseBoolean(str(w, "paid"))).mapToDouble(w -> dbl(w, "amount")).sum();
+            return ok(json("userId", str(u, "id"), "timeType", timeType, "orderNum", String.valueOf(in.size()),
+                    "userCommission", money(commission(in, "1", "2", "3")), "totalCommission", money(commission(all, "1", "2", "3")),
+                    "settleCommission", money(commission(all, "3")), "unsettleCommission", money(commission(all, "1", "2")),
+                    "withdrawAbleAmount", str(u, "balance"), "withdrawedMoney", money(withdrawn), "totalMoney", money(commission(all, "3")),
+                    "remainMoney", str(u, "balance"), "selection", selection, "platformOrderStatisticsList", platforms));
         };
         on("getCommissionReport", report);
         on("commissionReport", report);
+        on("pagingAccountDetail", r -> ok(page(r, s.where("accountDetails", eq("userId", uid(r))).stream()
+                .map(o -> json("typeName", str(o, "typeName"), "amountStr", signed(dbl(o, "amount"), false), "createDate", str(o, "createTime"))).toList())));
+        // Withdrawals: an application lowers the balance at once and stays pending (unpaid) until paid.
+        on("getWithdrawSetInfo", r -> ok(json("withdrawAbleAmount", str(user(r), "balance"), "withdrawSet", json("minAmount", str(setting(), "withdrawMinAmount")))));
+        on("getWithdrawInfo", r -> {
+            JsonArray amounts = new JsonArray();
+            s.rows("withdrawAmounts", o -> true).forEach(o -> amounts.add(str(o, "amount")));
+            return ok(json("withdrawAbleAmount", str(user(r), "balance"), "amounts", amounts));
+        });
+        on("applyWithdraw", r -> {
+            JsonObject u = user(r);
+            double amount;
+            try {
+                amount = Double.parseDouble(r.s("amount", r.s("money", "0")));
+            } catch (NumberFormatException e) {
+                return fail("提现金额有误");
+            }
+            if (amount < dbl(setting(), "withdrawMinAmount")) return fail("最低提现金额为" + str(setting(), "withdrawMinAmount") + "元");
+            if (amount > dbl(u, "balance")) return fail("可提现金额不足");
+            JsonObject o = s.save("orders", json("kind", "shopWithdrawal", "orderNo", "TX" + s.newId(), "userId", str(u, "id"), "amount", amount,
+                    "payStatus", 0, "paid", false, "createTime", Consignor.now()));
+            credit(u, -amount, "提现");
+            s.save("shopMessages", json("userId", str(u, "id"), "messageType", 2, "messageTitle", "提现申请已提交",
+                    "messageContent", "您申请提现" + money(amount) + "元，正在审核中。", "messageTime", Consignor.now(), "createTime", Consignor.now()));
+            return ok(withdrawalRow(o));
+        });
+        on("getWithdrawList", r -> ok(page(r, withdrawals(uid(r)).stream().map(Shop::withdrawalRow).toList())));
+        on("getWithdrawRecords", r -> ok(page(r, withdrawals(uid(r)).stream().map(Shop::withdrawalRow).toList())));
+        // Points: the daily sign-in (a week of days, each worth its points), red packets bought with points, and the records.
+        on("getIntegralHome", r -> {
+            JsonObject u = user(r);
+            JsonArray days = setting().getAsJsonArray("signIntegrals");
+            int streak = signStreak(str(u, "id"));
+            boolean signedToday = s.first("signs", eq("userId", str(u, "id")).and(eq("day", LocalDate.now().toString()))) != null;
+            int done = signedToday ? (streak - 1) % days.size() + 1 : streak % days.size();
+            JsonArray records = new JsonArray();
+            for (int i = 1; i <= days.size(); i++)
+                records.add(json("dayNum", i, "integral", days.get(i - 1).getAsString(), "isSigned", i <= done ? 1 : 0, "nextNotOpen", i > done + 1));
+            return ok(json("integral", String.valueOf(Consignor.num(u, "integral")), "signRecords", records, "redPacketAmounts", s.seed.get("redPacketAmounts")));
+        });
+        on("sign", r -> {
+            JsonObject u = user(r);
+            String today = LocalDate.now().toString();
+            if (s.first("signs", eq("userId", str(u, "id")).and(eq("day", today))) != null) return fail("今日已签到");
+            JsonArray days = setting().getAsJsonArray("signIntegrals");
+            int dayNum = signStreak(str(u, "id")) % days.size() + 1;
+            long integral = days.get(dayNum - 1).getAsLong();
+            s.save("signs", json("userId", str(u, "id"), "day", today, "dayNum", dayNum));
+            addIntegral(u, integral, "签到");
+            return reply(101, "签到成功，获得" + integral + str(setting(), "integralName"), json("dayNum", dayNum, "integral", integral));
+        });
+        on("drawRedPacket", r -> {
+            JsonObject u = user(r);
+            JsonObject packet = null;
+            for (var e : s.seed.get("redPacketAmounts").getAsJsonArray())
+                if (e.getAsJsonObject().get("redPacketAmountId").getAsString().equals(r.s("redPacketAmountId"))) packet = e.getAsJsonObject();
+            if (packet == null) return fail("红包不存在");
+            long cost = Consignor.num(packet, "integral");
+            if (Consignor.num(u, "integral") < cost) return fail(str(setting(), "integralName") + "不足");
+            addIntegral(u, -cost, "兑换红包");
+            credit(u, dbl(packet, "amount"), "红包");
+            s.save("redPackets", json("userId", str(u, "id"), "redPacketAmountId", str(packet, "redPacketAmountId"), "amount", str(packet, "amount"), "createTime", Consignor.now()));
+            return reply(101, "兑换成功，" + str(packet, "amount") + "元已到账", null);
+        });
+        on("pagingIntegralRecord", r -> ok(page(r, s.where("integralRecords", eq("userId", uid(r))).stream()
+                .map(o -> json("typeName", str(o, "typeName"), "integralStr", signed(dbl(o, "integral"), true), "createTime", str(o, "createTime"))).toList())));
+        on("getIntegralDescription", r -> ok(json("integralName", str(setting(), "integralName"), "integral", Consignor.num(user(r), "integral"),
+                "integralDescription", "每日签到可得" + str(setting(), "integralName") + "，连续签到得到更多；" + str(setting(), "integralName") + "可在积分商城兑换红包。")));
+        // Messages: the user's own and those to everyone.
+        on("pagingUserMessage", r -> ok(page(r, s.where("shopMessages", o -> str(o, "userId") == null || uid(r).equals(str(o, "userId"))))));
     }
 
     interface Route extends BackendServer.Route {

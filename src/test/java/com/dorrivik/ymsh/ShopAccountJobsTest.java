@@ -1,0 +1,141 @@
+package com.dorrivik.ymsh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
+import com.dorrivik.ymsh.ui.activity.IncomeStatementActivity;
+import com.dorrivik.ymsh.ui.activity.NewsActivity;
+import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
+import com.dorrivik.ymsh.ui.activity.WithdrawalActivity;
+import com.dorrivik.ymsh.ui.activity.WithdrawalRecordActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.function.BooleanSupplier;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * The shopping app's account jobs (orders, income, withdrawal, the points mall's sign-in,
+ * messages), each driven on its screen as the user drives it, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ShopAccountJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("backend.keystore") == null) {
+            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
+        }
+        BackendServer.start();
+    }
+
+    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ScreenDump.settle(50);
+        }
+    }
+
+    /** Opens the screen and waits until it shows the text. */
+    private static <T extends Activity> T open(Class<T> screen, Intent intent, String shows) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        await(() -> shown(activity).contains(shows));
+        return activity;
+    }
+
+    private static String shown(Activity activity) {
+        return String.join("\n", ScreenDump.visible(activity));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Orders: the user's orders, newest first, each with its state and the commission it earns. */
+    @Test
+    public void ordersListTheUsersOrders() throws InterruptedException {
+        AllPlatformOrderActivity orders = open(AllPlatformOrderActivity.class, new Intent().putExtra("index", 0), "2024041255556666");
+        String screen = shown(orders);
+        assertTrue(screen, screen.contains("adapter_order_status_text: 已失效"));
+        assertTrue(screen, screen.contains("adapter_order_title: 保温杯 500ml"));
+        assertTrue(screen, screen.contains("adapter_order_status_text: 已付款"));
+        assertTrue(screen, screen.contains("my_award: 7.80"));
+    }
+
+    /** Income statement: the totals computed from the orders; its withdraw button opens the withdrawal. */
+    @Test
+    public void incomeStatementShowsTheCommissionTotals() throws InterruptedException {
+        IncomeStatementActivity income = open(IncomeStatementActivity.class, new Intent(), "money_01: 33.50");
+        assertEquals("14.70", text(income, R.id.money_03));
+
+        income.findViewById(R.id.withdraw_btn).performClick();
+        Intent next = shadowOf(income).getNextStartedActivity();
+        assertEquals(WithdrawalActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Withdrawal: an application lowers the withdrawable amount and is listed as pending, not paid. */
+    @Test
+    public void withdrawalIsPendingAndLowersTheBalance() throws InterruptedException {
+        WithdrawalActivity withdrawal = open(WithdrawalActivity.class, new Intent(), "可提现金额");
+        BigDecimal before = new BigDecimal(text(withdrawal, R.id.withdraw_able_text).replaceAll("[^0-9.]", ""));
+        ((EditText) withdrawal.findViewById(R.id.amount_input)).setText("10");
+        withdrawal.findViewById(R.id.withdraw_btn).performClick();
+        String after = "可提现金额" + before.subtract(BigDecimal.TEN).setScale(2) + "元";
+        await(() -> text(withdrawal, R.id.withdraw_able_text).equals(after));
+        assertEquals("10", BackendServer.lastRequest("/api/applyWithdraw").get("amount"));
+        assertEquals(after, text(withdrawal, R.id.withdraw_able_text));
+
+        withdrawal.findViewById(R.id.withdraw_record_text).performClick();
+        Intent next = shadowOf(withdrawal).getNextStartedActivity();
+        assertEquals(WithdrawalRecordActivity.class.getName(), next.getComponent().getClassName());
+        WithdrawalRecordActivity records = open(WithdrawalRecordActivity.class, next, "10.00");
+        String screen = shown(records);
+        assertTrue(screen, screen.contains("提现中"));
+        assertFalse(screen, screen.contains("已提现"));
+    }
+
+    /** Points mall: signing in adds the day's points once; a second sign-in the same day adds none. */
+    @Test
+    public void signInAddsTheDaysPointsOnce() throws InterruptedException {
+        PointsMallActivity mall = open(PointsMallActivity.class, new Intent(), "第1天");
+        int before = Integer.parseInt(text(mall, R.id.integral_text));
+        mall.findViewById(R.id.sign_btn).performClick();
+        await(() -> !text(mall, R.id.integral_text).equals(String.valueOf(before)));
+        assertEquals(String.valueOf(before + 5), text(mall, R.id.integral_text));
+        assertEquals(1, mall.signAdapter.getData().get(0).getIsSigned());
+
+        mall.findViewById(R.id.sign_btn).performClick();
+        await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(String.valueOf(before + 5), text(mall, R.id.integral_text));
+    }
+
+    /** Messages: the user's messages are listed under their day. */
+    @Test
+    public void messagesAreListed() throws InterruptedException {
+        NewsActivity news = open(NewsActivity.class, new Intent(), "欢迎来到商城");
+        String screen = shown(news);
+        assertTrue(screen, screen.contains("title_text: 欢迎"));
+        assertTrue(screen, screen.contains("2024-01-01"));
+    }
+}

@@ -1,0 +1,144 @@
+package com.dorrivik.ymsh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
+import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
+import com.dorrivik.ymsh.ui.activity.FootPrintActivity;
+import com.dorrivik.ymsh.ui.activity.RecommendActivity;
+import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * The shopping app's goods jobs (a goods page, collecting, footprints, buying through the shop's
+ * web page), each driven on its screen as the user drives it, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ShopGoodsJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("backend.keystore") == null) {
+            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
+        }
+        BackendServer.start();
+    }
+
+    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ScreenDump.settle(50);
+        }
+    }
+
+    /** Opens the screen and waits until it shows the text. */
+    private static <T extends Activity> T open(Class<T> screen, Intent intent, String shows) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        await(() -> shown(activity).contains(shows));
+        return activity;
+    }
+
+    private static String shown(Activity activity) {
+        return String.join("\n", ScreenDump.visible(activity));
+    }
+
+    /** A goods page as a goods list opens it (GuessLikeGoodsAdapter's extras). */
+    private static CommodityActivity290 openGoods(String dbId, String goodsId, String goodsSource, String name) throws InterruptedException {
+        return open(CommodityActivity290.class, new Intent().putExtra("id", dbId).putExtra("goodsId", goodsId)
+                .putExtra("tbGoodsId", goodsId).putExtra("thirdSource", "").putExtra("goodsSource", goodsSource), "commodity_title:      " + name);
+    }
+
+    /** Goods page: shows the goods, its coupon and its shop; "look more" opens goods like it. */
+    @Test
+    public void goodsPageShowsTheGoodsCouponAndShop() throws InterruptedException {
+        CommodityActivity290 page = openGoods("1", "G1001", "1", "保温杯 500ml");
+        assertEquals("G1001", BackendServer.lastRequest("/api/goodsDetail").get("goodsId"));
+        String screen = shown(page);
+        assertTrue(screen, screen.contains("commodity_title:      保温杯 500ml"));
+        assertTrue(screen, screen.contains("commodity_money: 39.00"));
+        assertTrue(screen, screen.contains("commodity_end_time: 2099-12-31"));
+        assertTrue(screen, screen.contains("commodity_shop_name: 家居旗舰店"));
+        assertEquals(2, page.detailAdapter.getData().size());
+
+        page.findViewById(R.id.look_more_layout).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(RecommendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1001", next.getStringExtra("tbGoodsId"));
+    }
+
+    /** Collection: collected on the goods page, listed on the collection page, gone once deleted there. */
+    @Test
+    public void collectedGoodsAreListedThenDeleted() throws InterruptedException {
+        CommodityActivity290 page = openGoods("2", "G1002", "1", "纯棉T恤");
+        page.findViewById(R.id.commodity_collection).performClick();
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("G1002", BackendServer.lastRequest("/api/addCollection").get("goodsId"));
+
+        CollectionListActivity collection = open(CollectionListActivity.class, new Intent(), "纯棉T恤");
+        assertTrue(shown(collection), shown(collection).contains("纯棉T恤"));
+        collection.findViewById(R.id.edit_del_layout).performClick();
+        collection.footprintFragment.checkAllImage.performClick();
+        collection.findViewById(R.id.foot_delete).performClick();
+        collection.footprintFragment.deleteDialog.findViewById(R.id.sure_text).performClick();
+        await(() -> !shown(collection).contains("纯棉T恤"));
+        Map<String, String> delete = BackendServer.lastRequest("/api/deleteCollect");
+        assertNotNull(delete);
+        assertFalse(delete.get("collectIds").isEmpty());
+
+        CollectionListActivity again = open(CollectionListActivity.class, new Intent(), "暂无数据");
+        assertFalse(shown(again), shown(again).contains("纯棉T恤"));
+    }
+
+    /** Footprint: a goods page the user opened is listed among the footprints. */
+    @Test
+    public void openedGoodsAreInTheFootprints() throws InterruptedException {
+        openGoods("3", "G1003", "2", "蓝牙耳机");
+        assertEquals("3", BackendServer.lastRequest("/api/goodsDetailById").get("id"));
+
+        FootPrintActivity footprints = open(FootPrintActivity.class, new Intent(), "蓝牙耳机");
+        assertEquals("1", BackendServer.lastRequest("/api/listOfCollect").get("type"));
+        String screen = shown(footprints);
+        assertTrue(screen, screen.contains("蓝牙耳机"));
+        assertTrue(screen, footprints.sumText.getText().toString().startsWith("您浏览了"));
+    }
+
+    /** Web page: buying on a goods page opens the shop's link from the server in the app's web page. */
+    @Test
+    public void buyingOpensTheShopLinkInTheWebPage() throws InterruptedException {
+        CommodityActivity290 page = openGoods("1", "G1001", "1", "保温杯 500ml");
+        page.findViewById(R.id.commodity_btn).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals("G1001", BackendServer.lastRequest("/api/goodsPrivilegeLink").get("goodsId"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebPagePJWActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("url");
+        assertTrue(url, url.startsWith("https://mall.example/"));
+
+        WebPagePJWActivity web = Robolectric.buildActivity(WebPagePJWActivity.class, next).setup().get();
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+}
