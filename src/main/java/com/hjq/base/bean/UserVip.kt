@@ -42,7 +42,8 @@ class UserVip : Serializable {
     /**
      * 会员是否过期
      */
-    fun isVipExpire(): Boolean {
+    val isVipExpire: Boolean
+        get() {
         // A missing end time counts as expired, so no date never grants membership.
         if (StringUtil.isEmpty(vipOver)) {
             return true
@@ -56,7 +57,8 @@ class UserVip : Serializable {
     /**
      * 过期前是否需要提醒
      */
-    fun isShowOverTip(): Boolean {
+    val isShowOverTip: Boolean
+        get() {
         var ret = false
         val vipOverTime = TimeUtil.parseTime(vipOver, "yyyy-MM-dd HH:mm:ss")
         val nowTimeStamp = Calendar.getInstance().timeInMillis
@@ -70,7 +72,7 @@ class UserVip : Serializable {
         }
         // Rechecks expiry so an empty vipOver never shows the tip, whatever parseTime returns for
         // it.
-        return !isVipExpire() && ret
+        return !isVipExpire && ret
     }
 
     // 距离过期时间大于4天 不超过5天 展示过期提醒弹窗

@@ -80,7 +80,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
     private lateinit var homeFragment: NewHomeFragment
     private lateinit var userFragment: NewUserFragment
     val viewModel: MainViewModel by viewModels()
+    @get:JvmName("currentType")
+    @set:JvmName("currentType")
     var currentType = CurrentType.SET_LOGIN_PASSWORD
+
+    fun getCurrentType(): CurrentType = currentType
+
+    fun setCurrentType(type: CurrentType) {
+        currentType = type
+    }
     private var exitTime = 0L
 
     private val currentFragment: MutableLiveData<Fragment> by lazy { MutableLiveData<Fragment>() }
@@ -276,7 +284,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
             }
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            loadStartupData()
+            requestNoticeOnCreate()
         }
 
     }
@@ -1013,7 +1021,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
                 BaseLogic.statClick("MENU_000106")
                 changeFragment(homeFragment, "homeFragment", 1)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onClickTask()
+                    requestNoticeOnClick()
                 }
             }
             R.id.iv2, R.id.tv2 -> {
@@ -1087,7 +1095,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
                 .url("https://api.freight.example/waybill-center/cargoSource/getCargoCountAndApprove?id=$id").get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(shipmentTimesCallback(this@MainActivity))
+                .enqueue(ShipmentTimesCallback(this@MainActivity))
         }
     }
 
@@ -1112,7 +1120,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
         dialog.setLeftButton("我已知晓") {
             dialog.dismiss()
             lifecycleScope.launch(Dispatchers.Main) {
-            showHintDialogTask(type, this@MainActivity)
+            ShowHintDialogAction(type, this@MainActivity).execute()
             }
 
         }
@@ -1288,7 +1296,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
                 .method("POST", formBody)
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(saveUserInfoCallback(this@MainActivity, identityStatus))
+                .enqueue(SaveUserInfoCallback(this@MainActivity, identityStatus))
         }
     }
 

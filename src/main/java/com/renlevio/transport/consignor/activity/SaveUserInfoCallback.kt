@@ -32,7 +32,7 @@ class SaveUserInfoCallback(private val activity: MainActivity,
         // OkHttp calls this off the main thread, so the work is moved into a coroutine tied to the
         // activity lifecycle, which is dropped once the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO){
-            handleSaveUserInfoFailure(e, activity)
+            activity.reportSaveUserInfoFailure(e, activity)
         }
     }
 
@@ -63,7 +63,7 @@ class SaveUserInfoCallback(private val activity: MainActivity,
 
                         // Runs on the main thread and finishes before user info is fetched again.
                         withContext(Dispatchers.Main){
-                            refreshUserInfoView(activity)
+                            activity.dismissSelectIdentifyDialog()
                         }
 
                         MasterApplication.application.token?.let {
@@ -75,7 +75,7 @@ class SaveUserInfoCallback(private val activity: MainActivity,
                         // Launched separately, so this coroutine does not wait for the result to
                         // be shown.
                         activity.lifecycleScope.launch(Dispatchers.Main) {
-                            showSaveResult()
+                            activity.emptySaveUserInfoStep()
                         }
 
                         return@launch
