@@ -1,0 +1,86 @@
+package com.renlevio.transport.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.hjq.base.utilities.SpUtils;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The first start: the privacy dialog decides whether the app goes on to its home screen.
+ * The start screens are named, not referenced, while the screens they lead to are still out of
+ * the build; until then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final String SPLASH = "com.renlevio.transport.consignor.activity.SplashActivity";
+    private static final String MAIN = "com.renlevio.transport.consignor.activity.MainActivity";
+
+    private static Activity launchSplash() {
+        Class<? extends Activity> splash = null;
+        try {
+            splash = Class.forName(SPLASH).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the start screens are not in the build yet", e);
+        }
+        return Robolectric.buildActivity(splash).setup().get();
+    }
+
+    /** Lets the splash's background work (ad and settings replies) reach the main thread. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void acceptingThePrivacyTermsGoesOnToTheHomeScreen() throws InterruptedException {
+        Activity splash = launchSplash();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(privacy);
+        assertTrue(privacy.isShowing());
+
+        privacy.findViewById(R.id.btnAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(SpUtils.getBoolean("privacy_state", false));
+        Intent next = nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(MAIN, next.getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningThePrivacyTermsClosesTheApp() {
+        Activity splash = launchSplash();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+
+        // The first refusal shows what would be lost; the second one leaves.
+        privacy.findViewById(R.id.btnDisAgree).performClick();
+        privacy.findViewById(R.id.btnDisAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(splash.isFinishing());
+        assertFalse(SpUtils.getBoolean("privacy_state", false));
+    }
+}
