@@ -88,7 +88,7 @@ class AppraiseActivity : MyBaseActivity() {
                     )
                 }
             }).also { viewImageAdapter ->
-                viewImageAdapter.selectMax = maxImg
+                viewImageAdapter.setSelectMax(maxImg)
             }
             it.adapter = imageAdapter
         }
@@ -102,7 +102,7 @@ class AppraiseActivity : MyBaseActivity() {
                     )
                 }
             }).also { viewImageAdapter ->
-                viewImageAdapter.selectMax = maxImg
+                viewImageAdapter.setSelectMax(maxImg)
             }
             it.adapter = videoAdapter
         }
@@ -166,7 +166,7 @@ class AppraiseActivity : MyBaseActivity() {
                 .header("hy-token", masterApplication.token ?: "")
                 .get()
                 .build()
-            HttpUtil.getClientInstance().newCall(request).enqueue(getQiNiuSettingCallback(this@AppraiseActivity))
+            HttpUtil.getClientInstance().newCall(request).enqueue(QiNiuSettingCallback(this@AppraiseActivity))
         }
     }
 
@@ -199,7 +199,7 @@ class AppraiseActivity : MyBaseActivity() {
             // the list is built. A null key lets the storage service choose the object key.
             uploadManager.put(
                 filePath, null, appraiseViewModel.qiNiuTokenBean.value?.upToken,
-                uploadCompletion(appraiseViewModel.qiNiuTokenBean.value?.zone, this@AppraiseActivity, filePath, data),
+                AppraiseUploadCompletionHandler(appraiseViewModel.qiNiuTokenBean.value?.zone, this@AppraiseActivity, filePath, data),
                 UploadOptions.defaultOptions()
             )
         }

@@ -341,7 +341,7 @@ class AppraiseManageActivity : MyBaseActivity() {
             // Preparation runs on the main thread and finishes before the request is enqueued.
             // Only the network work stays on IO.
             withContext(Dispatchers.Main) {
-                prepareAlreadyEvaluateRequest(this@AppraiseManageActivity)
+                showAlreadyEvaluateProgress()
             }
 
             // A missing token is sent as an empty hy-token header rather than dropping the header.
@@ -368,7 +368,7 @@ class AppraiseManageActivity : MyBaseActivity() {
 
             val id = masterApplication.user_2?.id
             withContext(Dispatchers.Main) {
-                prepareNotEvaluateRequest(mContext = this@AppraiseManageActivity)
+                ShowNotEvaluateProgress(this@AppraiseManageActivity)()
             }
 
             val token = masterApplication.token ?: ""

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * One handler per uploaded file; the last one to finish builds and submits the appraisal.
  */
 internal class AppraiseUploadCompletionHandler(
-    private val zone: String,
+    private val zone: String?,
     private val activity: AppraiseActivity,
     private val filePath: String,
     private val data: ArrayList<String>

@@ -55,14 +55,14 @@ class BillActivity : MyBaseActivity() {
      */
     val billAdapter: BillAdapter by lazy {
         BillAdapter().apply {
-            setListener(BillAdapterListener(this@BillActivity))
+            setListener(BillAdapterClickListener(this@BillActivity))
         }
     }
 
     /** 待付款 */
     val billAdapter1: BillAdapter1 by lazy {
         BillAdapter1().apply {
-            setListener(BillAdapter1Listener(this@BillActivity))
+            setListener(BillAdapter1ClickListener(this@BillActivity))
         }
     }
 
@@ -552,7 +552,7 @@ class BillActivity : MyBaseActivity() {
             // The list view is updated on the main thread before the request is built, so it
             // changes even when the request later fails.
             withContext(Dispatchers.Main){
-                showBillListOnMain(this@BillActivity)
+                showListProgress()
             }
 
             // A missing token is sent as an empty hy-token header rather than leaving the header
@@ -569,7 +569,7 @@ class BillActivity : MyBaseActivity() {
             // enqueue runs the call asynchronously on OkHttp's threads, and this coroutine
             // finishes right away. The status is passed along so the callback can tell which list
             // the response belongs to.
-            call.enqueue(SettlementListCallback(this@BillActivity, paymentCarrierStatus))
+            call.enqueue(BillSettlementCallback(this@BillActivity, paymentCarrierStatus))
         }
     }
 

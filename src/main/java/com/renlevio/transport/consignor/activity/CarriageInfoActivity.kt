@@ -299,7 +299,7 @@ class CarriageInfoActivity : MyBaseActivity() {
                     // just read. The first child leaves length unchanged, and the last selected
                     // child wins. For example, with children 0 and 2 selected, length is
                     // carSizeList[2].truckLength.
-                    length = if (index - 1 == 0) length else carSizeList[index - 1].truckLength
+                    length = if (index - 1 == 0) length else carSizeList[index - 1].truckLength ?: ""
                 }
                 if (index < count) {
                     continue
@@ -313,7 +313,7 @@ class CarriageInfoActivity : MyBaseActivity() {
                 if (v.isSelected) {
                     // Same rule as the length loop. The first chip leaves name as "", and each
                     // later selected chip overwrites it, so the last selected value is sent.
-                    name = if (index == 0) name else truckList[index].value
+                    name = if (index == 0) name else truckList[index].value ?: ""
                 }
             }
         }

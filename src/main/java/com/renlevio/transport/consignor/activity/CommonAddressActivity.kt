@@ -123,7 +123,7 @@ class CommonAddressActivity : MyBaseActivity() {
         // one update per item even if nothing moved, and nothing when the list is null.
         commonAddressAdapter.dataList?.let { list ->
             for (index in list.indices) {
-                val item = list[index]
+                val item = list[index] as CommAddress
                 item.sort = index
                 updateAddress(item)
             }

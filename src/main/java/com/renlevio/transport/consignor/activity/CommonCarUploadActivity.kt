@@ -212,13 +212,13 @@ class CommonCarUploadActivity : MyBaseActivity() {
         //车辆图片
         binding.truckImgList.layoutManager = WrapGridLayoutManager(this@CommonCarUploadActivity, 5)
         truckImgAdapter = GridAttachFileAdapter(R.layout.item_image_gridview2) { selectPhoto(true) }
-        truckImgAdapter.selectMax = maxImg
+        truckImgAdapter.setSelectMax(maxImg)
         binding.truckImgList.adapter = truckImgAdapter
 
         //其他图片
         binding.otherImgList.layoutManager = WrapGridLayoutManager(this@CommonCarUploadActivity, 5)
         otherImgAdapter = GridAttachFileAdapter(R.layout.item_image_gridview2) { selectPhoto(false) }
-        otherImgAdapter.selectMax = maxImg
+        otherImgAdapter.setSelectMax(maxImg)
         binding.otherImgList.adapter = otherImgAdapter
 
         binding.tvTruckWeight.setOnClickListener {

@@ -213,7 +213,7 @@ class EnterpriseCertificationActivity : MyBaseActivity() {
     private suspend fun uploadImage(filePath: String) {
         withContext(Dispatchers.IO) {
             uploadManager.put(
-                filePath, null, (enterpriseCertificationViewModel.qiNiuTokenBean.value as QiNiuTokenBean?)?.upToken, UploadImageCompletion((enterpriseCertificationViewModel.qiNiuTokenBean.value as QiNiuTokenBean?)?.zone, this@EnterpriseCertificationActivity, filePath), UploadOptions.defaultOptions()
+                filePath, null, (enterpriseCertificationViewModel.qiNiuTokenBean.value as QiNiuTokenBean?)?.upToken, EnterpriseCertificationUploadCompletion((enterpriseCertificationViewModel.qiNiuTokenBean.value as QiNiuTokenBean?)?.zone, this@EnterpriseCertificationActivity, filePath), UploadOptions.defaultOptions()
             )
         }
     }
@@ -347,7 +347,7 @@ class EnterpriseCertificationActivity : MyBaseActivity() {
                 .header("hy-token", token)
                 .get()
                 .build()
-            HttpUtil.getClientInstance().newCall(request).enqueue(QiNiuSettingCallback(this@EnterpriseCertificationActivity))
+            HttpUtil.getClientInstance().newCall(request).enqueue(GetQiNiuSettingCallback(this@EnterpriseCertificationActivity))
         }
     }
 
@@ -356,7 +356,7 @@ class EnterpriseCertificationActivity : MyBaseActivity() {
             return
         }
         SelectPhotoDialog.Builder(this)
-            .show(1, SelectPhotoCallback(type, this))
+            .show(1, SelectPhotoResultCallback(type, this))
     }
 
     /**
@@ -421,7 +421,7 @@ class EnterpriseCertificationActivity : MyBaseActivity() {
                     if (result != null) {
                         lifecycleScope.launch(Dispatchers.IO) {
                             // The result is parsed off the main thread.
-                            handleBusinessLicenseResult(result, this@EnterpriseCertificationActivity)
+                            BusinessLicenseResultParser(this@EnterpriseCertificationActivity, result).parse()
                         }
                     } else {
                         showShort("识别营业执照失败")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class EnterpriseCertificationUploadCompletion(
-    private val zone: String,
+    private val zone: String?,
     private val activity: EnterpriseCertificationActivity,
     private val filePath: String) : UpCompletionHandler {
 

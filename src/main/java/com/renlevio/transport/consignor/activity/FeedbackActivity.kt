@@ -181,7 +181,7 @@ class FeedbackActivity : MyBaseActivity() {
             .isSingleDirectReturn(maxMediaSelectNumVale == 1)
             .theme(R.style.picture_QQ_style)
             .minimumCompressSize(300)
-            .forResult(selectResultCallback(mimeType, this))
+            .forResult(SelectFileResultListener(mimeType, this))
     }
 
     private fun uploadImageFile() {
@@ -218,7 +218,7 @@ class FeedbackActivity : MyBaseActivity() {
                 filePath,
                 null,
                 token,
-                uploadCompletionHandler(prefix, this@FeedbackActivity, filePath),
+                UploadCompletionHandler(prefix, this@FeedbackActivity, filePath),
                 UploadOptions.defaultOptions()
             )
         }
@@ -306,7 +306,7 @@ class FeedbackActivity : MyBaseActivity() {
                     .get()
             val request = requestBuilder.build()
             val call = HttpUtil.getClientInstance().newCall(request)
-            call.enqueue(qiNiuSettingCallback(this@FeedbackActivity))
+            call.enqueue(QiNiuSettingCallback(this@FeedbackActivity))
         }
     }
 }

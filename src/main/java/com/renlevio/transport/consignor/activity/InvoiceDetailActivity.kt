@@ -62,13 +62,13 @@ class InvoiceDetailActivity : MyBaseActivity() {
     fun fillData(headerBean: InvoiceRecordHeaderBean?) {
         if (null != headerBean) {
 
-            binding.type.text = MyStringUtils.toString2(headerBean.getInvoiceType())
-            binding.header.text = MyStringUtils.toString2(headerBean.getInvoiceTitle())
-            binding.number.text = MyStringUtils.toString2(headerBean.getTaxRegistrationNumber())
-            binding.bank.text = MyStringUtils.toString2(headerBean.getBank())
-            binding.account.text = MyStringUtils.toString2(headerBean.getBankNo())
-            binding.address.text = MyStringUtils.toString2(headerBean.getRegisterAddress())
-            binding.phone.text = MyStringUtils.toString2(headerBean.getRegisterPhone())
+            binding.type.text = MyStringUtils.toString2(headerBean.invoiceType)
+            binding.header.text = MyStringUtils.toString2(headerBean.invoiceTitle)
+            binding.number.text = MyStringUtils.toString2(headerBean.taxRegistrationNumber)
+            binding.bank.text = MyStringUtils.toString2(headerBean.bank)
+            binding.account.text = MyStringUtils.toString2(headerBean.bankNo)
+            binding.address.text = MyStringUtils.toString2(headerBean.registerAddress)
+            binding.phone.text = MyStringUtils.toString2(headerBean.registerPhone)
         }
 
         // A null header leaves the fields untouched and always offers "完善".
@@ -77,10 +77,10 @@ class InvoiceDetailActivity : MyBaseActivity() {
         } else {
             // The button reads "修改" only when bank, account, phone and address are all non-blank.
             // Title and tax number are not checked.
-            if (!MyStringUtils.isNullOrEmptyOrBlank(headerBean.getBankNo())
-                && !MyStringUtils.isNullOrEmptyOrBlank(headerBean.getBank())
-                && !MyStringUtils.isNullOrEmptyOrBlank(headerBean.getRegisterPhone())
-                && !MyStringUtils.isNullOrEmptyOrBlank(headerBean.getRegisterAddress())
+            if (!MyStringUtils.isNullOrEmptyOrBlank(headerBean.bankNo)
+                && !MyStringUtils.isNullOrEmptyOrBlank(headerBean.bank)
+                && !MyStringUtils.isNullOrEmptyOrBlank(headerBean.registerPhone)
+                && !MyStringUtils.isNullOrEmptyOrBlank(headerBean.registerAddress)
             ) {
                 binding.modify.text = "修改"
             } else {

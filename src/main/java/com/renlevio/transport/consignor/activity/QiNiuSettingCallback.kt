@@ -4,9 +4,11 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.renlevio.transport.consignor.MasterApplication
 import com.renlevio.transport.consignor.R
+import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.di.QiNiuTokenBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,9 +20,24 @@ import java.io.IOException
 
 /**
  * Callback for the Qiniu upload-token request. A valid token goes to the activity's view model,
- * and other results end in logout or a toast.
+ * and other results end in logout or a toast. One constructor per screen that uploads, naming
+ * where its view model keeps the token.
  */
-class QiNiuSettingCallback(private val activity: FeedbackActivity) : Callback {
+class QiNiuSettingCallback(
+    private val activity: MyBaseActivity,
+    private val qiNiuTokenBean: MutableLiveData<QiNiuTokenBean>
+) : Callback {
+
+    constructor(activity: FeedbackActivity) : this(activity, activity.feedbackViewModel.qiNiuTokenBean)
+
+    constructor(activity: CarriageInfoActivity) : this(activity, activity.publishGoodsPreviewViewModel.qiNiuTokenBean)
+
+    constructor(activity: PublishGoodsPreviewActivity) : this(activity, activity.publishGoodsPreviewViewModel.qiNiuTokenBean)
+
+    constructor(activity: AppraiseActivity) : this(activity, activity.appraiseViewModel.qiNiuTokenBean)
+
+    constructor(activity: WayBillDetail2Activity) : this(activity, activity.wayBillDetailViewModel.qiNiuTokenBean)
+
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         CrashReport.postCatchedException(e)
@@ -48,7 +65,7 @@ class QiNiuSettingCallback(private val activity: FeedbackActivity) : Callback {
                         )
                         Logcat.i("QiNiuTokenBean = \n${GsonUtils.toJson(bean)}")
                         // postValue is used because this runs off the main thread.
-                        activity.feedbackViewModel.qiNiuTokenBean.postValue(bean)
+                        qiNiuTokenBean.postValue(bean)
                     } else if (code == 209002) {
                         // Code 209002 logs the user out instead of showing the server message.
                         MasterApplication.application.loginOut()

@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -7,6 +8,7 @@ import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.databinding.ActivitySuccessBinding
 import com.renlevio.transport.consignor.enums.CurrentType
+import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +21,7 @@ class SuccessActivity : MyBaseActivity() {
 
     private lateinit var binding: ActivitySuccessBinding
 
-    private lateinit var action: Class<out MyBaseActivity>
+    private lateinit var action: Class<out Activity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +47,7 @@ class SuccessActivity : MyBaseActivity() {
      * Resets currentType to NONE before starting the target, so a later visit falls into the
      * default branch unless a new type is set. This screen is not finished here.
      */
-    fun back(action: Class<out MyBaseActivity>) {
+    fun back(action: Class<out Activity>) {
         masterApplication.currentType = CurrentType.NONE
         startActivity(Intent(this, action))
     }
@@ -55,7 +57,7 @@ class SuccessActivity : MyBaseActivity() {
      * Forgot password and account cancellation return to LoginActivity. Any other value, NONE
      * included, shows app_name everywhere and returns to SecurityCenterActivity.
      */
-    fun getAction(): Class<out MyBaseActivity> {
+    fun getAction(): Class<out Activity> {
         return when (masterApplication.currentType) {
             CurrentType.SET_LOGIN_PASSWORD -> {
                 binding.successTitle.titleName.text = resources.getString(R.string.set_login_password)
@@ -73,13 +75,13 @@ class SuccessActivity : MyBaseActivity() {
                 binding.successTitle.titleName.text = resources.getString(R.string.forget_password)
                 binding.successTip2.text = resources.getString(R.string.success_tip_2)
                 binding.successTip.text = resources.getString(R.string.forget_password)
-                LoginActivity::class.java
+                NewLoginActivity::class.java
             }
             CurrentType.PERMANENT_CANCELLATION_OF_ACCOUNT -> {
                 binding.successTitle.titleName.text = resources.getString(R.string.permanent_cancellation_of_account)
                 binding.successTip2.text = resources.getString(R.string.permanent_cancellation_of_account_success_2)
                 binding.successTip.text = resources.getString(R.string.set_login_password)
-                LoginActivity::class.java
+                NewLoginActivity::class.java
             }
             CurrentType.BIND_MOBILE_PHONE_NUMBER_FOR_NEW -> {
                 binding.successTitle.titleName.text = resources.getString(R.string.bind_mobile)

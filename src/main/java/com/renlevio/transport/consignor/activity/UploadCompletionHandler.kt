@@ -5,7 +5,7 @@ import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
 import org.json.JSONObject
 
-class UploadCompletionHandler( private val zone: String, private val activity: FeedbackActivity, private val filePath: String) :
+class UploadCompletionHandler( private val zone: String?, private val activity: FeedbackActivity, private val filePath: String) :
     UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         // The URL is zone plus "/" plus the returned key, e.g. zone "z" with key "k.jpg" gives

@@ -76,7 +76,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
     private lateinit var binding: ActivityWayBillDetail2Binding
     private lateinit var waybillNo: String
     var wayBillDetailBean: WayBillDetailBean? = null
-    private val wayBillDetailViewModel: WayBillDetailViewModel by viewModels()
+    internal val wayBillDetailViewModel: WayBillDetailViewModel by viewModels()
     private val maxImg = 5  //最多可以上传的图片张数
     /**
      * These are the acceptance-result options. The picker refetches them instead of opening while
@@ -1313,7 +1313,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(qiNiuSettingCallback(this@WayBillDetail2Activity))
+                .enqueue(QiNiuSettingCallback(this@WayBillDetail2Activity))
         }
     }
 

@@ -3,7 +3,8 @@ package com.renlevio.transport.consignor.adapters.interfaces;
 import com.renlevio.transport.consignor.di.BillBean;
 
 /**
- * Bill row callbacks: a tap on the row, and the row's check box turned on or off.
+ * Bill row callbacks: a tap on the row, the row's check box turned on or off, and its offline
+ * payment button.
  */
 public interface BillItemClickListener1 {
 
@@ -12,4 +13,6 @@ public interface BillItemClickListener1 {
     void onItemSelect(BillBean billBean);
 
     void onItemUnSelect(BillBean billBean);
+
+    void payOffline(BillBean billBean);
 }
