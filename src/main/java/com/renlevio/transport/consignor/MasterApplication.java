@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.help.Tip;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.base.BaseApplication;
@@ -37,7 +38,7 @@ public class MasterApplication extends BaseApplication {
     private String token;
     private CurrentType currentType = CurrentType.NONE;
     private final MutableLiveData<String> phone = new MutableLiveData<>();
-    private final MutableLiveData<String> tip = new MutableLiveData<>();
+    private final MutableLiveData<Tip> tip = new MutableLiveData<>();
 
     /** 省 */
     private final List<City> options1Items = new ArrayList<>();
@@ -186,7 +187,7 @@ public class MasterApplication extends BaseApplication {
         return phone;
     }
 
-    public MutableLiveData<String> getTip() {
+    public MutableLiveData<Tip> getTip() {
         return tip;
     }
 

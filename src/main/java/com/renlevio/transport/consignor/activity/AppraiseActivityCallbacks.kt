@@ -63,7 +63,7 @@ fun getDataCallback(activity: AppraiseActivity): Callback = object : Callback {
                             val list: List<AppraiseBean> = GsonUtils.fromJson(
                                 jsonObject.getString("data"), object : TypeToken<List<AppraiseBean>>() {}.type
                             )
-                            withContext(Dispatchers.Main) { activity.appraiseAdapter.submitList(list) }
+                            withContext(Dispatchers.Main) { activity.appraiseAdapter.submitList(list.toMutableList()) }
                         }
                         209002 -> MasterApplication.getApplication().loginOut()
                         else -> activity.showShort(jsonObject.getString("message"))

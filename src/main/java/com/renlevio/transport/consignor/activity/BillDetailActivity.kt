@@ -262,7 +262,7 @@ class BillDetailActivity : MyBaseActivity() {
                                 itemView.detail.text = String.format(data.cityName + data.address)
                             }
                         } else {
-                            itemView.detail.text = String.format(data.cityName)
+                            itemView.detail.text = String.format(data.cityName.toString())
                         }
                         itemView.arrow.callOnClick()
                         binding.content2.addressContainer.addView(itemView.root)

@@ -26,7 +26,7 @@ import java.io.IOException
  */
 class BillSettlementCallback(
     private val activity: BillActivity,
-    private val paymentCarrierStatus: String,
+    private val paymentCarrierStatus: String?,
 ) :
     Callback {
 

@@ -114,7 +114,7 @@ class CommonCarActivity : MyBaseActivity() {
                         val code = jsonObject.getInt("code")
                         if (code == 0) {
                             val jsonArray = jsonObject.getJSONArray("data")
-                            val list: MutableList<CommonCarBean> = ArrayList()
+                            val list: ArrayList<CommonCarBean> = ArrayList()
                             for (i in 0 until jsonArray.length()) {
                                 val o = jsonArray[i]
                                 // Each array element is turned back into JSON text so Gson can map

@@ -205,7 +205,7 @@ class CommonDriverActivity : MyBaseActivity() {
      * this same LiveData.
      */
     class CommonDriverViewModel : ViewModel() {
-        val list = MutableLiveData<List<CommonDriverBean>>()
+        val list = MutableLiveData<MutableList<CommonDriverBean>>()
     }
 
 }

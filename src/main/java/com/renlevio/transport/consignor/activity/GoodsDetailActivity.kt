@@ -133,7 +133,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                 return@launch
             }
             withContext(Dispatchers.Main) {
-                cancelPriceOnMain()
+                showGoodsLoading()
             }
             val token = masterApplication.token
             // Without a token, the hy-token header is sent as an empty string.
@@ -160,7 +160,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                 return@launch
             }
             withContext(Dispatchers.Main) {
-                cancelWaybillOnMain(this@GoodsDetailActivity)
+                showWaybillProgress(this@GoodsDetailActivity)
             }
             val token = masterApplication.token
             val finalToken = token ?: ""
@@ -173,7 +173,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                 .header("hy-token", finalToken)
                 .get()
                 .build()
-            HttpUtil.clientInstance.newCall(request).enqueue(CancelWaybillCallback(this@GoodsDetailActivity))
+            HttpUtil.clientInstance.newCall(request).enqueue(GoodsDetailActivityCancelWaybillCallback(this@GoodsDetailActivity))
         }
     }
 
@@ -329,7 +329,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                     }
                 }
             })
-            .setListener(ShareListener())
+            .setListener(GoodsDetailShareListener())
             .show()
     }
 
@@ -342,7 +342,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                 return@launch
             }
             withContext(Dispatchers.Main) {
-                getGoodsInfoOnMain(this@GoodsDetailActivity)
+                showWaybillProgress(this@GoodsDetailActivity)
             }
             val token = masterApplication.token
             val finalToken = token ?: ""
@@ -353,7 +353,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                 .header("hy-token", finalToken)
                 .get()
                 .build()
-            HttpUtil.clientInstance.newCall(request).enqueue(GetGoodsInfoCallback(this@GoodsDetailActivity))
+            HttpUtil.clientInstance.newCall(request).enqueue(GoodsInfoCallback(this@GoodsDetailActivity))
         }
     }
     fun countDown(updateTime:String){
@@ -366,7 +366,7 @@ class GoodsDetailActivity : MyBaseActivity() {
             // ten-minute window, also in milliseconds. For example, 120500 ms elapsed gives sc /
             // time = 120 by integer division, so v = 1000 * 480 = 480000.
             val v = time * (600 - sc / time) //10分钟
-            CountDown(v,this).start()
+            GoodsDetailActivityCountDownTimer(v,this).start()
         }
     }
     fun initContent4(){
@@ -620,7 +620,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                     val item =adapter.getItem(i)
                     AndroidUtil.showDial(this,item.driverCellPhone)
                 }
-                adapter.setNewInstance(goodsInfoBean.driverContactRecord)
+                adapter.setNewInstance(goodsInfoBean.driverContactRecord?.toMutableList())
                 listViewContact.adapter = adapter
             }
             binding.content.tvViewCount.text = goodsInfoBean.sourceRecord

@@ -27,7 +27,7 @@ class GoodsInfoCallback(private val activity: GoodsDetailActivity) : Callback {
         ToastUtils.show(activity.resources.getString(R.string.request_data_fail))
         // onFailure also runs off the main thread, so the activity callback is posted to Main.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            activity.onGoodsInfoFailure()
+            hideWaybillProgressOnFailure(activity)
         }
     }
 
@@ -51,7 +51,7 @@ class GoodsInfoCallback(private val activity: GoodsDetailActivity) : Callback {
                                 GsonUtils.fromJson(data, GoodsInfoBean::class.java)
                             Logcat.i("goodsInfoBean = \n${GsonUtils.toJson(activity.goodsInfoBean)}")
                             withContext(Dispatchers.Main) {
-                                activity.updateGoodsInfoView()
+                                activity.updateGoodsUi()
                             }
                         }
 

@@ -23,7 +23,7 @@ internal fun GoodsDetailActivity.updateGoodsUi() {
         binding.rlYf.visibility = View.GONE
         // Without updateTime, no countdown starts and leftTime keeps its current text.
         if (!TextUtils.isEmpty(goodsInfoBean.updateTime)) {
-            countDown(goodsInfoBean.updateTime)
+            countDown(goodsInfoBean.updateTime!!)
         }
     } else if (goodsInfoBean.statusDriver == "3") {
         /**

@@ -192,7 +192,7 @@ class UserInformationActivity : MyBaseActivity() {
                                     masterApplication.user?.nickname = nickname
                                     masterApplication.user?.signature = signature
                                     if (!TextUtils.isEmpty(avatar)) {
-                                        masterApplication.user?.avatar = avatar
+                                        masterApplication.user?.avatar = avatar ?: ""
                                     }
                                     // A refresh needs both cellphone and token. Without a user, or
                                     // with either value empty, the screen just closes.

@@ -1,5 +1,7 @@
 package com.renlevio.transport.consignor.databinding;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,20 @@ import com.renlevio.transport.consignor.R;
  * Base binding for content_publish_preview_part_5. The subclass passes each view in once and the fields never change afterwards.
  */
 public abstract class ContentPublishPreviewPart5Binding extends ViewDataBinding {
-  protected ContentPublishPreviewPart5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvHyh;
+
+  @NonNull
+  public final TextView tvFbTime;
+
+  @NonNull
+  public final LinearLayout llCopy;
+
+  protected ContentPublishPreviewPart5Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvHyh, TextView tvFbTime, LinearLayout llCopy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHyh = tvHyh;
+    this.tvFbTime = tvFbTime;
+    this.llCopy = llCopy;
   }
 
   @NonNull

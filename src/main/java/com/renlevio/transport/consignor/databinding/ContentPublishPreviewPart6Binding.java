@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,22 @@ import com.renlevio.transport.consignor.R;
  */
 public final class ContentPublishPreviewPart6Binding implements ViewBinding {
   @NonNull
+  public final LinearLayout share;
+
+  @NonNull
+  public final ImageView ivShare1;
+
+  @NonNull
+  public final ImageView ivShare2;
+
+  @NonNull
   private final LinearLayout rootView;
 
-  private ContentPublishPreviewPart6Binding(@NonNull LinearLayout rootView) {
+  private ContentPublishPreviewPart6Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout share, @NonNull ImageView ivShare1, @NonNull ImageView ivShare2) {
     this.rootView = rootView;
+    this.share = share;
+    this.ivShare1 = ivShare1;
+    this.ivShare2 = ivShare2;
   }
 
   @Override
@@ -49,6 +62,9 @@ public final class ContentPublishPreviewPart6Binding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ContentPublishPreviewPart6Binding((LinearLayout) rootView);
+    LinearLayout share = rootView.findViewById(R.id.share);
+    ImageView ivShare1 = rootView.findViewById(R.id.iv_share1);
+    ImageView ivShare2 = rootView.findViewById(R.id.iv_share2);
+    return new ContentPublishPreviewPart6Binding((LinearLayout) rootView, share, ivShare1, ivShare2);
   }
 }

@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,32 @@ import com.renlevio.transport.consignor.R;
  * Base binding for content_rule_part_1. The subclass passes each view in once and the fields never change afterwards.
  */
 public abstract class ContentRulePart1Binding extends ViewDataBinding {
-  protected ContentRulePart1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView item0;
+
+  @NonNull
+  public final TextView item1;
+
+  @NonNull
+  public final TextView item2;
+
+  @NonNull
+  public final TextView item3;
+
+  @NonNull
+  public final TextView item4;
+
+  @NonNull
+  public final TextView item5;
+
+  protected ContentRulePart1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView item0, TextView item1, TextView item2, TextView item3, TextView item4, TextView item5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.item0 = item0;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.item4 = item4;
+    this.item5 = item5;
   }
 
   @NonNull

@@ -6,6 +6,6 @@ import com.renlevio.transport.consignor.di.CommonDriverBean
 
 class CommonDriverViewModel : ViewModel() {
 
-    val list: MutableLiveData<List<CommonDriverBean>> = MutableLiveData()
+    val list: MutableLiveData<MutableList<CommonDriverBean>> = MutableLiveData()
 
 }
