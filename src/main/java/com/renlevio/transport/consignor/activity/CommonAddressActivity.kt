@@ -108,7 +108,7 @@ class CommonAddressActivity : MyBaseActivity() {
         }
         binding.swipeRefreshLayout.setOnRefreshListener { getCommonAddressData() }
         // 创建RVItemTouchHelper
-        val helper = RVItemTouchHelper(commonAddressAdapter)
+        val helper = RVItemTouchHelper<CommAddress>(commonAddressAdapter)
         val itemTouchHelper = ItemTouchHelper(helper)
         itemTouchHelper.attachToRecyclerView(binding.commonAddressRecyclerview)
 
@@ -123,7 +123,7 @@ class CommonAddressActivity : MyBaseActivity() {
         // one update per item even if nothing moved, and nothing when the list is null.
         commonAddressAdapter.dataList?.let { list ->
             for (index in list.indices) {
-                val item = list[index]
+                val item = list[index] as CommAddress
                 item.sort = index
                 updateAddress(item)
             }
