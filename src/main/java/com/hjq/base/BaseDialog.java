@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -271,6 +272,11 @@ public class BaseDialog extends AppCompatDialog {
         public B setOnClickListener(@IdRes int id, OnClickListener<? extends View> listener) {
             View view = findViewById(id);
             view.setOnClickListener(v -> ((OnClickListener<View>) listener).onClick(mDialog, v));
+            return (B) this;
+        }
+
+        public B setText(@IdRes int id, CharSequence text) {
+            ((TextView) findViewById(id)).setText(text);
             return (B) this;
         }
 

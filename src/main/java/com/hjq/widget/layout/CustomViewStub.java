@@ -3,6 +3,7 @@ package com.hjq.widget.layout;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -12,6 +13,9 @@ public class CustomViewStub extends FrameLayout {
 
     private int mLayoutResource;
     private boolean mInflated;
+    protected OnViewStubListener mListener;
+    /** 加载出的布局, 加载前为 null */
+    protected View mInflateView;
 
     public CustomViewStub(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -26,7 +30,8 @@ public class CustomViewStub extends FrameLayout {
         super.setVisibility(visibility);
         if (visibility == VISIBLE && !mInflated && mLayoutResource != 0) {
             mInflated = true;
-            LayoutInflater.from(getContext()).inflate(mLayoutResource, this, true);
+            mInflateView = LayoutInflater.from(getContext()).inflate(mLayoutResource, this, false);
+            addView(mInflateView);
             initView();
         }
     }
@@ -35,5 +40,13 @@ public class CustomViewStub extends FrameLayout {
      * 布局加载后调用, 子类在这里找控件
      */
     protected void initView() {
+    }
+
+    public interface OnViewStubListener {
+
+        /**
+         * 布局加载后回调
+         */
+        void onInflate(CustomViewStub stub, View inflatedView);
     }
 }
