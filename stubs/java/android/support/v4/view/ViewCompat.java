@@ -1,13 +1,8 @@
-// Stand-in for the Android support library class of this name, which the served SmartRefreshLayout
-// (io.github.scwang90:refresh-layout-kernel, compiled against the support library) names: it maps
-// onto the AndroidX class that replaced it.
+// Stand-in for the pre-AndroidX support library class android.support.v4.view.ViewCompat (not on Maven Central; the
+// refresh-layout-kernel AAR is built against it and Gradle would jetify it): the AndroidX class under the old name.
 package android.support.v4.view;
 
-import android.view.View;
-
-public class ViewCompat {
-
-    public static boolean isNestedScrollingEnabled(View view) {
-        return androidx.core.view.ViewCompat.isNestedScrollingEnabled(view);
+public class ViewCompat extends androidx.core.view.ViewCompat {
+    protected ViewCompat() {
     }
 }

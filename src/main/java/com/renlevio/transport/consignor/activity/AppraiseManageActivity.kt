@@ -33,10 +33,10 @@ import okhttp3.Request
 class AppraiseManageActivity : MyBaseActivity() {
     lateinit var binding: ActivityAppraiseManageBinding
 
-    private val appraiseManageViewModel by viewModels<AppraiseManageViewModel>()
+    val appraiseManageViewModel by viewModels<AppraiseManageViewModel>()
 
-    private val appraiseAlreadyManageAdapter by lazy { AppraiseAlreadyManageAdapter() }
-    private val appraiseNotManageAdapter by lazy { AppraiseNotManageAdapter() }
+    val appraiseAlreadyManageAdapter by lazy { AppraiseAlreadyManageAdapter() }
+    val appraiseNotManageAdapter by lazy { AppraiseNotManageAdapter() }
 
     /**
      * Becomes true once a filter is submitted from the drawer and stays true afterwards.
@@ -341,7 +341,7 @@ class AppraiseManageActivity : MyBaseActivity() {
             // Preparation runs on the main thread and finishes before the request is enqueued.
             // Only the network work stays on IO.
             withContext(Dispatchers.Main) {
-                prepareAlreadyEvaluateRequest(this@AppraiseManageActivity)
+                showAlreadyEvaluateProgress()
             }
 
             // A missing token is sent as an empty hy-token header rather than dropping the header.
@@ -368,7 +368,7 @@ class AppraiseManageActivity : MyBaseActivity() {
 
             val id = masterApplication.user_2?.id
             withContext(Dispatchers.Main) {
-                prepareNotEvaluateRequest(mContext = this@AppraiseManageActivity)
+                ShowNotEvaluateProgress(this@AppraiseManageActivity)()
             }
 
             val token = masterApplication.token ?: ""

@@ -48,26 +48,26 @@ import java.util.Date
  */
 class BillActivity : MyBaseActivity() {
 
-    private val billViewModel: BillViewModel by viewModels()
+    val billViewModel: BillViewModel by viewModels()
 
     /**
      * The listener is attached once, on first use of the adapter.
      */
-    private val billAdapter: BillAdapter by lazy {
+    val billAdapter: BillAdapter by lazy {
         BillAdapter().apply {
-            setListener(BillAdapterListener(this@BillActivity))
+            setListener(BillAdapterClickListener(this@BillActivity))
         }
     }
 
     /** 待付款 */
-    private val billAdapter1: BillAdapter1 by lazy {
+    val billAdapter1: BillAdapter1 by lazy {
         BillAdapter1().apply {
-            setListener(BillAdapter1Listener(this@BillActivity))
+            setListener(BillAdapter1ClickListener(this@BillActivity))
         }
     }
 
     /** 已付款 */
-    private val billAdapter2: BillAdapter2 by lazy {
+    val billAdapter2: BillAdapter2 by lazy {
         BillAdapter2()
     }
 
@@ -75,7 +75,7 @@ class BillActivity : MyBaseActivity() {
         MutableLiveData()
     }
 
-    private lateinit var binding: ActivityBillBinding
+    lateinit var binding: ActivityBillBinding
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         Logcat.i("ActivityResult : \t$it")
@@ -552,7 +552,7 @@ class BillActivity : MyBaseActivity() {
             // The list view is updated on the main thread before the request is built, so it
             // changes even when the request later fails.
             withContext(Dispatchers.Main){
-                showBillListOnMain(this@BillActivity)
+                showListProgress()
             }
 
             // A missing token is sent as an empty hy-token header rather than leaving the header
@@ -569,7 +569,7 @@ class BillActivity : MyBaseActivity() {
             // enqueue runs the call asynchronously on OkHttp's threads, and this coroutine
             // finishes right away. The status is passed along so the callback can tell which list
             // the response belongs to.
-            call.enqueue(SettlementListCallback(this@BillActivity, paymentCarrierStatus))
+            call.enqueue(BillSettlementCallback(this@BillActivity, paymentCarrierStatus))
         }
     }
 
