@@ -5,6 +5,7 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
@@ -107,6 +108,11 @@ public class OptionsPickerBuilder {
         mOptions.option1 = option1;
         mOptions.option2 = option2;
         mOptions.option3 = option3;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
+        mOptions.optionsSelectChangeListener = listener;
         return this;
     }
 

@@ -4,6 +4,7 @@ package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -13,6 +14,7 @@ public class PickerOptions {
 
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
+    public OnOptionsSelectChangeListener optionsSelectChangeListener;
     public OnTimeSelectListener timeSelectListener;
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";

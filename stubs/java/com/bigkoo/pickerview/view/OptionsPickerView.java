@@ -41,9 +41,18 @@ public class OptionsPickerView<T> extends BasePickerView {
         mWheel2 = options2 != null ? addWheel() : null;
         mWheel3 = options3 != null ? addWheel() : null;
         fill(mWheel1, options1, mPickerOptions.option1);
-        mWheel1.setOnValueChangedListener((picker, oldVal, newVal) -> refresh2(0, 0));
+        mWheel1.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            refresh2(0, 0);
+            selectChanged();
+        });
         if (mWheel2 != null) {
-            mWheel2.setOnValueChangedListener((picker, oldVal, newVal) -> refresh3(0));
+            mWheel2.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                refresh3(0);
+                selectChanged();
+            });
+        }
+        if (mWheel3 != null) {
+            mWheel3.setOnValueChangedListener((picker, oldVal, newVal) -> selectChanged());
         }
         refresh2(mPickerOptions.option2, mPickerOptions.option3);
     }
@@ -55,6 +64,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         if (mWheel1 != null) {
             fill(mWheel1, mOptions1, option1);
             refresh2(option2, option3);
+        }
+    }
+
+    private void selectChanged() {
+        if (mPickerOptions.optionsSelectChangeListener != null) {
+            mPickerOptions.optionsSelectChangeListener.onOptionsSelectChanged(mWheel1.getValue(),
+                    mWheel2 == null ? 0 : mWheel2.getValue(), mWheel3 == null ? 0 : mWheel3.getValue());
         }
     }
 

@@ -27,4 +27,14 @@ public class MarqueeTextView extends AppCompatTextView {
     public boolean isFocused() {
         return true;
     }
+
+    /** Starts the scrolling. */
+    public void start() {
+        setSelected(true);
+    }
+
+    /** Stops the scrolling; the text stays where it is. */
+    public void stop() {
+        setSelected(false);
+    }
 }

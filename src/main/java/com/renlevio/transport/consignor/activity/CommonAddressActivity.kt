@@ -108,7 +108,7 @@ class CommonAddressActivity : MyBaseActivity() {
         }
         binding.swipeRefreshLayout.setOnRefreshListener { getCommonAddressData() }
         // 创建RVItemTouchHelper
-        val helper = RVItemTouchHelper<CommAddress>(commonAddressAdapter)
+        val helper = RVItemTouchHelper<CommAddress, CommonAddressAdapter>(commonAddressAdapter)
         val itemTouchHelper = ItemTouchHelper(helper)
         itemTouchHelper.attachToRecyclerView(binding.commonAddressRecyclerview)
 

@@ -527,9 +527,9 @@ class GoodsDetailActivity : MyBaseActivity() {
         // The share area is shown only for status 2, the same status that shows the contact
         // records.
         if (goodsInfoBean.status == 2) {
-            binding.content.content6.share.visibility = LinearLayout.VISIBLE
+            binding.content.content6?.share?.visibility = LinearLayout.VISIBLE
         } else {
-            binding.content.content6.share.visibility = LinearLayout.GONE
+            binding.content.content6?.share?.visibility = LinearLayout.GONE
         }
         val url=HttpUrlConstants.CARGO_SHARE_URL+goodsInfoBean.id
         val umWeb =UMWeb(url)
@@ -557,11 +557,11 @@ class GoodsDetailActivity : MyBaseActivity() {
         }
         umWeb.description = str1 + str2 + "\n" + "运费：" + unitPrice + "\n" + "点击获取更多货源"
         umWeb.setThumb(UMImage(this, R.drawable.ic_share))
-        binding.content.content6.ivShare1.setOnClickListener {
+        binding.content.content6?.ivShare1?.setOnClickListener {
             UmengClient.share(this,Platform.WECHAT,ShareAction(this).withMedia(umWeb)){
             }
         }
-        binding.content.content6.ivShare2.setOnClickListener {
+        binding.content.content6?.ivShare2?.setOnClickListener {
             UmengClient.share(this,Platform.CIRCLE,ShareAction(this).withMedia(umWeb)){
             }
         }

@@ -39,7 +39,7 @@ class InvoiceListActivity : MyBaseActivity() {
      */
     internal val invoiceListAdapter by lazy {
         InvoiceListAdapter().apply {
-            setListener(InvoiceListItemClickHandler(this@InvoiceListActivity))
+            setListener(InvoiceListItemListener(this@InvoiceListActivity))
         }
     }
 

@@ -184,7 +184,7 @@ class LocationActivity2 : MyBaseActivity() {
             override fun onItemClick(tip: Tip) {
                 // Only the original list publishes the picked tip to the application-level value.
                 // This list also never reverse geocodes and never sets "type".
-                getMasterApplication().tip.postValue(tip)
+                masterApplication.tip.postValue(tip)
                 lifecycleScope.launch(Dispatchers.IO) {
                     val poiSearch = PoiSearch(this@LocationActivity2, null)
                     poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {

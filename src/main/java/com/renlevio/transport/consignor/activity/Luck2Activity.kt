@@ -135,7 +135,7 @@ class Luck2Activity : AppCompatActivity() {
             isNestedScrollingEnabled = true // 允许父布局响应嵌套滚动
 
             // 设置布局管理器为单行垂直布局
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
 
             // 设置适配器
             setAdapter(winRecordAdapter)

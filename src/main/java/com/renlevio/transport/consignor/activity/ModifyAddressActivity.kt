@@ -117,9 +117,9 @@ class ModifyAddressActivity : MyBaseActivity() {
             // Both the region field and the detail field start from bean.address.
             addLocation.text = MyStringUtils.toString2(bean.address)
             addDetail.text = MyStringUtils.toString2(bean.address)
-            name.text = MyStringUtils.toString2(bean.name)
-            phone.text = MyStringUtils.toString2(bean.cellphone)
-            postcode.text = MyStringUtils.toString2(bean.postcode)
+            name.setText(MyStringUtils.toString2(bean.name))
+            phone.setText(MyStringUtils.toString2(bean.cellphone))
+            postcode.setText(MyStringUtils.toString2(bean.postcode))
         }
     }
 

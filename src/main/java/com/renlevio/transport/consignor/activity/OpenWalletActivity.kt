@@ -303,11 +303,11 @@ class OpenWalletActivity : MyBaseActivity() {
                 return@launch
             }
 
-            val user = getMasterApplication().user_2
+            val user = masterApplication.user_2
             // A missing user or token becomes an empty string, so the request is still sent, with
             // an empty cellphone query or an empty header.
             val cellphone = user?.cellphone ?: ""
-            val tokenLatest = getMasterApplication().token ?: ""
+            val tokenLatest = masterApplication.token ?: ""
 
             val request = Request.Builder()
                 .url("https://api.wallet-service.example/user-auth/carrier/getAuthInfoByCellphone?cellphone=$cellphone")
@@ -330,10 +330,10 @@ class OpenWalletActivity : MyBaseActivity() {
                         // token and phone are stored even when the server rejects the call.
                         SpUtils.putString("hy-token", tokenLatest)
                         SpUtils.putString("phone", cellphone)
-                        getMasterApplication().token = tokenLatest
+                        masterApplication.token = tokenLatest
                         // The body can be read only once, so it is kept in a local for both
                         // logging and parsing.
-                        val body = response.body()?.string()
+                        val body = response.body?.string()
                         Logcat.i("getAuthInfoByCellphone\nbody = \n$body")
                         try {
                             if (!TextUtils.isEmpty(body)) {

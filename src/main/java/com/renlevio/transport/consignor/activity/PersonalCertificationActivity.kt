@@ -303,8 +303,8 @@ class PersonalCertificationActivity : MyBaseActivity() {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
-            val token = application.token ?: ""
-            val cellphone = application.user?.cellphone //手机号码
+            val token = masterApplication.token ?: ""
+            val cellphone = masterApplication.user?.cellphone //手机号码
             if (TextUtils.isEmpty(cellphone)) {
                 showShort("手机号码不能是空")
                 return@launch
@@ -398,7 +398,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
-            val token = application.token ?: ""
+            val token = masterApplication.token ?: ""
             val request: Request =
                 Request.Builder().url("https://api.example/user-auth/file/getQiniuSetting")
                     .header("hy-token", token)
@@ -561,8 +561,8 @@ class PersonalCertificationActivity : MyBaseActivity() {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
-            val phone = application.user?.cellphone ?: ""
-            val token = application.token ?: ""
+            val phone = masterApplication.user?.cellphone ?: ""
+            val token = masterApplication.token ?: ""
             val request: Request = Request.Builder().url("https://api.example/user-auth/carrier/info?cellphone=$phone")
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("hy-token", token)
@@ -580,7 +580,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                         // kept even if the response fails.
                         SpUtils.putString("hy-token", token)
                         SpUtils.putString("phone", phone)
-                        application.token = token
+                        masterApplication.token = token
                         val body = response.body?.string()
                         Logcat.i("getUserInfo\nbody = \n$body")
                         try {
@@ -593,7 +593,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                                     // null, so that value is excluded along with an empty one.
                                     if (!TextUtils.isEmpty(data) && "null" != data) {
                                         val user = GsonUtils.fromJson(data, User::class.java)
-                                        application.user = user
+                                        masterApplication.user = user
                                     }
                                 }
                             }

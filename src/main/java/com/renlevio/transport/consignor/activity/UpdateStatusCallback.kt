@@ -45,7 +45,7 @@ class UpdateStatusCallback(private val activity: BillActivity) : Callback {
                                 jsonObject.optInt("data")
                                 // Tabs 0, 1 and 2 differ only in the last filter argument. Any
                                 // other index reloads nothing.
-                                when (activity.getCurrentIndex().value) {
+                                when (activity.currentIndex.value) {
                                     0 -> {
                                         activity.getSettlementListData( "","", "", "", "", "", "", "", "", "")
                                     }

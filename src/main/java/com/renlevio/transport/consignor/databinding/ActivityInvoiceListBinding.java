@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.databinding;
 
+import android.widget.ProgressBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,18 @@ import com.renlevio.transport.consignor.R;
  * Base binding for activity_invoice_list. The subclass passes each view in once and the fields never change afterwards.
  */
 public abstract class ActivityInvoiceListBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView item1Count;
+
+  @NonNull
+  public final TextView item2Count;
+
+  @NonNull
+  public final TextView item3Count;
+
   @NonNull
   public final LinearLayout item0;
 
@@ -48,8 +61,16 @@ public abstract class ActivityInvoiceListBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBinding title;
 
-  protected ActivityInvoiceListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item0, TextView item0Tv, LinearLayout item1, TextView item1Tv, LinearLayout item2, TextView item2Tv, LinearLayout item3, TextView item3Tv, RecyclerView recyclerview, LayoutTitleBinding title) {
+  @NonNull
+  public final EmptyViewBinding emptyView;
+
+  protected ActivityInvoiceListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item0, TextView item0Tv, LinearLayout item1, TextView item1Tv, LinearLayout item2, TextView item2Tv, LinearLayout item3, TextView item3Tv, RecyclerView recyclerview, LayoutTitleBinding title, ProgressBar progress, TextView item1Count, TextView item2Count, TextView item3Count, EmptyViewBinding emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progress = progress;
+    this.item1Count = item1Count;
+    this.item2Count = item2Count;
+    this.item3Count = item3Count;
+    this.emptyView = emptyView;
     this.item0 = item0;
     this.item0Tv = item0Tv;
     this.item1 = item1;

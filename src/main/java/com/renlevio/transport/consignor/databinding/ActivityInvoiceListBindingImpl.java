@@ -19,11 +19,11 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_title"},
-            new int[] {10},
-            new int[] {R.layout.layout_title});
+            new String[] {"layout_title", "empty_view"},
+            new int[] {10, 15},
+            new int[] {R.layout.layout_title, R.layout.empty_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item0, 1);
         sViewsWithIds.put(R.id.item0Tv, 2);
@@ -34,16 +34,20 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
         sViewsWithIds.put(R.id.item_3, 7);
         sViewsWithIds.put(R.id.item3Tv, 8);
         sViewsWithIds.put(R.id.recyclerview, 9);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.item1_count, 12);
+        sViewsWithIds.put(R.id.item2_count, 13);
+        sViewsWithIds.put(R.id.item3_count, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityInvoiceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -54,10 +58,16 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
             , (android.widget.TextView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.renlevio.transport.consignor.databinding.LayoutTitleBinding) bindings[10]
+            , (android.widget.ProgressBar) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (com.renlevio.transport.consignor.databinding.EmptyViewBinding) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.title);
+        setContainedBinding(this.emptyView);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,9 +75,10 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         title.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +90,9 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
             }
         }
         if (title.hasPendingBindings()) {
+            return true;
+        }
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,6 +107,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         title.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,6 +115,8 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((com.renlevio.transport.consignor.databinding.LayoutTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeEmptyView((com.renlevio.transport.consignor.databinding.EmptyViewBinding) object, fieldId);
         }
         return false;
     }
@@ -113,17 +130,29 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
         return false;
     }
 
+    private boolean onChangeEmptyView(com.renlevio.transport.consignor.databinding.EmptyViewBinding EmptyView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         executeBindingsOn(title);
+        executeBindingsOn(emptyView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): title
-        flag 1 (0x2L): null
+        flag 1 (0x2L): emptyView
+        flag 2 (0x4L): null
     flag mapping end*/
 }

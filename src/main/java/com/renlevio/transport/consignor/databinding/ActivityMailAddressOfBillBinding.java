@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import com.renlevio.transport.consignor.R;
  */
 public abstract class ActivityMailAddressOfBillBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
   public final TextView add;
 
   @NonNull
@@ -29,8 +33,9 @@ public abstract class ActivityMailAddressOfBillBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBinding title;
 
-  protected ActivityMailAddressOfBillBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add, EmptyViewBinding emptyView, SwipeRefreshLayout swipeRefreshLayout, LayoutTitleBinding title) {
+  protected ActivityMailAddressOfBillBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add, EmptyViewBinding emptyView, SwipeRefreshLayout swipeRefreshLayout, LayoutTitleBinding title, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
     this.add = add;
     this.emptyView = emptyView;
     this.swipeRefreshLayout = swipeRefreshLayout;

@@ -19,7 +19,7 @@ public class ActivityMailAddressOfBillBindingImpl extends ActivityMailAddressOfB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"empty_view", "layout_title"},
             new int[] {2, 4},
@@ -27,13 +27,14 @@ public class ActivityMailAddressOfBillBindingImpl extends ActivityMailAddressOfB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.add, 1);
         sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerview, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMailAddressOfBillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMailAddressOfBillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -41,6 +42,7 @@ public class ActivityMailAddressOfBillBindingImpl extends ActivityMailAddressOfB
             , (com.renlevio.transport.consignor.databinding.EmptyViewBinding) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (com.renlevio.transport.consignor.databinding.LayoutTitleBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

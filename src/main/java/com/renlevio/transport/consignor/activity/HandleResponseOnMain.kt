@@ -1,0 +1,11 @@
+package com.renlevio.transport.consignor.activity
+
+import android.view.View
+
+/**
+ * The bill list could not be reloaded after a status change: its progress stops, and the list
+ * keeps what it showed. Runs on the main thread.
+ */
+fun handleResponseOnMain(activity: BillActivity) {
+    activity.binding.progress.visibility = View.GONE
+}
