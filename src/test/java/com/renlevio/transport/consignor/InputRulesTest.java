@@ -12,7 +12,10 @@ import android.widget.RadioButton;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.renlevio.transport.consignor.bean.PhoneBean;
 import com.renlevio.transport.consignor.utilities.InputFilterMinMax;
+import com.renlevio.transport.consignor.utilities.PinyinPhone;
+import com.renlevio.transport.consignor.utilities.PinyinUtils;
 import com.renlevio.transport.consignor.views.DataPagerListResponse;
 import com.renlevio.transport.consignor.views.XRadioGroup;
 import com.renlevio.transport.consignor.views.interfacees.AutoSeparateTextWatcher;
@@ -21,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The input and list rules that the forms and lists rest on, driven as a user types and taps.
@@ -100,5 +108,27 @@ public class InputRulesTest {
         assertFalse(last.isFirstPage());
         assertTrue(last.isLastPage());
         assertEquals("c", last.getDataList().get(0));
+    }
+
+    /**
+     * The address book (AddressBookActivity) files each contact under the first letter of its
+     * name's pinyin, non-Chinese names wrapped under Z, and lists them A to Z by pinyin.
+     */
+    @Test
+    public void addressBookSortsContactsByPinyin() {
+        List<PhoneBean> contacts = new ArrayList<>();
+        for (String name : new String[]{"张三", "李四", "Z(Tom)", "安娜", "李明"}) {
+            PhoneBean contact = new PhoneBean();
+            contact.setName(name);
+            contact.setSortLetters(PinyinUtils.getPingYin(name).substring(0, 1).toUpperCase());
+            contacts.add(contact);
+        }
+        assertEquals("zhangsan", PinyinUtils.getPingYin("张三"));
+        Collections.sort(contacts, new PinyinPhone());
+        List<String> names = new ArrayList<>();
+        for (PhoneBean contact : contacts) {
+            names.add(contact.getName());
+        }
+        assertEquals(Arrays.asList("安娜", "李明", "李四", "Z(Tom)", "张三"), names);
     }
 }
