@@ -44,7 +44,7 @@ public final class BottomSelecctDialog {
         }
     }
 
-    public static final class Builder<T> extends BaseDialog.Builder
+    public static final class Builder<T> extends BaseDialog.Builder<Builder<T>>
             implements PickerLayoutManager.OnPickerListener {
 
         private final RecyclerView mYearView;
