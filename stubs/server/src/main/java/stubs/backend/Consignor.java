@@ -18,12 +18,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 /**
  * The freight consignor app's endpoints (the paths under /user-auth, /waybill-center, /dict-info,
  * /value-added-services, /marketing-activities, /pay-center and /message, on any of its hosts).
- * Replies are {"code":0,"message","msg","data"}; the waybill screens' list and cancel read code 3000.
+ * Replies are {"code":0,"message","msg","data"}; money is in cents as the app sends it.
  */
 final class Consignor {
     private final BackendServer s;
@@ -56,10 +57,12 @@ final class Consignor {
             vip.addProperty("switchOn", "1");
             vip.addProperty("foreverVip", "1");
             account.add("userVip", vip);
-        } else if ("track".equals(kind) && account != null) {
-            account.addProperty("trackDays", num(account, "trackDays") + Long.parseLong(str(order, "days")));
         } else if ("phoneBill".equals(kind)) {
+            order.addProperty("rechargeStatus", 2);
+            order.addProperty("rechargeFinishTime", now());
+        } else if ("withdrawal".equals(kind)) {
             order.addProperty("status", 2);
+            order.addProperty("paymentTime", now());
         }
     }
 
@@ -91,9 +94,28 @@ final class Consignor {
         }
     }
 
+    private static double dbl(JsonObject o, String key) {
+        try {
+            return Double.parseDouble(Objects.requireNonNullElse(str(o, key), "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static boolean has(String v) {
+        return v != null && !v.isEmpty();
+    }
+
+    /** A copy of the row (or a new object) with the given fields set. */
+    private static JsonObject with(JsonObject o, Object... kv) {
+        JsonObject c = o == null ? new JsonObject() : o.deepCopy();
+        json(kv).entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
+        return c;
+    }
+
     /** The page the request asks for (pageNumber/pageNum/page, pageSize/size), in the pager shape the lists read. */
     static JsonObject page(BackendServer.Req r, List<JsonObject> rows) {
-        int n = Math.max(1, r.i("pageNumber", r.i("pageNum", r.i("page", r.i("current", 1)))));
+        int n = Math.max(1, r.i("pageNumber", r.i("pageNum", r.i("page", r.i("pageIndex", r.i("current", 1))))));
         int size = Math.max(1, r.i("pageSize", r.i("size", r.i("limit", 10))));
         int pages = (rows.size() + size - 1) / size;
         List<JsonObject> part = rows.subList(Math.min(rows.size(), (n - 1) * size), Math.min(rows.size(), n * size));
@@ -105,6 +127,16 @@ final class Consignor {
 
     private static Predicate<JsonObject> eq(String key, String value) {
         return o -> value != null && value.equals(str(o, key));
+    }
+
+    /** Rows whose text holds the parameter's value (or all when it is not given). */
+    private static Predicate<JsonObject> like(BackendServer.Req r, String param, String... keys) {
+        String v = r.s(param, "");
+        return o -> {
+            if (v.isEmpty()) return true;
+            for (String k : keys) if (String.valueOf(o.get(k)).contains(v)) return true;
+            return false;
+        };
     }
 
     // ---- the current account ----
@@ -124,7 +156,16 @@ final class Consignor {
     private JsonObject publicUser(JsonObject account) {
         JsonObject u = account.deepCopy();
         u.remove("password");
+        u.addProperty("displayName", has(str(u, "realName")) ? str(u, "realName") : str(u, "nickname"));
+        if (u.get("userVip") != null && u.get("userVip").isJsonObject()) u.getAsJsonObject("userVip").addProperty("isVipExpire", !vip(account));
         return u;
+    }
+
+    /** A member whose paid membership has not run out. */
+    private static boolean vip(JsonObject account) {
+        JsonElement v = account.get("userVip");
+        String over = v != null && v.isJsonObject() ? str(v.getAsJsonObject(), "vipOver") : null;
+        return over != null && over.compareTo(now()) > 0;
     }
 
     private String login(JsonObject account) {
@@ -142,7 +183,7 @@ final class Consignor {
         return code != null && !code.isEmpty() && code.equals(s.smsCodes.get(phone));
     }
 
-    /** The cargo source JSON, sent as the "cargoSource" form field or as the body. */
+    /** The JSON one form field carries (e.g. "cargoSource"), or else the body. */
     private static JsonObject body(BackendServer.Req r, String field) {
         String v = r.s(field);
         if (v != null && v.trim().startsWith("{")) return JsonParser.parseString(v).getAsJsonObject();
@@ -154,7 +195,7 @@ final class Consignor {
     /** list/save/delete of one table, the rows owned by the account under ownerKey. */
     private void crud(String table, String ownerKey, String list, String save, String delete) {
         if (list != null) s.on(list, r -> {
-            String owner = r.s("id") != null && s.get(table, r.s("id")) == null ? r.s("id") : uid(r);
+            String owner = r.s("id") != null && s.get(table, r.s("id")) == null ? r.s("id") : r.s(ownerKey, uid(r));
             List<JsonObject> rows = s.where(table, eq(ownerKey, owner));
             return r.p.containsKey("pageNumber") || r.p.containsKey("pageSize") ? ok(page(r, rows)) : ok(array(rows));
         });
@@ -162,12 +203,13 @@ final class Consignor {
             JsonObject row = r.obj();
             if (!row.has(ownerKey)) row.addProperty(ownerKey, uid(r));
             if (!row.has("createTime")) row.addProperty("createTime", now());
+            row.addProperty("lastModifyTime", now());
             return ok(s.save(table, row));
         });
         if (delete != null) s.on(delete, r -> s.delete(table, r.s("id")) ? ok(true) : fail("记录不存在"));
     }
 
-    /** A form that is stored and answered with its new id (applications, feedback, reports). */
+    /** A form that is stored and answered with its new id (applications, reports). */
     private void store(String path, String table) {
         s.on(path, r -> {
             JsonObject row = r.obj();
@@ -182,48 +224,61 @@ final class Consignor {
         return dicts.has(type) ? dicts.getAsJsonArray(type) : new JsonArray();
     }
 
+    /** A new unpaid order of this kind; only BackendServer.markPaid pays it. */
     private JsonObject order(BackendServer.Req r, String kind, double amount, Object... kv) {
         JsonObject o = json(kv);
         o.addProperty("kind", kind);
         o.addProperty("orderNo", kind.toUpperCase() + System.currentTimeMillis() + ThreadLocalRandom.current().nextInt(100, 999));
         o.addProperty("userId", uid(r));
         o.addProperty("amount", amount);
-        o.addProperty("payType", r.s("payType", r.s("type", "1")));
+        if (!o.has("payType")) o.addProperty("payType", r.s("payType", "1"));
         o.addProperty("payStatus", 0);
         o.addProperty("paid", false);
         o.addProperty("createTime", now());
         return s.save("orders", o);
     }
 
+    /** What the payment SDK is handed for the order: WeChat's prepay fields (payType 1) or Alipay's order string. */
+    private static Object payData(JsonObject order) {
+        String no = str(order, "orderNo");
+        if ("2".equals(str(order, "payType")))
+            return "app_id=stand-in&biz_content={\"out_trade_no\":\"" + no + "\",\"total_amount\":\"" + num(order, "amount") / 100.0 + "\"}&method=alipay.trade.app.pay";
+        return json("appid", "stand-in", "partnerid", "stand-in", "prepayid", no, "package", "Sign=WXPay", "packageX", "Sign=WXPay",
+                "noncestr", UUID.randomUUID().toString().replace("-", ""), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
+    }
+
     // ---- the routes ----
 
     private void routes() {
         auth();
+        childAccounts();
         dicts();
         addressBook();
+        familiarCars();
         cargo();
         waybills();
+        evaluations();
+        tracks();
         money();
         services();
+        activities();
     }
 
     private void auth() {
         // SMS: the code is kept (BackendServer.lastSmsCode), nothing is sent.
-        Route sendCode = r -> {
-            String phone = r.s("phone", r.s("cellphone", r.s("mobile", "")));
+        s.on("/message/msg/verify-that", r -> {
+            String phone = r.s("phone", r.s("cellphone", ""));
             if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
             s.smsCodes.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
             return ok(true);
-        };
-        s.on("/message/msg/verify-that", sendCode);
-        s.on("/user-auth/carrier/sendCode", sendCode);
+        });
         s.on("/message/msg/sms-validate", r -> codeMatches(r.s("phone", r.s("cellphone")), r.s("code")) ? ok(true) : fail("验证码错误"));
 
         // Login by password or SMS code (a new phone with a right code becomes an account); the token is the data.
-        s.on("/user-auth/carrier/login", r -> {
-            String phone = r.s("cellphone", r.s("phone", r.s("userName", r.s("mobile"))));
+        BackendServer.Route login = r -> {
+            String phone = r.s("cellphone", r.s("phone"));
             JsonObject a = accountByPhone(phone);
-            String code = r.s("code", r.s("smsCode", r.s("verifyCode")));
+            String code = r.s("code");
             if (r.s("newPassword") != null) { // setting the password after the code was checked
                 if (a == null || !s.smsCodes.containsKey(phone)) return fail("请先获取验证码");
                 a.addProperty("password", r.s("newPassword"));
@@ -232,28 +287,38 @@ final class Consignor {
             if (code != null) {
                 if (!codeMatches(phone, code)) return fail("验证码错误");
                 if (a == null) a = s.save("accounts", json("cellphone", phone, "nickname", phone, "identityStatus", 0, "authState", 0,
-                        "enterpriseState", 0, "walletStatus", 0, "createTime", now()));
+                        "enterpriseState", 0, "walletStatus", 0, "accountType", 0, "shipmentCount", 0, "createTime", now()));
                 s.smsCodes.remove(phone);
                 return ok(login(a));
             }
             if (a == null) return fail("账号不存在");
-            if (!Objects.equals(str(a, "password"), r.s("password", r.s("passWord")))) return fail("账号或密码错误");
+            if (!Objects.equals(str(a, "password"), r.s("password"))) return fail("账号或密码错误");
             return ok(login(a));
-        });
+        };
+        s.on("/user-auth/carrier/login", login);
+        s.on("/user-auth/carrier/sms-login", login);
         // One-click login: the stand-in operator token names the phone number.
         s.on("/user-auth/carrier/one-click-login", r -> {
-            JsonObject a = accountByPhone(r.s("cryptoGraph", r.s("phone")));
+            JsonObject a = accountByPhone(r.s("cryptoGraph"));
             return a == null ? fail("一键登录失败，请使用验证码登录") : ok(login(a));
         });
+        // New password with the old one ("password") or with an SMS code ("verifyCode").
         s.on("/user-auth/carrier/reset-password", r -> {
-            String phone = r.s("cellphone", r.s("phone"));
-            JsonObject a = phone == null ? account(r) : accountByPhone(phone);
+            String phone = r.s("cellphone");
+            JsonObject a = has(phone) ? accountByPhone(phone) : account(r);
             if (a == null) return fail("账号不存在");
-            String code = r.s("code", r.s("verifyCode"));
-            if (code != null && !codeMatches(str(a, "cellphone"), code)) return fail("验证码错误");
-            String oldPassword = r.s("oldPassword");
-            if (oldPassword != null && !oldPassword.equals(str(a, "password"))) return fail("原密码错误");
-            a.addProperty("password", r.s("newPassword", r.s("password")));
+            if (!has(r.s("newPassword"))) return fail("请输入新密码");
+            if (r.s("verifyCode") != null ? !codeMatches(str(a, "cellphone"), r.s("verifyCode")) : !Objects.equals(r.s("password"), str(a, "password")))
+                return fail(r.s("verifyCode") != null ? "验证码错误" : "原密码错误");
+            a.addProperty("password", r.s("newPassword"));
+            return ok(true);
+        });
+        s.on("/user-auth/carrier/forget-password", r -> {
+            JsonObject a = accountByPhone(r.s("cellphone"));
+            if (a == null) return fail("账号不存在");
+            if (!codeMatches(r.s("cellphone"), r.s("code"))) return fail("验证码错误");
+            a.addProperty("password", r.s("newPassword"));
+            s.smsCodes.remove(r.s("cellphone"));
             return ok(true);
         });
         s.on("/user-auth/carrier/info", r -> {
@@ -263,61 +328,62 @@ final class Consignor {
         });
         s.on("/user-auth/carrier/getAuthInfoByCellphone", r -> {
             JsonObject a = accountByPhone(r.s("cellphone"));
-            return a == null ? fail("用户不存在") : ok(json("realName", str(a, "realName"), "identityCardNum", str(a, "identityCardNum"),
-                    "cellphone", str(a, "cellphone"), "authState", num(a, "authState")));
+            return a == null ? fail("用户不存在") : ok(json("cellphone", str(a, "cellphone"), "identityCardName", str(a, "identityCardName"),
+                    "identityCardNum", str(a, "identityCardNum"), "identityCardPathFront", str(a, "identityCardPathFront"), "identityCardPathBack", str(a, "identityCardPathBack")));
         });
         s.on("/user-auth/carrier/edit", r -> {
             JsonObject a = account(r);
             r.p.forEach((k, v) -> {
                 if (!k.equals("id") && !k.equals("password") && !k.equals("cellphone")) a.addProperty(k, v);
             });
+            a.addProperty("lastModifyTime", now());
             return ok(publicUser(a));
         });
-        s.on("/user-auth/carrier/verification/phone", r -> { // change the bound phone
-            String phone = r.s("cellphone", r.s("phone", r.s("newPhone")));
-            if (r.s("code") != null && !codeMatches(phone, r.s("code"))) return fail("验证码错误");
-            if (accountByPhone(phone) != null) return fail("该手机号已注册");
+        // Is the phone free to bind: code 301020 when it is registered already.
+        s.on("/user-auth/carrier/verification/phone", r -> accountByPhone(r.s("phone", r.s("cellphone"))) != null
+                ? reply(301020, "该手机号已被注册", null) : ok(false));
+        // Binds the new phone once its code was sent and checked (sms-validate).
+        s.on("/user-auth/carrier/change-phone", r -> {
+            String phone = r.s("cellphone");
+            if (!s.smsCodes.containsKey(phone)) return fail("请先获取验证码");
+            if (accountByPhone(phone) != null) return fail("该手机号已被注册");
             account(r).addProperty("cellphone", phone);
+            s.smsCodes.remove(phone);
             return ok(true);
         });
-        s.on("/user-auth/carrier/isRegister", r -> ok(accountByPhone(r.s("cellphone", r.s("phone"))) != null));
-        s.on("/user-auth/release/admin/getRelease", r -> ok(json("appCode", r.s("appCode"), "versionCode", 0, "versionName", "1.0.0",
-                "forceUpdate", 0, "url", "", "content", "")));
+        s.on("/user-auth/release/admin/getRelease", r -> ok(s.seed.get("release")));
         s.on("/user-auth/user/userBehaviourLog/dataBuriedPoint/*", r -> ok(true));
-        // Personal / enterprise certification: stored on the account and set to "under review".
-        s.on("/user-auth/auth/carrier/personal", r -> certify(r, "authState", 2));
-        s.on("/user-auth/auth/carrier/personal/new", r -> certify(r, "authState", 2));
-        s.on("/user-auth/auth/carrier/enterprise", r -> certify(r, "enterpriseState", 3));
+        // Certification: the form is stored on the account; personal certification then signs on the
+        // e-sign page, whose return address (/user-auth/auth/carrier/name) completes it.
+        s.on("/user-auth/auth/carrier/personal", r -> {
+            certify(r, "authState", 2);
+            return ok(signUrl(r));
+        });
+        s.on("/user-auth/auth/carrier/personal/new", r -> {
+            if (!has(r.s("identityCardName")) || !has(r.s("identityCardNum"))) return fail("请填写身份证信息");
+            certify(r, "authState", 3);
+            return ok(true);
+        });
+        s.on("/user-auth/auth/carrier/url", r -> ok(signUrl(r)));
+        s.on("/user-auth/auth/carrier/enterprise", r -> {
+            certify(r, "enterpriseState", 1);
+            return ok(true);
+        });
         s.on("/user-auth/auth/carrier/name", r -> {
-            JsonObject a = account(r);
+            JsonObject a = r.s("cellphone") != null ? accountByPhone(r.s("cellphone")) : account(r);
+            if (a == null) return fail("用户不存在");
+            a.addProperty("authState", 3);
+            a.addProperty("identityStatus", 2);
             return ok(json("realName", str(a, "realName"), "enterpriseName", str(a, "enterpriseName"), "authState", num(a, "authState")));
         });
         s.on("/user-auth/auth/roleFill/carrier", r -> {
-            JsonObject row = r.obj();
-            row.addProperty("userId", uid(r));
-            JsonObject old = s.first("roleFill", eq("userId", uid(r)));
+            JsonObject row = body(r, "userInfo");
+            row.addProperty("carrierId", uid(r));
+            JsonObject old = s.first("roleFill", eq("carrierId", uid(r)));
             if (old != null) row.addProperty("id", str(old, "id"));
             return ok(s.save("roleFill", row));
         });
-        s.on("/user-auth/auth/getRoleFill/carrier", r -> ok(s.first("roleFill", eq("userId", uid(r)))));
-        // Child accounts
-        s.on("/user-auth/user/carrierDepartment/add/adjunctAccount", r -> {
-            String phone = r.s("cellphone", r.s("phone"));
-            if (r.s("code") != null && !codeMatches(phone, r.s("code"))) return fail("验证码错误");
-            if (s.first("childAccounts", eq("cellphone", phone)) != null) return fail("该手机号已是子账号");
-            JsonObject row = r.obj();
-            row.addProperty("parentId", uid(r));
-            row.addProperty("createTime", now());
-            return ok(s.save("childAccounts", row));
-        });
-        s.on("/user-auth/user/carrierDepartment/appList/adjunctAccount", r -> {
-            List<JsonObject> rows = s.where("childAccounts", eq("parentId", uid(r)));
-            return ok(r.p.containsKey("pageNumber") ? page(r, rows) : array(rows));
-        });
-        s.on("/user-auth/user/carrierDepartment/update/adjunctAccount", r -> s.get("childAccounts", r.s("id")) == null ? fail("子账号不存在") : ok(s.save("childAccounts", r.obj())));
-        s.on("/user-auth/user/carrierDepartment/move/adjunctAccount", r -> s.get("childAccounts", r.s("id")) == null ? fail("子账号不存在") : ok(s.save("childAccounts", r.obj())));
-        s.on("/user-auth/user/carrierDepartment/delete/adjunctAccount", r -> s.delete("childAccounts", r.s("id")) ? ok(true) : fail("子账号不存在"));
-        s.on("/user-auth/user/carrierDepartment/options/adjunctAccount", r -> ok(s.seed.get("departments")));
+        s.on("/user-auth/auth/getRoleFill/carrier", r -> ok(s.first("roleFill", eq("carrierId", r.s("userId", uid(r))))));
         // Upload token: the stand-in of the upload SDK posts to its upload host (see ENDPOINTS.md).
         s.on("/user-auth/file/getQiniuSetting", r -> {
             String token = "up-" + UUID.randomUUID();
@@ -336,41 +402,91 @@ final class Consignor {
         s.on("/user-auth/feedback/save", r -> {
             JsonObject row = r.obj();
             row.addProperty("referId", r.s("referId", uid(r)));
+            row.addProperty("cellphone", str(account(r), "cellphone"));
             row.addProperty("createTime", now());
-            row.addProperty("status", 0);
+            row.add("reply", new JsonArray());
             return ok(str(s.save("feedback", row), "id"));
         });
-        s.on("/user-auth/feedback/list", r -> ok(page(r, s.where("feedback", eq("referId", r.s("referId", uid(r)))))));
+        s.on("/user-auth/feedback/list", r -> ok(array(s.where("feedback", eq("referId", r.s("referId", uid(r)))))));
     }
 
-    private JsonObject certify(BackendServer.Req r, String stateKey, int identityStatus) {
+    private String signUrl(BackendServer.Req r) {
+        return "https://api.freight-platform.example/user-auth/auth/carrier/name?cellphone=" + str(account(r), "cellphone");
+    }
+
+    private void certify(BackendServer.Req r, String stateKey, int state) {
         JsonObject a = account(r);
         r.p.forEach((k, v) -> {
             if (!k.equals("id") && !k.equals("cellphone") && !k.equals("password")) a.addProperty(k, v);
         });
-        a.addProperty(stateKey, 1);
-        a.addProperty("identityStatus", identityStatus);
-        return ok(true);
+        if (has(r.s("identityCardName"))) a.addProperty("realName", r.s("identityCardName"));
+        if (has(r.s("businessName"))) a.addProperty("enterpriseName", r.s("businessName"));
+        a.addProperty(stateKey, state);
+        a.addProperty("identityStatus", state == 3 ? 2 : 1);
+    }
+
+    /** Child accounts are accounts of their own (they log in) whose mainCarrierId names the main account. */
+    private void childAccounts() {
+        s.on("/user-auth/user/carrierDepartment/appList/adjunctAccount", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : s.rows("accounts", eq("mainCarrierId", uid(r)).and(like(r, "nameOrPhone", "userName", "cellphone")))) {
+                String id = str(c, "id");
+                rows.add(json("cellphone", str(c, "cellphone"), "userName", str(c, "userName"), "carrierId", num(c, "id"), "mainCarrierId", num(c, "mainCarrierId"),
+                        "departmentId", str(c, "departmentId"), "sourceTotal", String.valueOf(s.rows("cargoSources", eq("carrierId", id)).size()),
+                        "wayTotal", String.valueOf(s.rows("waybills", eq("carrierId", id)).size())));
+            }
+            return ok(array(rows));
+        });
+        s.on("/user-auth/user/carrierDepartment/add/adjunctAccount", r -> {
+            String phone = r.s("cellphone");
+            JsonObject main = account(r);
+            if (!codeMatches(phone, r.s("verifyNo"))) return fail("验证码错误");
+            if (accountByPhone(phone) != null) return fail("该手机号已注册");
+            if (!main.has("cooperation") || !main.get("cooperation").getAsBoolean())
+                if (s.rows("accounts", eq("mainCarrierId", str(main, "id"))).size() >= 3) return fail("子账号数量已达上限");
+            s.smsCodes.remove(phone);
+            s.save("accounts", json("cellphone", phone, "password", r.s("password"), "userName", r.s("userName"), "nickname", r.s("userName"),
+                    "mainCarrierId", str(main, "id"), "accountType", 1, "authState", num(main, "authState"), "identityStatus", num(main, "identityStatus"),
+                    "enterpriseState", 0, "walletStatus", 0, "shipmentCount", 0, "createTime", now()));
+            return ok(true);
+        });
+        s.on("/user-auth/user/carrierDepartment/update/adjunctAccount", r -> {
+            JsonObject c = s.first("accounts", eq("cellphone", r.s("cellphone")).and(eq("mainCarrierId", uid(r))));
+            if (c == null) return fail("子账号不存在");
+            c.addProperty("userName", r.s("userName"));
+            c.addProperty("nickname", r.s("userName"));
+            return ok(true);
+        });
+        s.on("/user-auth/user/carrierDepartment/delete/adjunctAccount", r -> s.table("accounts").removeIf(eq("cellphone", r.s("cellphone")).and(eq("mainCarrierId", uid(r))))
+                ? ok(true) : fail("子账号不存在"));
+        // The child becomes the main account; the former main account and the other children become its children.
+        s.on("/user-auth/user/carrierDepartment/move/adjunctAccount", r -> {
+            JsonObject main = account(r), c = s.first("accounts", eq("cellphone", r.s("cellphone")).and(eq("mainCarrierId", str(main, "id"))));
+            if (c == null) return fail("子账号不存在");
+            for (JsonObject o : s.rows("accounts", eq("mainCarrierId", str(main, "id")))) o.addProperty("mainCarrierId", str(c, "id"));
+            c.remove("mainCarrierId");
+            c.addProperty("accountType", 0);
+            main.addProperty("mainCarrierId", str(c, "id"));
+            main.addProperty("accountType", 1);
+            return ok(true);
+        });
+        // "true": a cooperating account, not held to three children.
+        s.on("/user-auth/user/carrierDepartment/options/adjunctAccount", r -> {
+            JsonObject a = account(r);
+            return ok(String.valueOf(a.has("cooperation") && a.get("cooperation").getAsBoolean()));
+        });
     }
 
     private void dicts() {
         s.on("/dict-info/advertising/getDeploy", r -> ok(json("scrn", json("isShow", 0, "status", "0", "osType", r.s("osType"), "appCode", r.s("appCode")))));
         s.on("/dict-info/compilations/value-all", r -> ok(dict(r.s("type", ""))));
         s.on("/dict-info/compilations/evaluative", r -> ok(dict("evaluative")));
-        s.on("/dict-info/compilations/paymentType", r -> ok(s.seed.get("paymentTypes")));
-        s.on("/dict-info/region/car-size", r -> ok(s.seed.get("carSizes")));
-        s.on("/dict-info/region/cargo-type", r -> ok(s.seed.get("cargoTypes")));
+        s.on("/dict-info/compilations/paymentType", r -> ok(s.seed.get("paymentType")));
+        s.on("/dict-info/region/car-size", r -> ok(array(s.rows("carSizes", o -> true))));
+        s.on("/dict-info/region/cargo-type", r -> ok(array(s.rows("cargoTypes", o -> true))));
         s.on("/dict-info/cargoClassify/list", r -> ok(array(s.rows("cargoClassify", eq("pId", r.s("pId", "0"))))));
-        s.on("/dict-info/cargoClassify/hotCargoList", r -> ok(array(s.rows("cargoClassify", o -> num(o, "hot") == 1))));
-        s.on("/dict-info/cargoClassify/query", r -> {
-            String name = r.s("cargoName", "");
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject o : s.rows("cargoClassify", o -> str(o, "title").contains(name))) {
-                JsonObject parent = s.get("cargoClassify", str(o, "pId"));
-                found.add(json("cargoName", str(o, "title"), "pCargoName", parent == null ? "" : str(parent, "title"), "packMethod", str(o, "packMethod")));
-            }
-            return ok(array(found));
-        });
+        s.on("/dict-info/cargoClassify/hotCargoList", r -> ok(cargoNames(o -> num(o, "hot") == 1)));
+        s.on("/dict-info/cargoClassify/query", r -> ok(cargoNames(o -> !"0".equals(str(o, "pId")) && str(o, "cargoName").contains(r.s("cargoName", "")))));
         // Regions: without code the provinces (each with its cities), with code the children of that region.
         s.on("/dict-info/region/second-level", r -> {
             JsonArray regions = s.seed.get("regions").getAsJsonArray();
@@ -379,13 +495,20 @@ final class Consignor {
             JsonObject region = findRegion(regions, code);
             return ok(region == null ? new JsonArray() : region.getAsJsonArray("children"));
         });
+        // City search: the cities and districts whose name holds the text, with their province and city.
         s.on("/dict-info/region/like/city", r -> {
-            String name = r.s("name", r.s("cityName", r.s("keyword", "")));
+            String name = r.s("city", "");
             List<JsonObject> found = new ArrayList<>();
-            for (JsonElement p : s.seed.get("regions").getAsJsonArray())
-                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children"))
-                    if (str(c.getAsJsonObject(), "name").contains(name)) found.add(c.getAsJsonObject());
-            return ok(array(found));
+            for (JsonElement pe : s.seed.get("regions").getAsJsonArray())
+                for (JsonElement ce : pe.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonObject p = pe.getAsJsonObject(), c = ce.getAsJsonObject();
+                    JsonObject city = json("provinceCode", str(p, "code"), "provinceName", str(p, "name"), "cityCode", str(c, "code"), "cityName", str(c, "name"));
+                    if (str(c, "name").contains(name)) found.add(city);
+                    for (JsonElement ae : c.getAsJsonArray("children"))
+                        if (str(ae.getAsJsonObject(), "name").contains(name))
+                            found.add(with(city, "areaCode", str(ae.getAsJsonObject(), "code"), "areaName", str(ae.getAsJsonObject(), "name")));
+                }
+            return ok(page(r, found));
         });
         // Protocols: data is the address of the page holding the text.
         s.on("/dict-info/protocol/query/code", r -> {
@@ -412,6 +535,16 @@ final class Consignor {
         });
     }
 
+    /** Cargo names with their parent's name and packing, as the cargo search lists read them. */
+    private JsonArray cargoNames(Predicate<JsonObject> test) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : s.rows("cargoClassify", test)) {
+            JsonObject parent = s.get("cargoClassify", str(o, "pId"));
+            found.add(json("cargoName", str(o, "cargoName"), "pCargoName", parent == null ? "" : str(parent, "cargoName"), "packMethod", str(o, "packMethod")));
+        }
+        return array(found);
+    }
+
     private static JsonObject findRegion(JsonArray regions, String code) {
         for (JsonElement e : regions) {
             JsonObject o = e.getAsJsonObject();
@@ -424,89 +557,241 @@ final class Consignor {
         return null;
     }
 
+    private JsonObject driver(String id) {
+        return s.get("drivers", id);
+    }
+
     private void addressBook() {
         crud("addresses", "carrierId", "/user-auth/carrier/address/list", "/user-auth/carrier/address/save", "/user-auth/carrier/address/delete");
         crud("commonCargo", "referId", "/user-auth/carrier/cargo/list", "/user-auth/carrier/cargo/save", "/user-auth/carrier/cargo/delete");
-        crud("trucks", "carrierId", "/user-auth/carrier/truck/list", "/user-auth/frequent/truck/save", "/user-auth/carrier/truck/delete");
-        s.on("/user-auth/frequent/truck/save/add", s.routes.get("/user-auth/frequent/truck/save"));
+        crud("shippingAddresses", "carrierId", "/user-auth/carrier/shipping/address/all", null, null);
+        // Common cars: the platform's vehicles the consignor keeps, and cars the consignor enters (pending review).
+        crud("trucks", "carrierId", "/user-auth/carrier/truck/list", null, null);
         s.on("/user-auth/frequent/truck/query", r -> {
-            String plate = r.s("truckPlateNumber", r.s("plateNumber", ""));
-            return ok(array(s.where("trucks", o -> plate.isEmpty() || plate.equals(str(o, "truckPlateNumber")))));
+            JsonObject v = s.first("vehicles", eq("plateNumber", r.s("plateNumber")));
+            return v == null ? fail("未查询到与您有业务往来的该车辆") : ok(v);
         });
-        crud("shippingAddresses", "carrierId", "/user-auth/carrier/shipping/address/all", "/user-auth/carrier/shipping/address/save", "/user-auth/carrier/shipping/address/delete");
-        // Drivers: the known drivers of the seed, bound to the account.
+        s.on("/user-auth/frequent/truck/save/add", r -> {
+            JsonObject v = s.first("vehicles", eq("plateNumber", r.s("plateNumber")));
+            if (v == null) return fail("车辆不存在");
+            if (s.first("trucks", eq("carrierId", uid(r)).and(eq("truckId", str(v, "id")))) != null) return fail("该车辆已是常用车辆");
+            JsonObject row = with(v, "truckId", str(v, "id"), "carrierId", uid(r), "createTime", now());
+            row.remove("id");
+            s.save("trucks", row);
+            return ok("添加成功");
+        });
+        s.on("/user-auth/frequent/truck/save", r -> {
+            JsonObject row = with(r.obj(), "carrierId", uid(r), "auditStatus", 2, "createTime", now(), "createTimeStr", now());
+            row.remove("id");
+            s.save("trucks", row);
+            return ok("提交成功，请等待审核");
+        });
+        s.on("/user-auth/carrier/truck/delete", r -> {
+            String truckId = r.s("truckId");
+            return s.table("trucks").removeIf(eq("carrierId", r.s("referId", uid(r))).and(o -> Objects.equals(truckId, str(o, "truckId")) || Objects.equals(truckId, str(o, "id"))))
+                    ? ok(true) : fail("车辆不存在");
+        });
+        // Drivers: the platform's drivers (seed), bound to the account as common drivers.
         s.on("/user-auth/driver/user/cellphone", r -> {
             JsonObject d = s.first("drivers", eq("cellphone", r.s("cellphone")));
             return d == null ? fail("司机不存在") : ok(d);
         });
         s.on("/user-auth/carrier/driver/bind", r -> {
-            JsonObject byId = s.get("drivers", r.s("driverId", r.s("id")));
-            JsonObject d = byId != null ? byId : s.first("drivers", eq("cellphone", r.s("cellphone")));
+            JsonObject d = s.first("drivers", eq("cellphone", r.s("driverCellphone")));
             if (d == null) return fail("司机不存在");
             String uid = uid(r), driverId = str(d, "id");
-            if (s.first("driverBindings", o -> uid.equals(str(o, "carrierId")) && driverId.equals(str(o, "driverId"))) == null)
-                s.save("driverBindings", json("carrierId", uid, "driverId", driverId, "remark", r.s("remark", "")));
+            if (s.first("driverBindings", eq("carrierId", uid).and(eq("driverId", driverId))) != null) return fail("该司机已是常用司机");
+            s.save("driverBindings", json("carrierId", uid, "driverId", driverId, "createTime", now()));
             return ok(true);
         });
         s.on("/user-auth/carrier/driver/list", r -> {
-            String owner = r.s("id", uid(r));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject b : s.where("driverBindings", eq("carrierId", owner))) {
-                JsonObject d = s.get("drivers", str(b, "driverId")).deepCopy();
-                d.addProperty("remark", str(b, "remark"));
-                rows.add(d);
+            for (JsonObject b : s.where("driverBindings", eq("carrierId", r.s("id", uid(r)))))
+                rows.add(with(driver(str(b, "driverId")), "commentCellphone", str(driver(str(b, "driverId")), "cellphone")));
+            return ok(array(rows));
+        });
+        s.on("/user-auth/driver/driverToWayBillDetail", r -> {
+            JsonObject d = driver(r.s("driverId"));
+            if (d == null) return fail("司机不存在");
+            JsonObject v = s.get("vehicles", r.s("truckId"));
+            return ok(with(d, "driverId", num(d, "id"), "plateNumber", v != null ? str(v, "plateNumber") : str(d, "truckPlateNumber"),
+                    "shareDriverInfoLink", "https://api.freight.example/dict-info/protocol/page?code=driver&id=" + str(d, "id")));
+        });
+        // Shielded drivers (this consignor's) and the platform's black list of drivers.
+        s.on("/user-auth/blackList/getDriverByCellPhone", r -> {
+            JsonObject d = s.first("drivers", eq("cellphone", r.s("cellphone")));
+            return d == null ? fail("司机不存在") : ok(d);
+        });
+        s.on("/user-auth/blackList/shieldDriver", r -> {
+            JsonObject d = driver(r.s("driverId"));
+            if (d == null) return fail("司机不存在");
+            String uid = uid(r);
+            if (s.first("blackList", eq("carrierId", uid).and(eq("driverId", str(d, "id")))) != null) return fail("已屏蔽该司机");
+            JsonObject row = with(d, "driverId", str(d, "id"), "carrierId", uid, "createTime", now());
+            row.remove("id");
+            return ok(s.save("blackList", row));
+        });
+        s.on("/user-auth/blackList/cancelShieldDriver", r -> s.table("blackList").removeIf(eq("carrierId", uid(r)).and(eq("id", r.s("id")))) ? ok(true) : fail("记录不存在"));
+        s.on("/user-auth/blackList/shieldDriverList", r -> ok(array(s.where("blackList", eq("carrierId", uid(r))))));
+        s.on("/user-auth/blackList/getBlackList", r -> ok(page(r, s.rows("driverBlackList", o -> true))));
+    }
+
+    /** A familiar-car row as the lists read it: the driver and the vehicle beside the consignor's remark. */
+    private JsonObject familiar(JsonObject row) {
+        JsonObject d = driver(str(row, "driverId")), v = s.get("vehicles", str(row, "truckId"));
+        if (v == null) v = s.first("vehicles", eq("driverId", str(row, "driverId")));
+        JsonArray routes = new JsonArray();
+        if (d != null && d.has("routes"))
+            for (JsonElement e : d.getAsJsonArray("routes"))
+                routes.add(json("sendNameA", str(e.getAsJsonObject(), "sendName"), "gatherNameA", str(e.getAsJsonObject(), "gatherName"), "driverId", str(d, "id")));
+        JsonObject o = with(row, "driverName", str(d, "realName"), "driverPhone", str(d, "cellphone"), "driverGender", str(d, "gender"),
+                "driverAvatar", str(d, "avatar"), "driverAuthStatus", num(d, "authState"), "driverPlateNumber", str(v, "plateNumber"),
+                "driverPlateColor", str(v, "plateColor"), "sourceRoutes", routes);
+        if (!o.has("truckId") || !has(str(o, "truckId"))) o.addProperty("truckId", str(v, "id"));
+        return o;
+    }
+
+    private void familiarCars() {
+        String url = "/user-auth/familiarCar/";
+        s.on(url + "list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : s.where("familiarCars", eq("carrierId", uid(r)))) rows.add(familiar(f));
+            rows.removeIf(like(r, "search", "driverName", "driverPhone", "driverPlateNumber").negate());
+            return ok(page(r, rows));
+        });
+        s.on(url + "fans", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : s.where("driverFans", eq("carrierId", uid(r)))) rows.add(familiar(with(f, "carrierAttentionTime", str(f, "createTime"))));
+            return ok(array(rows));
+        });
+        // Vehicles of the platform that are not familiar cars yet.
+        s.on(url + "recommend", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.rows("vehicles", o -> true))
+                if (s.first("familiarCars", eq("carrierId", uid(r)).and(eq("truckId", str(v, "id")))) == null)
+                    rows.add(familiar(json("driverId", str(v, "driverId"), "truckId", str(v, "id"), "carrierId", uid(r))));
+            return ok(page(r, rows));
+        });
+        s.on(url + "searchDriver", r -> {
+            String q = r.s("search", "");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.rows("vehicles", o -> true)) {
+                JsonObject f = familiar(json("driverId", str(v, "driverId"), "truckId", str(v, "id"), "carrierId", uid(r)));
+                if (!q.isEmpty() && (q.equals(str(f, "driverPhone")) || q.equals(str(f, "driverPlateNumber")))) rows.add(f);
             }
             return ok(array(rows));
         });
-        s.on("/user-auth/driver/driverToWayBillDetail", r -> ok(s.get("drivers", r.s("driverId", r.s("id")))));
-        // Black list
-        s.on("/user-auth/blackList/getDriverByCellPhone", r -> ok(s.first("drivers", eq("cellphone", r.s("cellPhone", r.s("cellphone"))))));
-        s.on("/user-auth/blackList/shieldDriver", r -> {
-            JsonObject d = s.get("drivers", r.s("driverId", r.s("id")));
+        s.on(url + "add", r -> {
+            JsonObject d = driver(r.s("driverId"));
             if (d == null) return fail("司机不存在");
-            String uid = uid(r);
-            if (s.first("blackList", o -> uid.equals(str(o, "carrierId")) && str(d, "id").equals(str(o, "driverId"))) != null) return fail("已屏蔽该司机");
-            JsonObject row = d.deepCopy();
-            row.remove("id");
-            row.addProperty("driverId", str(d, "id"));
-            row.addProperty("carrierId", uid);
-            row.addProperty("createTime", now());
-            return ok(s.save("blackList", row));
+            if (s.first("familiarCars", eq("carrierId", uid(r)).and(eq("driverId", str(d, "id")))) != null) return fail("该司机已是您的熟车");
+            s.save("familiarCars", json("carrierId", uid(r), "driverId", str(d, "id"), "truckId", r.s("truckId", ""), "status", 1,
+                    "carrierAttentionTime", now(), "createTime", now(), "updateTime", now()));
+            return ok(true);
         });
-        s.on("/user-auth/blackList/cancelShieldDriver", r -> {
-            String uid = uid(r), driverId = r.s("driverId"), id = r.s("id");
-            return s.table("blackList").removeIf(o -> uid.equals(str(o, "carrierId")) && (Objects.equals(driverId, str(o, "driverId")) || Objects.equals(id, str(o, "id"))))
-                    ? ok(true) : fail("记录不存在");
+        s.on(url + "remark", r -> {
+            JsonObject f = s.first("familiarCars", eq("id", r.s("id")).and(eq("carrierId", uid(r))));
+            if (f == null) return fail("熟车不存在");
+            f.addProperty("truckRemark", r.s("remark"));
+            f.addProperty("updateTime", now());
+            return ok(true);
         });
-        s.on("/user-auth/blackList/getBlackList", r -> ok(page(r, s.where("blackList", eq("carrierId", uid(r))))));
-        s.on("/user-auth/blackList/shieldDriverList", r -> ok(page(r, s.where("blackList", eq("carrierId", uid(r))))));
+        s.on(url + "remove", r -> s.table("familiarCars").removeIf(eq("id", r.s("id")).and(eq("carrierId", uid(r)))) ? ok(true) : fail("熟车不存在"));
+        s.on(url + "driverIntroduction", r -> {
+            JsonObject v = s.get("vehicles", r.s("truckId"));
+            if (v == null) return fail("车辆不存在");
+            JsonObject f = s.first("familiarCars", eq("carrierId", uid(r)).and(eq("driverId", str(v, "driverId"))));
+            JsonObject o = familiar(f != null ? f : json("driverId", str(v, "driverId"), "truckId", str(v, "id"), "carrierId", uid(r), "status", 0));
+            JsonArray record = new JsonArray();
+            for (JsonObject w : s.where("waybills", eq("carrierId", uid(r)).and(eq("driverId", str(v, "driverId"))))) {
+                JsonObject p = w.getAsJsonObject("pickUpAddress"), sh = w.getAsJsonObject("shipAddress");
+                record.add(json("pickProvinceName", str(p, "provinceName"), "pickCityName", str(p, "cityName"),
+                        "shipProvinceName", str(sh, "provinceName"), "shipCityName", str(sh, "cityName"), "createTime", str(w, "createTime")));
+            }
+            o.add("transactionsRecord", record);
+            o.addProperty("driverId", num(o, "driverId"));
+            o.addProperty("truckId", num(v, "id"));
+            o.addProperty("carrierMemo", str(o, "truckRemark"));
+            return ok(o);
+        });
+        // The invitation SMS is kept, not sent.
+        s.on(url + "invitation", r -> {
+            if (!r.s("phone", "").matches("1\\d{10}")) return fail("手机号码格式不正确");
+            s.save("invitations", json("carrierId", uid(r), "phone", r.s("phone"), "shareLink", r.s("shareLink"), "createTime", now()));
+            return ok(true);
+        });
+        // Vehicle sources: the platform's vehicles by city, shown with their drivers.
+        s.on("/user-auth/truck/vehicleSource/list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.rows("vehicles", like(r, "cityName", "cityName"))) rows.add(vehicleSource(v));
+            return ok(page(r, rows));
+        });
+        s.on("/user-auth/truck/vehicleSource/detail", r -> {
+            JsonObject v = s.first("vehicles", eq("driverId", r.s("id")));
+            return v == null ? fail("车源不存在") : ok(vehicleSource(v));
+        });
+        s.on("/user-auth/driver/nearby/count", r -> ok(s.rows("vehicles", like(r, "cityName", "cityName")).size()));
+    }
+
+    private JsonObject vehicleSource(JsonObject v) {
+        JsonObject d = driver(str(v, "driverId"));
+        JsonArray routes = new JsonArray();
+        if (d.has("routes")) d.getAsJsonArray("routes").forEach(routes::add);
+        return json("driverId", num(d, "id"), "avatar", str(d, "avatar"), "realName", str(d, "realName"), "gender", str(d, "gender"),
+                "cellphone", str(d, "cellphone"), "plateNumber", str(v, "plateNumber"), "cityName", str(v, "cityName"), "sizeType", str(v, "sizeType"),
+                "truckInfo", str(v, "sizeLength") + " " + str(v, "truckType") + " " + str(v, "size"), "identityStatus", num(d, "identityStatus"),
+                "isTrue", 1, "shareInvitedCount", "0", "truckShareUrl", "https://api.freight.example/dict-info/protocol/page?code=truck&id=" + str(v, "id"),
+                "subscriptionRoute", routes);
     }
 
     // ---- cargo sources ----
 
     private void cargo() {
+        // The published form nests the cargo and the truck needs and lists the stops (identification 1
+        // loading, 2 unloading); the lists read them flat, with pickUpAddress and shipAddress lists.
         s.on("/waybill-center/cargoSource/carrier/cargoSourceManage/save", r -> {
             JsonObject a = account(r);
             JsonObject c = body(r, "cargoSource");
+            for (String part : new String[]{"cargoSourceCarryDo", "cargoSourceInfoDo"})
+                if (c.has(part) && c.get(part).isJsonObject()) c.getAsJsonObject(part).entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
+            if (c.has("routeDoList") && c.get("routeDoList").isJsonArray()) {
+                JsonArray pick = new JsonArray(), ship = new JsonArray();
+                for (JsonElement e : c.getAsJsonArray("routeDoList")) {
+                    JsonArray to = num(e.getAsJsonObject(), "identification") == 1 ? pick : ship;
+                    to.add(with(e.getAsJsonObject(), "addressNum", to.size() + 1));
+                }
+                c.add("pickUpAddress", pick);
+                c.add("shipAddress", ship);
+                c.addProperty("loadingNumber", pick.size());
+                c.addProperty("unloadNumber", ship.size());
+            }
+            boolean isNew = s.get("cargoSources", str(c, "id")) == null;
             c.addProperty("carrierId", str(a, "id"));
-            if (!c.has("status") || str(c, "id") == null) c.addProperty("status", 2);
-            if (!c.has("cargoSourceNo")) c.addProperty("cargoSourceNo", "HY" + System.currentTimeMillis());
+            if (isNew) {
+                c.remove("id");
+                c.addProperty("status", 2);
+                c.addProperty("cargoSourceNo", "HY" + System.currentTimeMillis());
+                c.addProperty("createTime", now());
+                a.addProperty("shipmentCount", num(a, "shipmentCount") + 1);
+            }
             c.addProperty("releaseTime", now());
             c.addProperty("updateTime", now());
-            a.addProperty("shipmentCount", num(a, "shipmentCount") + 1);
             return ok(s.save("cargoSources", c));
         });
         s.on("/waybill-center/cargoSource/carrier/cargoSourceManageList", r -> {
             String uid = r.s("carrierId", uid(r));
             int status = r.i("status", 0);
-            String key = r.s("title", r.s("keyword", ""));
-            return ok(page(r, s.where("cargoSources", o -> uid.equals(str(o, "carrierId")) && (status == 0 || num(o, "status") == status)
-                    && (key.isEmpty() || String.valueOf(o).contains(key)))));
+            Predicate<JsonObject> f = eq("carrierId", uid).and(o -> status == 0 || num(o, "status") == status)
+                    .and(like(r, "title", "title")).and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress"));
+            for (String k : new String[]{"releaseType", "computeType", "priceQuotation"}) if (has(r.s(k))) f = f.and(eq(k, r.s(k)));
+            if (has(r.s("startTime"))) f = f.and(o -> String.valueOf(str(o, "releaseTime")).compareTo(r.s("startTime")) >= 0);
+            if (has(r.s("finishTime"))) f = f.and(o -> String.valueOf(str(o, "releaseTime")).compareTo(r.s("finishTime") + " 23:59:59") <= 0);
+            return ok(page(r, s.where("cargoSources", f)));
         });
         s.on("/waybill-center/cargoSource/carrier/getStatusNumberById", r -> {
             String uid = r.s("id", uid(r));
             JsonArray counts = new JsonArray();
-            for (int st : new int[]{2, 3, 4, 5}) counts.add(json("status", st, "number", s.where("cargoSources", o -> uid.equals(str(o, "carrierId")) && num(o, "status") == st).size()));
+            for (int st : new int[]{2, 3, 4, 5}) counts.add(json("status", st, "number", s.rows("cargoSources", o -> uid.equals(str(o, "carrierId")) && num(o, "status") == st).size()));
             return ok(counts);
         });
         s.on("/waybill-center/cargoSource/carrier/getCargoSourceById", r -> {
@@ -514,9 +799,15 @@ final class Consignor {
             return c == null ? fail("货源不存在") : ok(c);
         });
         s.on("/waybill-center/cargoSource/carrier/cargoSourceCancellation", r -> setCargo(r, o -> o.addProperty("status", 5)));
-        s.on("/waybill-center/cargoSource/cancelNegotiatedPrice", r -> setCargo(r, o -> o.addProperty("priceQuotation", 0)));
+        // Stops taking orders: back to waiting, the drivers' quotes dropped.
+        s.on("/waybill-center/cargoSource/cancelNegotiatedPrice", r -> setCargo(r, o -> {
+            o.addProperty("status", 2);
+            o.remove("driverId");
+            o.remove("driverName");
+            o.remove("driverCellPhone");
+        }));
         s.on("/waybill-center/cargoSource/setMoney", r -> setCargo(r, o -> {
-            o.addProperty("freightAmount", r.s("freightMoney", r.s("freightAmount")));
+            o.addProperty("freightAmount", r.s("freightMoney"));
             o.addProperty("priceQuotation", 1);
         }));
         // Publishing allowance: count of sources published and the account's certification.
@@ -524,271 +815,489 @@ final class Consignor {
             JsonObject a = account(r);
             return ok(json("count", num(a, "shipmentCount"), "authState", num(a, "authState")));
         });
+        // May this account publish: members always, others for their first three sources.
         s.on("/waybill-center/cargoSource/shipment/authority", r -> {
             JsonObject a = account(r);
-            return num(a, "authState") == 3 || num(a, "enterpriseState") == 3 || num(a, "shipmentCount") < 3 ? ok(true)
-                    : reply(1, "请先完成实名认证", false);
+            boolean allowed = vip(a) || num(a, "accountType") != 0 || num(a, "shipmentCount") < 3;
+            return reply(0, allowed ? "操作成功" : "免费发货次数已用完，请开通会员", allowed);
         });
-        // Cargo search history
-        s.on("/waybill-center/cargoHistory/carrier/save", r -> ok(s.save("cargoHistory", json("carrierId", r.s("carrierId", uid(r)), "title", r.s("title"), "cargoName", r.s("title")))));
-        s.on("/waybill-center/cargoHistory/carrier/query", r -> ok(array(s.where("cargoHistory", eq("carrierId", r.s("carrierId", uid(r)))))));
-        s.on("/waybill-center/cargoHistory/carrier/delete", r -> {
+        // Cargo search history: the titles, newest first.
+        s.on("/waybill-center/cargoHistory/carrier/save", r -> {
             String uid = r.s("carrierId", uid(r));
-            s.table("cargoHistory").removeIf(eq("carrierId", uid));
+            s.table("cargoHistory").removeIf(eq("carrierId", uid).and(eq("title", r.s("title"))));
+            return ok(s.save("cargoHistory", json("carrierId", uid, "title", r.s("title"))));
+        });
+        s.on("/waybill-center/cargoHistory/carrier/query", r -> {
+            JsonArray titles = new JsonArray();
+            s.where("cargoHistory", eq("carrierId", r.s("carrierId", uid(r)))).forEach(o -> titles.add(str(o, "title")));
+            return ok(titles);
+        });
+        s.on("/waybill-center/cargoHistory/carrier/delete", r -> {
+            s.table("cargoHistory").removeIf(eq("carrierId", r.s("carrierId", uid(r))));
             return ok(true);
         });
     }
 
-    private JsonObject setCargo(BackendServer.Req r, java.util.function.Consumer<JsonObject> change) {
-        JsonObject c = s.get("cargoSources", r.s("id"));
-        if (c == null) return fail("货源不存在");
-        change.accept(c);
-        c.addProperty("updateTime", now());
-        return ok(true);
+    /** Changes the cargo sources named by id (one id or a comma-separated list). */
+    private JsonObject setCargo(BackendServer.Req r, Consumer<JsonObject> change) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : r.s("id", "").split(",")) if (s.get("cargoSources", id.trim()) != null) found.add(s.get("cargoSources", id.trim()));
+        if (found.isEmpty()) return fail("货源不存在");
+        for (JsonObject c : found) {
+            change.accept(c);
+            c.addProperty("updateTime", now());
+        }
+        return ok("操作成功");
     }
 
-    // ---- waybills ----
+    // ---- waybills (status 1 to load, 2 in transit, 3 to check, 4 done, 5 cancelled) ----
+
+    private JsonObject waybill(BackendServer.Req r) {
+        return s.first("waybills", eq("waybillNo", r.s("waybillNo")));
+    }
 
     private void waybills() {
-        // A driver allocated by phone to a cargo source: the waybill is made (status 100, to load).
-        s.on("/waybill-center/cargoSource/driver/allocate/phone", r -> {
-            JsonObject c = s.get("cargoSources", r.s("id", r.s("cargoSourceId")));
-            JsonObject d = s.first("drivers", eq("cellphone", r.s("cellphone", r.s("phone"))));
-            if (c == null) return fail("货源不存在");
-            if (d == null) return fail("司机不存在");
-            JsonObject w = c.deepCopy();
-            w.remove("id");
-            w.addProperty("cargoSourceId", str(c, "id"));
-            w.addProperty("waybillNo", "YD" + System.currentTimeMillis());
-            w.addProperty("driverId", str(d, "id"));
-            w.addProperty("driverName", str(d, "name"));
-            w.addProperty("driverCellPhone", str(d, "cellphone"));
-            w.addProperty("driverCellphone", str(d, "cellphone"));
-            w.addProperty("truckPlateNumber", str(d, "truckPlateNumber"));
-            w.addProperty("status", 100);
-            w.addProperty("createTime", now());
-            c.addProperty("status", 3);
-            return ok(s.save("waybills", w));
-        });
-        s.on("/waybill-center/waybillManage/carrier/waybill/list", r -> reply(3000, "操作成功", page(r, waybillsOf(r))));
         s.on("/waybill-center/waybill/selectWaybillList", r -> ok(page(r, waybillsOf(r))));
+        // The older waybill screen reads code 3000 for its list.
+        s.on("/waybill-center/waybillManage/carrier/waybill/list", r -> reply(3000, "操作成功", page(r, waybillsOf(r))));
         s.on("/waybill-center/waybill/selectWaybillDetail", r -> {
-            JsonObject w = s.first("waybills", eq("waybillNo", r.s("waybillNo")));
+            JsonObject w = waybill(r);
             return w == null ? fail("运单不存在") : ok(w);
+        });
+        // The driver's phone of a waybill.
+        s.on("/waybill-center/cargoSource/driver/allocate/phone", r -> {
+            JsonObject w = waybill(r);
+            return w == null ? fail("运单不存在") : ok(str(w, "driverCellphone"));
         });
         s.on("/waybill-center/waybillManage/carrier/getStatusNumber", r -> {
             String uid = r.s("carrierId", uid(r));
-            Predicate<JsonObject> mine = eq("carrierId", uid);
-            return ok(json("statusOneNumber", s.where("waybills", mine.and(o -> num(o, "status") == 100)).size(),
-                    "statusTwoNumber", s.where("waybills", mine.and(o -> num(o, "status") == 200 || num(o, "status") == 201)).size(),
-                    "statusThreeNumber", s.where("waybills", mine.and(o -> num(o, "status") == 205)).size(),
-                    "risk", s.where("waybills", mine.and(o -> num(o, "risk") > 0)).size()));
+            JsonObject counts = new JsonObject();
+            String[] names = {"statusOneNumber", "statusTwoNumber", "statusThreeNumber"};
+            for (int st = 1; st <= 3; st++) {
+                int status = st;
+                counts.addProperty(names[st - 1], s.rows("waybills", eq("carrierId", uid).and(o -> num(o, "status") == status)).size());
+            }
+            return ok(counts);
         });
         s.on("/waybill-center/waybillManage/carrier/cancellationOfOrder", r -> {
-            JsonObject w = s.first("waybills", eq("waybillNo", r.s("waybillNo")));
+            JsonObject w = waybill(r);
             if (w == null) return fail("运单不存在");
-            w.addProperty("status", 101);
-            return ok(r.s("waybillNo"));
+            if (num(w, "status") > 2) return fail("该运单已不能撤销");
+            w.addProperty("status", 5);
+            w.addProperty("cancelWayBillUserType", 1);
+            return ok("撤销成功");
         });
-        // Acceptance check, then settlement: the settlement sheet is made (status 1, to settle).
+        // Acceptance: the check is recorded; with the settlement the waybill is done and its sheet made (unpaid).
         s.on("/waybill-center/waybillManage/carrier/waybill/check", r -> {
-            JsonObject w = s.first("waybills", eq("waybillNo", r.s("waybillNo")));
+            JsonObject w = waybill(r);
             if (w == null) return fail("运单不存在");
-            w.addProperty("checkStatus", 1);
-            w.addProperty("checkResult", r.s("checkResult"));
-            w.addProperty("checkRemark", r.s("checkRemark"));
+            w.getAsJsonArray("check").add(with(r.obj(), "id", String.valueOf(s.newId()), "createTime", now()));
             return ok(true);
         });
         s.on("/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts", r -> {
-            JsonObject w = s.first("waybills", eq("waybillNo", r.s("waybillNo")));
+            JsonObject w = waybill(r);
             if (w == null) return fail("运单不存在");
-            w.addProperty("status", 300);
-            JsonObject sheet = r.obj();
-            sheet.addProperty("carrierId", str(w, "carrierId"));
-            sheet.addProperty("status", 1);
-            sheet.addProperty("createTime", now());
-            return ok(s.save("settlements", sheet));
+            if (num(w, "status") != 3) return fail("运单不在待验收状态");
+            if (has(r.s("checkResult"))) w.getAsJsonArray("check").add(with(r.obj(), "id", String.valueOf(s.newId()), "createTime", now()));
+            w.addProperty("status", 4);
+            w.addProperty("settleAccountsTime", now());
+            JsonObject d = driver(str(w, "driverId"));
+            JsonObject sheet = with(w, "settleAccountsOn", "JS" + System.currentTimeMillis(), "waybillOn", str(w, "waybillNo"), "waybillCreateTime", str(w, "createTime"),
+                    "settCreateTime", now(), "createTime", now(), "status", 1, "paymentCarrierStatus", 0, "paymentPlatformStatus", 0,
+                    "paymentDriver", r.s("paymentDriver", str(w, "payForDriver")), "paymentCarrier", r.s("paymentCarrier", "0"),
+                    "charge", r.s("charge", "0"), "chargeRate", r.s("chargeRate", "0"), "driverPhone", str(w, "driverCellphone"),
+                    "driverCellPhone", str(w, "driverCellphone"), "driverPlateNumber", str(w, "truckPlateNumber"), "plateNumber", str(w, "truckPlateNumber"),
+                    "userDo", json("driverId", num(w, "driverId"), "driverCellPhone", str(w, "driverCellphone"), "driverName", str(w, "driverName"),
+                            "driverAvatar", d == null ? "" : str(d, "avatar"), "driverStatus", 1),
+                    "truckDo", json("plateNumber", str(w, "truckPlateNumber"), "plateColor", str(w, "plateColor"), "truckType", str(w, "truckType"), "truckSize", str(w, "truckSize")));
+            sheet.add("pickUpAddress", listOf(w.get("pickUpAddress")));
+            sheet.add("shipAddress", listOf(w.get("shipAddress")));
+            sheet.remove("id");
+            w.addProperty("settleAccountsNo", str(sheet, "settleAccountsOn"));
+            s.save("settlements", sheet);
+            return ok("验收成功");
         });
-        s.on("/waybill-center/waybillManage/statistics", r -> {
+        BackendServer.Route statistics = r -> {
             String uid = r.s("userId", uid(r));
-            List<JsonObject> mine = s.where("waybills", eq("carrierId", uid)), cargo = s.where("cargoSources", eq("carrierId", uid));
+            List<JsonObject> mine = s.rows("waybills", eq("carrierId", uid)), cargo = s.rows("cargoSources", eq("carrierId", uid));
             return ok(json("allCargoCount", cargo.size(), "publishNumber", cargo.size(), "cargoCount", cargo.stream().filter(o -> num(o, "status") == 2).count(),
-                    "checkWaybillCount", mine.stream().filter(o -> num(o, "status") == 205).count(),
-                    "waitPayWaybillCount", s.where("settlements", eq("carrierId", uid).and(o -> num(o, "status") == 1)).size(),
-                    "waitInvoiceCount", mine.stream().filter(o -> num(o, "status") == 300 && num(o, "invoiced") == 0).count(),
-                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 300).count()));
-        });
-        // Evaluations
-        s.on("/waybill-center/waybillEvaluate/save", r -> {
-            JsonObject e = r.obj();
-            e.addProperty("carrierId", r.s("carrierId", uid(r)));
-            e.addProperty("createTime", now());
-            JsonObject w = s.first("waybills", eq("waybillNo", r.s("waybillNo")));
-            if (w != null) w.addProperty("evaluateStatus", 1);
-            return ok(s.save("evaluations", e));
-        });
-        Route evaluated = r -> ok(page(r, s.where("evaluations", eq("carrierId", r.s("carrierId", r.s("id", uid(r)))))));
-        Route notEvaluated = r -> {
-            String uid = r.s("carrierId", r.s("id", uid(r)));
-            return ok(page(r, s.where("waybills", o -> uid.equals(str(o, "carrierId")) && num(o, "status") == 300 && num(o, "evaluateStatus") == 0)));
+                    "checkWaybillCount", mine.stream().filter(o -> num(o, "status") == 3).count(),
+                    "waitPayWaybillCount", s.rows("settlements", eq("carrierId", uid).and(o -> num(o, "paymentCarrierStatus") == 0)).size(),
+                    "waitInvoiceCount", mine.stream().filter(o -> num(o, "status") == 4 && !"1".equals(str(o, "isInvoice"))).count(),
+                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 4).count()));
         };
-        s.on("/waybill-center/waybillEvaluate/carrier/alreadyEvaluate/list", evaluated);
-        s.on("/waybill-center/waybillEvaluate/carrier/newAlreadyEvaluate/list", evaluated);
-        s.on("/waybill-center/waybillEvaluate/carrier/notEvaluate/list", notEvaluated);
-        s.on("/waybill-center/waybillEvaluate/carrier/newNotEvaluate/list", notEvaluated);
-        Route byWaybill = r -> ok(s.first("evaluations", eq("waybillNo", r.s("waybillNo"))));
-        s.on("/waybill-center/waybillEvaluate/carrier/getEvaluateByWaybillNo", byWaybill);
-        s.on("/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus", byWaybill);
-        // Settlement sheets
+        s.on("/waybill-center/waybillManage/statistics", statistics);
+        s.on("/waybill-center/statistics/carrier", statistics);
+        // Settlement sheets: paymentCarrierStatus 0 unpaid, 1 paid (offline payment).
         s.on("/waybill-center/settleAccounts/settlement/carrier", r -> {
-            String uid = r.s("carrierId", uid(r));
-            int status = r.i("status", 0);
-            return ok(page(r, s.where("settlements", o -> uid.equals(str(o, "carrierId")) && (status == 0 || num(o, "status") == status))));
+            String paid = r.s("paymentCarrierStatus", "");
+            Predicate<JsonObject> f = eq("carrierId", uid(r)).and(o -> paid.isEmpty() || paid.equals(str(o, "paymentCarrierStatus")))
+                    .and(like(r, "title", "title")).and(like(r, "plateNumber", "plateNumber")).and(like(r, "namePhone", "driverName", "driverPhone"))
+                    .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress"));
+            return ok(page(r, s.where("settlements", f)));
         });
-        s.on("/waybill-center/settleAccounts/settlement/cum", r -> {
-            String uid = r.s("carrierId", uid(r));
-            JsonArray counts = new JsonArray();
-            for (int st : new int[]{1, 2, 3}) counts.add(json("status", st, "number", s.where("settlements", o -> uid.equals(str(o, "carrierId")) && num(o, "status") == st).size()));
-            return ok(counts);
-        });
+        s.on("/waybill-center/settleAccounts/settlement/cum", r -> ok(s.rows("settlements", eq("carrierId", uid(r)).and(o -> num(o, "paymentCarrierStatus") == 0)).size()));
         s.on("/waybill-center/settleAccounts/settlement/detailed", r -> {
             JsonObject sheet = s.get("settlements", r.s("id"));
             return sheet == null ? fail("结算单不存在") : ok(sheet);
         });
         s.on("/waybill-center/settleAccounts/update/status", r -> {
-            JsonObject sheet = s.get("settlements", r.s("id"));
+            JsonObject sheet = s.first("settlements", eq("settleAccountsOn", r.s("settleAccountsNo")));
             if (sheet == null) return fail("结算单不存在");
-            sheet.addProperty("status", r.i("status", 2));
-            return ok(true);
+            for (String k : new String[]{"status", "paymentCarrierStatus", "paymentPlatformStatus", "payerId", "paymentDriver", "paymentCarrier"})
+                if (has(r.s(k))) sheet.addProperty(k, r.s(k));
+            sheet.addProperty("paymentCarrierTime", now());
+            return ok("支付成功");
         });
-        // Invoices: header (title) and the requests for finished waybills.
+        // Invoices: header (title), the amounts, the requests listed by status (0, 1, 2).
         s.on("/waybill-center/invoiceRecord/header", r -> {
             if (r.method.equals("GET")) return ok(s.first("invoiceHeaders", eq("carrierId", uid(r))));
-            JsonObject h = r.obj();
-            h.addProperty("carrierId", uid(r));
+            JsonObject h = with(r.obj(), "carrierId", uid(r));
             JsonObject old = s.first("invoiceHeaders", eq("carrierId", uid(r)));
             if (old != null) h.addProperty("id", str(old, "id"));
             return ok(s.save("invoiceHeaders", h));
         });
-        s.on("/waybill-center/invoiceRecord/money", r -> ok(json("money", s.where("waybills", o -> uid(r).equals(str(o, "carrierId")) && num(o, "status") == 300
-                && num(o, "invoiced") == 0).stream().mapToLong(o -> num(o, "freightAmount")).sum())));
-        s.on("/waybill-center/invoiceRecord/listAll", r -> {
-            int status = r.i("status", 0);
-            return ok(page(r, s.where("invoices", o -> uid(r).equals(str(o, "carrierId")) && (status == 0 || num(o, "status") == status))));
+        s.on("/waybill-center/invoiceRecord/money", r -> {
+            long freight = s.rows("waybills", eq("carrierId", uid(r)).and(o -> num(o, "status") == 4)).stream().mapToLong(o -> num(o, "freightAmount")).sum();
+            long invoiced = s.rows("invoices", eq("carrierId", uid(r))).stream().mapToLong(o -> num(o, "freightAmount")).sum();
+            return ok(json("freightAmount", freight / 100.0, "invoiceAmount", invoiced / 100.0, "remainingAmount", (freight - invoiced) / 100.0));
         });
-        s.on("/waybill-center/invoiceRecord/save", r -> {
-            JsonObject i = r.obj();
-            i.addProperty("carrierId", uid(r));
-            i.addProperty("status", 1);
-            i.addProperty("createTime", now());
-            return ok(s.save("invoices", i));
+        s.on("/waybill-center/invoiceRecord/listAll", r -> {
+            String status = r.s("status", "");
+            return ok(page(r, s.where("invoices", eq("carrierId", uid(r)).and(o -> status.isEmpty() || status.equals(str(o, "status"))))));
         });
         s.on("/waybill-center/invoiceRecord/statusCum", r -> {
-            JsonArray counts = new JsonArray();
-            for (int st : new int[]{1, 2, 3}) counts.add(json("status", st, "number", s.where("invoices", o -> uid(r).equals(str(o, "carrierId")) && num(o, "status") == st).size()));
+            JsonObject counts = new JsonObject();
+            for (int st = 0; st <= 2; st++) {
+                int status = st;
+                counts.addProperty(String.valueOf(st), s.rows("invoices", eq("carrierId", uid(r)).and(o -> num(o, "status") == status)).size());
+            }
             return ok(counts);
         });
-        tracks();
+    }
+
+    private static JsonArray listOf(JsonElement e) {
+        JsonArray a = new JsonArray();
+        if (e != null && !e.isJsonNull()) a.add(e);
+        return a;
     }
 
     private List<JsonObject> waybillsOf(BackendServer.Req r) {
-        String uid = r.s("carrierId", uid(r));
         int status = r.i("status", 0);
-        String plate = r.s("truckPlateNumber", ""), title = r.s("title", "");
-        return s.where("waybills", o -> uid.equals(str(o, "carrierId")) && (status == 0 || num(o, "status") == status)
-                && (plate.isEmpty() || plate.equals(str(o, "truckPlateNumber"))) && (title.isEmpty() || String.valueOf(str(o, "title")).contains(title)));
+        return s.where("waybills", eq("carrierId", r.s("carrierId", uid(r))).and(o -> status == 0 || num(o, "status") == status)
+                .and(like(r, "title", "title")).and(like(r, "truckPlateNumber", "truckPlateNumber")).and(like(r, "driverData", "driverName", "driverCellphone"))
+                .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress")));
     }
 
-    /** Vehicle tracking: a query spends one of the account's paid tracking days' queries; buying creates an unpaid order. */
+    // ---- evaluations of drivers ----
+
+    private void evaluations() {
+        // Saved with the waybill's route, truck and driver, the dimensions under both names the screens read.
+        BackendServer.Route save = r -> {
+            JsonObject e = body(r, "waybillEvaluate");
+            JsonObject w = s.first("waybills", eq("waybillNo", str(e, "waybillNo")));
+            if (w == null) return fail("运单不存在");
+            if ("1".equals(str(w, "carrierEvaluate"))) return fail("该运单已评价");
+            JsonElement dims = e.has("list") ? e.get("list") : e.has("evaluateDimensions") ? e.get("evaluateDimensions") : new JsonArray();
+            JsonObject row = with(e, "carrierId", str(w, "carrierId"), "driverId", str(w, "driverId"), "evaluateDimensions", dims, "waybillEvaluateDimensions", dims,
+                    "pickUpAddress", w.get("pickUpAddress"), "shipAddress", w.get("shipAddress"), "title", str(w, "title"), "categoryTitle", str(w, "categoryTitle"),
+                    "cargoNum", w.get("cargoNum"), "unitTitle", str(w, "unitTitle"), "cargoSourceId", w.get("cargoSourceId"), "truckPlateNumber", str(w, "truckPlateNumber"),
+                    "plateColor", str(w, "plateColor"), "driverName", str(w, "driverName"), "driverCellphone", str(w, "driverCellphone"),
+                    "carrierName", str(account(r), "nickname"), "createTime", now());
+            row.remove("list");
+            w.addProperty("carrierEvaluate", "1");
+            return ok(s.save("evaluations", row));
+        };
+        s.on("/waybill-center/waybillEvaluate/save", save);
+        BackendServer.Route done = r -> ok(page(r, s.where("evaluations", eq("carrierId", r.s("carrierId", r.s("id", uid(r)))))));
+        BackendServer.Route todo = r -> ok(page(r, s.where("waybills", eq("carrierId", r.s("carrierId", r.s("id", uid(r))))
+                .and(o -> num(o, "status") == 4 && !"1".equals(str(o, "carrierEvaluate"))))));
+        s.on("/waybill-center/waybillEvaluate/carrier/alreadyEvaluate/list", done);
+        s.on("/waybill-center/waybillEvaluate/carrier/notEvaluate/list", todo);
+        s.on("/waybill-center/waybillEvaluate/carrier/newNotEvaluate/list", todo);
+        // This list reads the score as a whole number.
+        s.on("/waybill-center/waybillEvaluate/carrier/newAlreadyEvaluate/list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : s.where("evaluations", eq("carrierId", uid(r)))) rows.add(with(e, "score", Math.round(dbl(e, "score"))));
+            return ok(page(r, rows));
+        });
+        BackendServer.Route byWaybill = r -> ok(s.first("evaluations", eq("waybillNo", r.s("waybillNo"))));
+        s.on("/waybill-center/waybillEvaluate/carrier/getEvaluateByWaybillNo", byWaybill);
+        s.on("/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus", byWaybill);
+        s.on("/waybill-center/waybillEvaluate/carrier/getEvaluateById", r -> {
+            JsonObject e = s.get("evaluations", r.s("id"));
+            return e == null ? fail("评价不存在") : ok(e);
+        });
+        // A driver's evaluations (with each consignor's name) and their summary.
+        s.on("/waybill-center/waybillEvaluate/carrier/listEvaluateDriver", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : s.where("evaluations", eq("driverId", r.s("id")))) {
+                JsonObject c = s.get("accounts", str(e, "carrierId"));
+                rows.add(with(e, "nickname", str(c, "nickname"), "avatar", str(c, "avatar"), "enterpriseName", str(c, "enterpriseName")));
+            }
+            return ok(page(r, rows));
+        });
+        s.on("/waybill-center/waybillEvaluate/carrier/evaluateDriverStatistic", r -> {
+            List<JsonObject> all = s.rows("evaluations", eq("driverId", r.s("id")));
+            JsonObject d = driver(r.s("id"));
+            long good = all.stream().filter(e -> dbl(e, "score") >= 4).count();
+            double avg = all.stream().mapToDouble(e -> dbl(e, "score")).average().orElse(0);
+            return ok(json("nickname", str(d, "nickname"), "avatar", str(d, "avatar"), "allEvaluateNUmber", all.size(), "goodEvaluateNumber", good,
+                    "badEvaluateNUmber", all.stream().filter(e -> dbl(e, "score") < 3).count(),
+                    "imgOrVideoNumber", all.stream().filter(e -> has(str(e, "images")) || has(str(e, "videos"))).count(),
+                    "syntheticalScore", Math.round(avg), "goodEvaluateRate", all.isEmpty() ? 0 : good * 100 / all.size(),
+                    "labelNumber", new JsonArray(), "dimensionAvg", new JsonArray()));
+        });
+    }
+
+    // ---- vehicle tracks: bought per day of a plate (unpaid orders); a paid day reads back the seed's route ----
+
+    private boolean trackPaid(BackendServer.Req r, String plate, String date) {
+        return s.first("orders", o -> "track".equals(str(o, "kind")) && Objects.equals(uid(r), str(o, "userId")) && plate.equals(str(o, "vclN"))
+                && o.get("paid").getAsBoolean() && String.valueOf(str(o, "dateList")).contains(date)) != null;
+    }
+
+    /** The vehicle's route on that day (from the seed's points), in the track shape the map screens read. */
+    private JsonObject track(JsonObject v, String date) {
+        JsonObject t = v == null ? null : v.getAsJsonObject("track");
+        if (t == null) return null;
+        JsonArray points = new JsonArray();
+        JsonArray ps = t.getAsJsonArray("points");
+        for (int i = 0; i < ps.size(); i++)
+            points.add(json("lat", ps.get(i).getAsJsonArray().get(0).getAsDouble(), "lon", ps.get(i).getAsJsonArray().get(1).getAsDouble(),
+                    "gtm", date + String.format(" %02d:00:00", 8 + i)));
+        return json("origin", str(t, "origin"), "destination", str(t, "destination"), "startTime", date + " 08:00:00",
+                "finishTime", date + String.format(" %02d:00:00", 7 + ps.size()), "trackArray", points, "parkArray", new JsonArray(), "parkSize", 0,
+                "mileage", "120", "travelDistance", "120", "duration", (ps.size() - 1) + "小时", "hourSpeed", "60");
+    }
+
     private void tracks() {
-        s.on("/waybill-center/track/buyTruckTrajectory", r -> {
-            int days = r.i("days", r.i("num", 30));
-            return ok(order(r, "track", days * 1.0, "days", days));
+        String t = "/waybill-center/track/";
+        s.on(t + "checkVehicleExist", r -> {
+            JsonObject v = s.first("vehicles", eq("plateNumber", r.s("vclN")));
+            JsonObject h = s.first("trackHistory", eq("userId", uid(r)).and(eq("truckPlateNumber", r.s("vclN"))));
+            return ok(json("isNet", v == null ? 0 : num(v, "isNet"), "drivingPermitFront", str(h, "drivingPermitFront"), "drivingPermitVerso", str(h, "drivingPermitVerso")));
         });
-        s.on("/waybill-center/track/checkData", r -> ok(json("trackDays", num(account(r), "trackDays"))));
-        s.on("/waybill-center/track/checkVehicleExist", r -> ok(s.first("drivers", eq("truckPlateNumber", r.s("truckPlateNumber", r.s("plateNumber")))) != null));
-        s.on("/waybill-center/track/addTruckTrajectoryHistory", r -> {
-            JsonObject h = r.obj();
-            h.addProperty("userId", uid(r));
-            h.addProperty("createTime", now());
-            return ok(s.save("trackHistory", h));
+        s.on(t + "addTruckTrajectoryHistory", r -> {
+            JsonObject v = s.first("vehicles", eq("plateNumber", r.s("truckPlateNumber")));
+            s.table("trackHistory").removeIf(eq("userId", uid(r)).and(eq("truckPlateNumber", r.s("truckPlateNumber"))));
+            return ok(s.save("trackHistory", with(r.obj(), "userId", uid(r), "isNet", v == null ? 0 : num(v, "isNet"), "createTime", now())));
         });
-        Route history = r -> ok(page(r, s.where("trackHistory", eq("userId", uid(r)))));
-        s.on("/waybill-center/track/truckTrajectoryHistoryList", history);
-        s.on("/waybill-center/track/getRecordList", r -> ok(page(r, s.where("orders", eq("userId", uid(r)).and(eq("kind", "track"))))));
-        s.on("/waybill-center/track/getNewestRecordList", history);
-        s.on("/waybill-center/track/getTrajectoryDateList", r -> ok(new JsonArray()));
-        s.on("/waybill-center/track/getTruckTrajectoryByUser", r -> {
-            JsonObject a = account(r);
-            if (num(a, "trackDays") <= 0) return fail("查询次数不足，请先购买");
-            return ok(json("truckPlateNumber", r.s("truckPlateNumber"), "points", new JsonArray()));
+        s.on(t + "truckTrajectoryHistoryList", r -> ok(array(s.where("trackHistory", eq("userId", uid(r))))));
+        // Days of the last week, marked when the vehicle has a route that day.
+        s.on(t + "getTrajectoryDateList", r -> {
+            JsonObject v = s.first("vehicles", eq("plateNumber", r.s("vclN")));
+            JsonArray days = new JsonArray();
+            for (int i = 7; i >= 1; i--)
+                days.add(json("trajectoryDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - i * 86400000L)),
+                        "isHaveData", v != null && v.has("track") ? 1 : 0));
+            return ok(days);
+        });
+        // Buying days (dateList, comma-separated): an unpaid order whose pay data goes to the payment SDK.
+        s.on(t + "buyTruckTrajectory", r -> {
+            String[] dates = r.s("dateList", "").split(",");
+            if (!has(r.s("vclN")) || !has(dates[0])) return fail("请选择查询日期");
+            JsonObject o = order(r, "track", dates.length * 500, "vclN", r.s("vclN"), "dateList", r.s("dateList"), "payType", r.s("status", "1"));
+            Object pay = payData(o);
+            return ok(json("orderId", str(o, "orderNo"), "payData", pay instanceof String ? json("ali_pay_trade_app_pay_response", pay) : pay));
+        });
+        // After paying: the days bought with and without a route, and the routes.
+        s.on(t + "checkData", r -> {
+            JsonObject o = s.first("orders", eq("orderNo", r.s("orderId")));
+            if (o == null) return fail("订单不存在");
+            if (!o.get("paid").getAsBoolean()) return fail("订单未支付");
+            JsonObject v = s.first("vehicles", eq("plateNumber", str(o, "vclN")));
+            JsonArray have = new JsonArray(), none = new JsonArray(), list = new JsonArray();
+            for (String d : str(o, "dateList").split(",")) {
+                JsonObject tr = track(v, d.trim());
+                (tr == null ? none : have).add(d.trim());
+                if (tr != null) list.add(tr);
+            }
+            return ok(json("haveData", have, "noData", none, "dataList", list));
+        });
+        s.on(t + "getTruckTrajectoryByUser", r -> {
+            if (!trackPaid(r, r.s("vclN", ""), r.s("date", ""))) return fail("请先购买该日轨迹");
+            JsonObject tr = track(s.first("vehicles", eq("plateNumber", r.s("vclN"))), r.s("date"));
+            return tr == null ? fail("该日无轨迹") : ok(tr);
+        });
+        // The paid queries, newest first.
+        s.on(t + "getRecordList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : s.where("orders", o -> "track".equals(str(o, "kind")) && uid(r).equals(str(o, "userId")) && o.get("paid").getAsBoolean()
+                    && (!has(r.s("vclN")) || r.s("vclN").equals(str(o, "vclN"))))) {
+                JsonObject v = s.first("vehicles", eq("plateNumber", str(o, "vclN")));
+                for (String d : str(o, "dateList").split(",")) {
+                    JsonObject tr = track(v, d.trim());
+                    if (tr != null) rows.add(with(tr, "formatTimeHistory", d.trim()));
+                }
+            }
+            return ok(page(r, rows));
+        });
+        s.on(t + "getNewestRecordList", r -> {
+            JsonObject o = s.first("orders", o2 -> "track".equals(str(o2, "kind")) && uid(r).equals(str(o2, "userId")) && o2.get("paid").getAsBoolean()
+                    && String.valueOf(r.s("vclN")).equals(str(o2, "vclN")));
+            if (o == null) return fail("暂无轨迹记录");
+            String[] dates = str(o, "dateList").split(",");
+            return ok(track(s.first("vehicles", eq("plateNumber", str(o, "vclN"))), dates[dates.length - 1].trim()));
         });
     }
 
-    // ---- wallet, VIP, purchases ----
+    // ---- wallet, VIP, purchases (amounts in cents) ----
+
+    private JsonObject wallet(BackendServer.Req r) {
+        return s.first("wallets", eq("referId", uid(r)));
+    }
+
+    /** The wallet as replies show it: without the pay password. */
+    private static JsonObject shown(JsonObject wallet) {
+        if (wallet == null) return null;
+        JsonObject w = wallet.deepCopy();
+        w.remove("payPassword");
+        return w;
+    }
 
     private void money() {
-        s.on("/pay-center/payment-account-info/getByReferId", r -> {
-            JsonObject w = s.first("wallets", eq("referId", r.s("referId", uid(r))));
-            return ok(w);
-        });
-        s.on("/pay-center/payment-account-info/openWalletForPerson", r -> {
-            if (s.first("wallets", eq("referId", uid(r))) != null) return fail("钱包已开通");
-            JsonObject w = r.obj();
-            w.addProperty("referId", uid(r));
-            w.addProperty("balance", 0);
-            w.addProperty("availableBalances", 0);
-            w.addProperty("hasPayPassword", 0);
-            w.addProperty("status", 1);
+        String pay = "/pay-center/";
+        s.on(pay + "payment-account-info/getByReferId", r -> ok(shown(s.first("wallets", eq("referId", r.s("referId", uid(r)))))));
+        s.on(pay + "payment-account-info/openWalletForPerson", r -> {
+            if (wallet(r) != null) return fail("钱包已开通");
+            if (!has(r.s("identityCardName")) || !has(r.s("identityCardNum"))) return fail("请填写身份证信息");
             account(r).addProperty("walletStatus", 1);
-            return ok(s.save("wallets", w));
+            if (has(r.s("cardNumber"))) s.save("bankCards", json("referId", uid(r), "cardNo", r.s("cardNumber"), "bankName", bankName(r.s("cardNumber")), "icon", "", "type", 1));
+            return ok(s.save("wallets", json("referId", uid(r), "cellphone", r.s("cellphone"), "identityCardName", r.s("identityCardName"),
+                    "availableBalances", 0, "hasPayPassword", 0, "accountStatus", 1, "bindStatus", has(r.s("cardNumber")) ? 1 : 0, "disabled", false)));
         });
-        s.on("/pay-center/vip/price", r -> ok(s.seed.get("vipPrices")));
-        s.on("/pay-center/vip/buy", r -> {
-            int months = r.i("months", r.i("month", 1));
-            JsonObject price = null;
-            for (JsonElement e : s.seed.get("vipPrices").getAsJsonArray()) if (num(e.getAsJsonObject(), "months") == months) price = e.getAsJsonObject();
-            if (price == null) return fail("没有该会员套餐");
-            return ok(order(r, "vip", num(price, "price"), "months", months));
-        });
-        s.on("/pay-center/order/query", r -> {
-            JsonObject o = s.first("orders", eq("orderNo", r.s("orderNo")));
-            return o == null ? fail("订单不存在") : ok(o);
-        });
-        s.on("/pay-center/withdrawal/apply", r -> {
-            JsonObject w = s.first("wallets", eq("referId", uid(r)));
-            double amount = Double.parseDouble(r.s("amount", "0"));
+        s.on(pay + "wallet/info", r -> wallet(r) == null ? fail("请先开通钱包") : ok(shown(wallet(r))));
+        s.on(pay + "wallet/payPassword", r -> {
+            JsonObject w = wallet(r);
             if (w == null) return fail("请先开通钱包");
-            if (amount <= 0 || amount > num(w, "balance")) return fail("余额不足");
-            return ok(order(r, "withdrawal", amount, "status", 1));
+            if (!r.s("password", "").matches("\\d{6}") || !r.s("password").equals(r.s("rePassword"))) return fail("两次输入的密码不一致");
+            w.addProperty("payPassword", r.s("password"));
+            w.addProperty("hasPayPassword", 1);
+            return ok(true);
         });
-        s.on("/pay-center/withdrawal/list", r -> ok(page(r, s.where("orders", eq("userId", uid(r)).and(eq("kind", "withdrawal"))))));
-        // Phone top-up
+        s.on(pay + "bankCard/list", r -> ok(array(s.rows("bankCards", eq("referId", uid(r))))));
+        s.on(pay + "bankCard/bind", r -> {
+            if (!r.s("cardNo", "").matches("\\d{12,19}")) return fail("银行卡号不正确");
+            if (s.first("bankCards", eq("cardNo", r.s("cardNo"))) != null) return fail("该银行卡已绑定");
+            return ok(s.save("bankCards", json("referId", uid(r), "cardNo", r.s("cardNo"), "bankName", r.s("bankName", bankName(r.s("cardNo"))), "icon", "", "type", 1)));
+        });
+        s.on(pay + "bankCard/unbind", r -> s.table("bankCards").removeIf(eq("referId", uid(r)).and(eq("cardNo", r.s("cardNo")))) ? ok(true) : fail("银行卡不存在"));
+        s.on(pay + "bankCard/bankName", r -> has(bankName(r.s("cardNo"))) ? ok(bankName(r.s("cardNo"))) : fail("无法识别该银行卡"));
+        s.on(pay + "bank/list", r -> ok(page(r, s.rows("banks", like(r, "bankName", "bankName")))));
+        s.on(pay + "alipay/bind", r -> {
+            JsonObject w = wallet(r);
+            if (w == null) return fail("请先开通钱包");
+            w.add("alipay", json("accountNo", r.s("account"), "userName", r.s("name")));
+            return ok(true);
+        });
+        s.on(pay + "alipay/info", r -> ok(wallet(r) == null ? null : wallet(r).get("alipay")));
+        // A withdrawal checks the pay password and the balance, lowers the balance and waits (status 1) until paid out.
+        s.on(pay + "withdrawal/apply", r -> {
+            JsonObject w = wallet(r), card = s.first("bankCards", eq("referId", uid(r)).and(eq("cardNo", r.s("cardNo"))));
+            long amount = r.i("amount", 0);
+            if (w == null) return fail("请先开通钱包");
+            if (!Objects.equals(str(w, "payPassword"), r.s("payPassword"))) return fail("支付密码错误");
+            if (card == null) return fail("请选择银行卡");
+            if (amount <= 0 || amount > num(w, "availableBalances")) return fail("余额不足");
+            w.addProperty("availableBalances", num(w, "availableBalances") - amount);
+            JsonObject o = order(r, "withdrawal", amount, "status", 1, "bankName", str(card, "bankName"), "encBankNo", str(card, "cardNo").replaceAll("\\d(?=\\d{4})", "*"),
+                    "channelName", r.s("channelName"), "title", "提现", "payCode", 2);
+            o.addProperty("partnerTradeNo", str(o, "orderNo"));
+            return ok(str(o, "orderNo"));
+        });
+        s.on(pay + "withdrawal/record", r -> ok(byMonth(r, o -> "withdrawal".equals(str(o, "kind")))));
+        s.on(pay + "withdrawal/detail", r -> {
+            JsonObject o = s.first("orders", eq("partnerTradeNo", r.s("partnerTradeNo")).and(eq("userId", uid(r))));
+            return o == null ? fail("记录不存在") : ok(o);
+        });
+        // The bill: the withdrawals and the paid orders, by month.
+        s.on(pay + "bill/list", r -> ok(byMonth(r, o -> "withdrawal".equals(str(o, "kind")) || o.get("paid").getAsBoolean())));
+        // VIP: the plan the page shows, and an unpaid order for the chosen plan (buyType).
+        s.on("/value-added-services/vip/price", r -> ok(s.table("vipPlans").get(0)));
+        s.on("/value-added-services/vip/buy", r -> {
+            JsonObject plan = s.first("vipPlans", eq("buyType", r.s("buyType")));
+            if (plan == null) return fail("没有该会员套餐");
+            return ok(payData(order(r, "vip", num(plan, "price"), "months", num(plan, "months"), "title", "购买会员", "payCode", 1)));
+        });
+        // Phone top-up: the number's products, then an unpaid order.
         s.on("/value-added-services/phoneBill/checkPhone", r -> {
-            String phone = r.s("phone", r.s("cellphone", ""));
-            return phone.matches("1\\d{10}") ? ok(json("phone", phone, "operator", "中国移动", "area", "广东")) : fail("手机号码格式不正确");
+            String phone = r.s("rechargePhone", "");
+            if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
+            int carrier = phone.matches("1(3[4-9]|5[0-27-9]|8[2-478]|47|78|98).*") ? 1 : phone.matches("1(3[0-2]|5[56]|8[56]|45|66|7[56]).*") ? 2 : 3;
+            return ok(json("region", "广东", "carrier", carrier, "productList", array(s.rows("phoneProducts", o -> true))));
         });
         s.on("/value-added-services/phoneBill/recharge", r -> {
-            String phone = r.s("phone", r.s("cellphone", ""));
+            String phone = r.s("rechargePhone", "");
+            JsonObject product = s.get("phoneProducts", r.s("rechargeProductId"));
             if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
-            return ok(order(r, "phoneBill", Double.parseDouble(r.s("money", r.s("amount", "0"))), "phone", phone, "status", 1));
+            if (product == null) return fail("请选择充值金额");
+            JsonObject o = order(r, "phoneBill", num(product, "price"), "rechargePhone", phone, "rechargeProductId", num(product, "id"),
+                    "rechargePrice", str(product, "price"), "rechargeStatus", 1, "rechargeTime", now(), "appType", r.s("appType"),
+                    "rechargePayType", r.i("payType", 1), "title", "话费充值", "payCode", 3);
+            o.addProperty("rechargeOrderId", str(o, "orderNo"));
+            o.addProperty("rechargeId", num(o, "id"));
+            Object data = payData(o);
+            return ok(data instanceof String ? json("ali_pay_trade_app_pay_response", data) : data);
         });
-        s.on("/value-added-services/phoneBill/rechargeList", r -> ok(page(r, s.where("orders", eq("userId", uid(r)).and(eq("kind", "phoneBill"))))));
+        s.on("/value-added-services/phoneBill/rechargeList", r -> {
+            int status = r.i("rechargeStatus", 0);
+            return ok(page(r, s.where("orders", eq("userId", uid(r)).and(eq("kind", "phoneBill")).and(o -> status == 0 || num(o, "rechargeStatus") == status))));
+        });
     }
 
-    // ---- home, messages, value-added services, activities ----
+    private String bankName(String cardNo) {
+        JsonObject b = s.first("banks", o -> cardNo != null && cardNo.startsWith(str(o, "bin")));
+        return b == null ? null : str(b, "bankName");
+    }
+
+    /** The user's orders of the month asked (time yyyy-MM, empty for all), grouped by month with the month's sums. */
+    private JsonArray byMonth(BackendServer.Req r, Predicate<JsonObject> test) {
+        String time = r.s("time", "");
+        Map<String, JsonObject> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonObject o : s.where("orders", eq("userId", uid(r)).and(o -> List.of("vip", "track", "phoneBill", "withdrawal").contains(str(o, "kind"))).and(test))) {
+            String month = str(o, "createTime").substring(0, 7);
+            if (!time.isEmpty() && !time.equals(month)) continue;
+            JsonObject m = months.computeIfAbsent(month, k -> json("time", k, "month", Integer.parseInt(k.substring(5)), "incomeSam", 0, "expendSam", 0, "list", new JsonArray()));
+            m.getAsJsonArray("list").add(with(o, "id", str(o, "orderNo"), "orderId", str(o, "orderNo")));
+            String sum = "withdrawal".equals(str(o, "kind")) ? "expendSam" : "incomeSam";
+            m.addProperty(sum, num(m, sum) + num(o, "amount"));
+        }
+        JsonArray a = new JsonArray();
+        months.values().forEach(a::add);
+        return a;
+    }
+
+    // ---- home, messages (informType 1 waybill, 2 account, 3 service), value-added services ----
 
     private void services() {
-        s.on("/message/inform/homeList", r -> {
-            String uid = r.s("userId", uid(r));
-            return ok(page(r, s.where("messages", o -> uid.equals(str(o, "userId")) || str(o, "userId") == null)));
-        });
-        s.on("/message/inform/list", s.routes.get("/message/inform/homeList"));
+        BackendServer.Route list = r -> {
+            String uid = r.s("userId", uid(r)), type = r.s("informType", "");
+            return ok(page(r, s.where("messages", o -> (uid.equals(str(o, "userId")) || str(o, "userId") == null)
+                    && !s.table("messageDeletions").contains(json("id", str(o, "id"), "userId", uid)) && (type.isEmpty() || type.equals(str(o, "informType"))))
+                    .stream().map(o -> with(o, "isRead", s.table("messageReads").contains(json("id", str(o, "id"), "userId", uid)) ? 1 : 0)).toList()));
+        };
+        s.on("/message/inform/list", list);
+        s.on("/message/inform/homeList", list);
+        // Read: the one message, or every message of the type; reads and deletions are kept per user.
         s.on("/message/inform/read", r -> {
-            JsonObject m = s.get("messages", r.s("id"));
-            if (m == null) return fail("消息不存在");
-            m.addProperty("readStatus", 1);
+            String uid = r.s("userId", uid(r)), type = r.s("informType", "");
+            for (JsonObject m : s.rows("messages", o -> has(r.s("id")) ? r.s("id").equals(str(o, "id")) : type.isEmpty() || type.equals(str(o, "informType"))))
+                if (!s.table("messageReads").contains(json("id", str(m, "id"), "userId", uid))) s.table("messageReads").add(json("id", str(m, "id"), "userId", uid));
             return ok(true);
+        });
+        s.on("/message/inform/delete", r -> {
+            if (s.get("messages", r.s("id")) == null) return fail("消息不存在");
+            s.table("messageDeletions").add(json("id", r.s("id"), "userId", uid(r)));
+            return ok(true);
+        });
+        s.on("/message/inform/unreadCount", r -> {
+            String uid = uid(r);
+            int[] unread = new int[4];
+            for (JsonObject m : s.rows("messages", o -> uid.equals(str(o, "userId")) || str(o, "userId") == null))
+                if (!s.table("messageReads").contains(json("id", str(m, "id"), "userId", uid)) && !s.table("messageDeletions").contains(json("id", str(m, "id"), "userId", uid)))
+                    unread[(int) Math.min(3, num(m, "informType"))]++;
+            return ok(json("waybill", unread[1], "userAuth", unread[2], "service", unread[3]));
         });
         s.on("/value-added-services/otherSer/appSerList", r -> ok(s.seed.get("homeServices")));
         s.on("/value-added-services/otherSer/list", r -> ok(s.seed.get("services")));
@@ -796,32 +1305,61 @@ final class Consignor {
         s.on("/value-added-services/recruit/recruitSetting", r -> ok(s.seed.get("recruitSetting")));
         for (String p : new String[]{"assist/feneration", "assist/safeguard", "assist/stopInterest", "car/carLoan", "firm/firmCounselor", "house/houseLoan", "house/unfinished"})
             store("/value-added-services/" + p + "/add", "applications");
-        s.on("/value-added-services/revokeLicence/saveRevokeLicence", r -> {
-            JsonObject row = r.obj();
-            row.addProperty("userId", uid(r));
-            row.addProperty("createTime", now());
-            return ok(str(s.save("revokeLicences", row), "id"));
-        });
-        s.on("/value-added-services/revokeLicence/getRevokeLicenceNumber", r -> ok(s.table("revokeLicences").size()));
-        // Activities: the share activity of the seed, lottery draws limited by the draws left.
-        s.on("/marketing-activities/activity/detail", r -> ok(s.seed.get("activity")));
-        s.on("/marketing-activities/activity/getSharelink", r -> ok("https://api.freight.example/dict-info/protocol/page?code=share&joinId=" + r.s("joinId", uid(r))));
-        s.on("/marketing-activities/activity/share/detail", r -> ok(json("activityId", r.s("activityId"), "inviteNum", s.where("invitees", eq("joinId", r.s("joinId", uid(r)))).size())));
-        s.on("/marketing-activities/activity/getInviteeList", r -> ok(page(r, s.where("invitees", eq("joinId", r.s("joinId", uid(r)))))));
-        s.on("/marketing-activities/activity/lottery-count", r -> ok(Math.max(0, 1 - s.where("lotteryWins", eq("joinId", r.s("joinId", uid(r)))).size())));
-        s.on("/marketing-activities/lottery/draw", r -> {
-            String joinId = r.s("joinId", uid(r));
-            if (!s.where("lotteryWins", eq("joinId", joinId)).isEmpty()) return fail("抽奖次数已用完");
-            JsonArray prizes = s.seed.get("activity").getAsJsonObject().getAsJsonArray("prizes");
-            JsonObject prize = prizes.get(ThreadLocalRandom.current().nextInt(prizes.size())).getAsJsonObject().deepCopy();
-            prize.addProperty("joinId", joinId);
-            prize.addProperty("activityId", r.s("activityId"));
-            prize.addProperty("createTime", now());
-            return ok(s.save("lotteryWins", prize));
-        });
-        s.on("/marketing-activities/lottery/winner/list", r -> ok(page(r, s.where("lotteryWins", eq("activityId", r.s("activityId"))))));
+        store("/value-added-services/revokeLicence/saveRevokeLicence", "revokeLicences");
+        s.on("/value-added-services/revokeLicence/getRevokeLicenceNumber", r -> ok(s.rows("revokeLicences", eq("punishType", r.s("punishType"))).size()));
     }
 
-    interface Route extends BackendServer.Route {
+    // ---- activities: the share activity of the seed; draws are one plus one for each certified invitee ----
+
+    private void activities() {
+        String a = "/marketing-activities/";
+        s.on(a + "activity/detail", r -> ok(s.seed.get("activity")));
+        s.on(a + "activity/getSharelink", r -> {
+            String joinId = r.s("joinId", uid(r));
+            List<JsonObject> invited = s.rows("invitees", eq("joinId", joinId));
+            return ok(json("activityId", r.i("activityId", 1), "joinId", joinId, "joinType", r.i("joinType", 1), "shareCode", "S" + joinId,
+                    "shareLink", "https://api.freight.example/dict-info/protocol/page?code=share&joinId=" + joinId, "shareImage", "",
+                    "inviteCount", invited.size(), "validCount", invited.stream().filter(o -> num(o, "isAuth") == 1).count(),
+                    "lotteryCount", draws(joinId), "winningCount", s.rows("lotteryWins", eq("winnerId", joinId)).size()));
+        });
+        // isAuth 3: the counts with every invitee; otherwise the invitees of that state.
+        s.on(a + "activity/share/detail", r -> {
+            String joinId = r.s("joinId", uid(r));
+            List<JsonObject> invited = s.where("invitees", eq("joinId", joinId));
+            if (r.i("isAuth", 3) != 3) return ok(array(invited.stream().filter(o -> r.s("isAuth").equals(str(o, "isAuth"))).toList()));
+            return ok(json("activitiesNumber", json("shareNum", invited.size(), "inviteCount", invited.size(), "validCount", invited.stream().filter(o -> num(o, "isAuth") == 1).count()),
+                    "activityShareInvited", array(invited)));
+        });
+        s.on(a + "activity/getInviteeList", r -> {
+            List<JsonObject> invited = s.where("invitees", eq("joinId", uid(r)).and(o -> !has(r.s("time")) || String.valueOf(str(o, "invitedTime")).startsWith(r.s("time"))));
+            List<JsonObject> rows = invited.stream().map(o -> json("invitedName", str(o, "invitedName"), "invitedPhone", str(o, "invitedPhone"), "isAuth", num(o, "isAuth"), "number", 1)).toList();
+            return ok(json("list", array(rows), "inviteNUmber", invited.size(), "validNumber", invited.stream().filter(o -> num(o, "isAuth") == 1).count()));
+        });
+        s.on(a + "activity/lottery-count", r -> ok(draws(r.s("joinId", uid(r)))));
+        s.on(a + "lottery/draw", r -> {
+            String joinId = r.s("userId", uid(r));
+            if (draws(joinId) <= 0) return fail("抽奖次数已用完");
+            JsonArray levels = s.seed.get("activity").getAsJsonObject().getAsJsonArray("levelList");
+            JsonObject level = levels.get(ThreadLocalRandom.current().nextInt(levels.size())).getAsJsonObject();
+            JsonObject prize = level.getAsJsonArray("prizes").get(0).getAsJsonObject();
+            JsonObject c = s.get("accounts", joinId);
+            JsonObject win = s.save("lotteryWins", json("activityId", r.i("activityId", 1), "winnerType", 1, "winnerId", joinId,
+                    "winnerPhone", str(c, "cellphone"), "winnerName", str(c, "nickname"), "levelId", num(level, "id"), "levelName", str(level, "levelName"),
+                    "levelImage", str(level, "levelImage"), "prizeId", num(prize, "id"), "prizeName", str(prize, "prizeName"), "isSend", 0, "winTime", now(),
+                    "prizeList", level.getAsJsonArray("prizes")));
+            return ok(json("id", num(win, "id"), "levelId", num(level, "id")));
+        });
+        s.on(a + "lottery/winner/list", r -> ok(page(r, s.where("lotteryWins", eq("activityId", r.s("activityId")).and(o -> !has(r.s("winnerId")) || r.s("winnerId").equals(str(o, "winnerId")))))));
+        // The winner gives the address the prize is sent to.
+        s.on(a + "lottery/choose-prize", r -> {
+            JsonObject win = s.get("lotteryWins", r.s("id"));
+            if (win == null) return fail("中奖记录不存在");
+            for (String k : new String[]{"prizeId", "receivingName", "receivingPhone", "provinceId", "cityId", "receivingAddress"}) if (has(r.s(k))) win.addProperty(k, r.s(k));
+            return ok("提交成功");
+        });
+    }
+
+    private long draws(String joinId) {
+        return 1 + s.rows("invitees", eq("joinId", joinId).and(o -> num(o, "isAuth") == 1)).size() - s.rows("lotteryWins", eq("winnerId", joinId)).size();
     }
 }
