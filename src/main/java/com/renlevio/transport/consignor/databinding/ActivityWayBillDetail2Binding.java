@@ -1,8 +1,10 @@
 package com.renlevio.transport.consignor.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +19,55 @@ import com.renlevio.transport.consignor.R;
  */
 public abstract class ActivityWayBillDetail2Binding extends ViewDataBinding {
   @NonNull
+  public final ContentWayBillDetail1Binding content1;
+
+  @NonNull
+  public final ContentWayBillDetail2Binding content2;
+
+  @NonNull
+  public final LinearLayout content3;
+
+  @NonNull
+  public final ContentWayBillDetail4Binding content4;
+
+  @NonNull
+  public final ContentWayBillDetail5Binding content5;
+
+  @NonNull
+  public final ContentWayBillDetail6Binding content6;
+
+  @NonNull
+  public final LinearLayout loadContainer;
+
+  @NonNull
   public final TextureMapView mapview;
 
-  protected ActivityWayBillDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextureMapView mapview) {
+  @NonNull
+  public final LayoutTitleBinding title;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final LinearLayout loadContainer1;
+
+  @NonNull
+  public final LinearLayout loadContainer2;
+
+  protected ActivityWayBillDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, ContentWayBillDetail1Binding content1, ContentWayBillDetail2Binding content2, LinearLayout content3, ContentWayBillDetail4Binding content4, ContentWayBillDetail5Binding content5, ContentWayBillDetail6Binding content6, LinearLayout loadContainer, TextureMapView mapview, LayoutTitleBinding title, TextView confirm, LinearLayout loadContainer1, LinearLayout loadContainer2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadContainer2 = loadContainer2;
+    this.loadContainer1 = loadContainer1;
+    this.confirm = confirm;
+    this.content1 = content1;
+    this.content2 = content2;
+    this.content3 = content3;
+    this.content4 = content4;
+    this.content5 = content5;
+    this.content6 = content6;
+    this.loadContainer = loadContainer;
     this.mapview = mapview;
+    this.title = title;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renlevio.transport.consignor.R;
 
 /**
- * Concrete binding for content_goods: it has no variables and no included bindings.
+ * Concrete binding for content_goods: it has no variables; parts 1, 3 and 4 of the publish preview are included.
  */
 public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
 
@@ -19,12 +19,15 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"content_publish_preview_part_1", "content_publish_preview_part_3", "content_publish_preview_part_4"},
+            new int[] {1, 3, 4},
+            new int[] {R.layout.content_publish_preview_part_1,
+                R.layout.content_publish_preview_part_3,
+                R.layout.content_publish_preview_part_4});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_1, 1);
         sViewsWithIds.put(R.id.content_2, 2);
-        sViewsWithIds.put(R.id.content_3, 3);
-        sViewsWithIds.put(R.id.content4, 4);
     }
     // views
     @NonNull
@@ -35,11 +38,14 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
     }
     private ContentGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.renlevio.transport.consignor.databinding.ContentPublishPreviewPart1Binding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (com.renlevio.transport.consignor.databinding.ContentPublishPreviewPart3Binding) bindings[3]
+            , (com.renlevio.transport.consignor.databinding.ContentPublishPreviewPart4Binding) bindings[4]
             );
+        setContainedBinding(this.content1);
+        setContainedBinding(this.content3);
+        setContainedBinding(this.content4);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -51,6 +57,9 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        content1.invalidateAll();
+        content3.invalidateAll();
+        content4.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +69,15 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (content1.hasPendingBindings()) {
+            return true;
+        }
+        if (content3.hasPendingBindings()) {
+            return true;
+        }
+        if (content4.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -79,6 +97,9 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(content1);
+        executeBindingsOn(content3);
+        executeBindingsOn(content4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class ItemUnload2Binding extends ViewDataBinding {
   public final TextView address;
 
   @NonNull
-  public final EditText amount;
+  public final TextView amount;
 
   @NonNull
   public final TextView amountDesc;
@@ -105,7 +105,7 @@ public abstract class ItemUnload2Binding extends ViewDataBinding {
    * such as two TextViews, still compiles but wires the wrong view to a field.
    */
   protected ItemUnload2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView address, EditText amount, TextView amountDesc, TextView amountDesc1, ImageView arrow,
+      TextView address, TextView amount, TextView amountDesc, TextView amountDesc1, ImageView arrow,
       Group arrowGroup, TextView camera, TextView confirm, TextView count, TextView datetime,
       View divider1, View divider2, FlexboxLayout flexbox, Group groupAll, Group groupUnload,
       ImageView minus1, TextView name, TextView nameDesc, EditText note, TextView noteDesc,

@@ -65,7 +65,7 @@ public class ItemUnload2BindingImpl extends ItemUnload2Binding {
         // bound.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[7]
