@@ -7,5 +7,5 @@ import android.view.View
  * keeps what it showed. Runs on the main thread.
  */
 fun handleResponseOnMain(activity: BillActivity) {
-    activity.binding.progress.visibility = View.GONE
+    activity.binding.content.progress.visibility = View.GONE
 }

@@ -249,7 +249,7 @@ class MailAddressModifyActivity : MyBaseActivity() {
             }
             options3Items.add(areaList)
         }
-        pvOptions.setPicker(options1Items, options2Items, options3Items) //三级选择器
+        pvOptions.setPicker(options1Items, options2Items as List<List<Any>>, options3Items as List<List<List<Any>>>) //三级选择器
         pvOptions.show()
 
     }

@@ -315,7 +315,7 @@ class ModifyAddressActivity : MyBaseActivity() {
             t3.add(tt2)
         }
 
-        pvOptions.setPicker(t1, t2, t3)
+        pvOptions.setPicker(t1, t2 as List<List<Any>>, t3 as List<List<List<Any>>>)
         pvOptions.show()
     }
 

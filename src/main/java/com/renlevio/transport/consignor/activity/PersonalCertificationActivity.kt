@@ -27,7 +27,7 @@ import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.databinding.ActivityCertificationBinding
 import com.renlevio.transport.consignor.di.QiNiuTokenBean
-import com.renlevio.transport.consignor.di.User
+import com.hjq.base.bean.User
 import com.renlevio.transport.http.HttpUtil
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.hjq.base.utilities.SpUtils

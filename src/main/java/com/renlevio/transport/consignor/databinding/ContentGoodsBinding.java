@@ -17,18 +17,18 @@ import com.renlevio.transport.consignor.R;
  */
 public abstract class ContentGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout content1;
+  public final ContentPublishPreviewPart1Binding content1;
 
   @NonNull
   public final LinearLayout content2;
 
   @NonNull
-  public final LinearLayout content3;
+  public final ContentPublishPreviewPart3Binding content3;
 
   @NonNull
-  public final LinearLayout content4;
+  public final ContentPublishPreviewPart4Binding content4;
 
-  protected ContentGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content1, LinearLayout content2, LinearLayout content3, LinearLayout content4) {
+  protected ContentGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentPublishPreviewPart1Binding content1, LinearLayout content2, ContentPublishPreviewPart3Binding content3, ContentPublishPreviewPart4Binding content4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content1 = content1;
     this.content2 = content2;

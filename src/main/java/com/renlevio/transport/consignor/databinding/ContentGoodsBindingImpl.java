@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renlevio.transport.consignor.R;
 
 /**
- * Concrete binding for content_goods: it has no variables and no included bindings.
+ * Concrete binding for content_goods: its observed state is the three included preview parts.
  */
 public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
 
@@ -19,12 +19,13 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"content_publish_preview_part_1", "content_publish_preview_part_3", "content_publish_preview_part_4"},
+            new int[] {1, 3, 4},
+            new int[] {R.layout.content_publish_preview_part_1, R.layout.content_publish_preview_part_3, R.layout.content_publish_preview_part_4});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_1, 1);
         sViewsWithIds.put(R.id.content_2, 2);
-        sViewsWithIds.put(R.id.content_3, 3);
-        sViewsWithIds.put(R.id.content4, 4);
     }
     // views
     @NonNull
@@ -34,14 +35,17 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+        super(bindingComponent, root, 3
+            , (com.renlevio.transport.consignor.databinding.ContentPublishPreviewPart1Binding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (com.renlevio.transport.consignor.databinding.ContentPublishPreviewPart3Binding) bindings[3]
+            , (com.renlevio.transport.consignor.databinding.ContentPublishPreviewPart4Binding) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.content1);
+        setContainedBinding(this.content3);
+        setContainedBinding(this.content4);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,8 +53,11 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
+        content1.invalidateAll();
+        content3.invalidateAll();
+        content4.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +68,15 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
                 return true;
             }
         }
+        if (content1.hasPendingBindings()) {
+            return true;
+        }
+        if (content3.hasPendingBindings()) {
+            return true;
+        }
+        if (content4.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -70,7 +86,21 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content1.setLifecycleOwner(lifecycleOwner);
+        content3.setLifecycleOwner(lifecycleOwner);
+        content4.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -79,10 +109,16 @@ public class ContentGoodsBindingImpl extends ContentGoodsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(content1);
+        executeBindingsOn(content3);
+        executeBindingsOn(content4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): content1
+        flag 1 (0x2L): content3
+        flag 2 (0x4L): content4
+        flag 3 (0x8L): null
     flag mapping end*/
 }

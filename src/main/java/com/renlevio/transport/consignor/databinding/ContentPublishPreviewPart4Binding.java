@@ -1,5 +1,7 @@
 package com.renlevio.transport.consignor.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,52 @@ import com.renlevio.transport.consignor.R;
  * Base binding for content_publish_preview_part_4. The subclass passes each view in once and the fields never change afterwards.
  */
 public abstract class ContentPublishPreviewPart4Binding extends ViewDataBinding {
-  protected ContentPublishPreviewPart4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView wayOfFreightCalculation;
+
+  @NonNull
+  public final TextView wayOfQuotation;
+
+  @NonNull
+  public final TextView freightCost;
+
+  @NonNull
+  public final ImageView depositIv;
+
+  @NonNull
+  public final TextView deposit;
+
+  @NonNull
+  public final TextView cost;
+
+  @NonNull
+  public final TextView tv51;
+
+  @NonNull
+  public final TextView tv52;
+
+  @NonNull
+  public final TextView truckType;
+
+  @NonNull
+  public final TextView carSize;
+
+  @NonNull
+  public final TextView note;
+
+  protected ContentPublishPreviewPart4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView wayOfFreightCalculation, TextView wayOfQuotation, TextView freightCost, ImageView depositIv, TextView deposit, TextView cost, TextView tv51, TextView tv52, TextView truckType, TextView carSize, TextView note) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.wayOfFreightCalculation = wayOfFreightCalculation;
+    this.wayOfQuotation = wayOfQuotation;
+    this.freightCost = freightCost;
+    this.depositIv = depositIv;
+    this.deposit = deposit;
+    this.cost = cost;
+    this.tv51 = tv51;
+    this.tv52 = tv52;
+    this.truckType = truckType;
+    this.carSize = carSize;
+    this.note = note;
   }
 
   @NonNull

@@ -20,17 +20,39 @@ public class ContentPublishPreviewPart4BindingImpl extends ContentPublishPreview
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.way_of_freight_calculation, 1);
+        sViewsWithIds.put(R.id.way_of_quotation, 2);
+        sViewsWithIds.put(R.id.freight_cost, 3);
+        sViewsWithIds.put(R.id.deposit_iv, 4);
+        sViewsWithIds.put(R.id.deposit, 5);
+        sViewsWithIds.put(R.id.cost, 6);
+        sViewsWithIds.put(R.id.tv_5_1, 7);
+        sViewsWithIds.put(R.id.tv_5_2, 8);
+        sViewsWithIds.put(R.id.truck_type, 9);
+        sViewsWithIds.put(R.id.car_size, 10);
+        sViewsWithIds.put(R.id.note, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ContentPublishPreviewPart4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ContentPublishPreviewPart4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

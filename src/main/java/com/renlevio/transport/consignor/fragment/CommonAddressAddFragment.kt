@@ -157,7 +157,7 @@ class CommonAddressAddFragment : Fragment() {
             }
             dList.add(cCity)
         }
-        pvOptions.setPicker(pList, cList, dList)
+        pvOptions.setPicker(pList, cList as List<List<Any>>, dList as List<List<List<Any>>>)
         pvOptions.show()
     }
 
