@@ -3,8 +3,8 @@ package com.renlevio.transport.consignor.adapters.interfaces;
 import com.renlevio.transport.consignor.di.BillBean;
 
 /**
- * Bill row callbacks: a tap on the row, the row's check box turned on or off, and its offline
- * payment button.
+ * Bill row callbacks: a tap on the row, the row's check box turned on or off, and the offline
+ * payment confirmed.
  */
 public interface BillItemClickListener1 {
 
