@@ -58,13 +58,13 @@ public abstract class ActivityModifyAddressBinding extends ViewDataBinding {
   public final SwitchMaterial isDefault;
 
   @NonNull
-  public final EditText name;
+  public final TextView name;
 
   @NonNull
-  public final EditText phone;
+  public final TextView phone;
 
   @NonNull
-  public final EditText postcode;
+  public final TextView postcode;
 
   @NonNull
   public final LayoutTitleBinding title;
@@ -87,7 +87,7 @@ public abstract class ActivityModifyAddressBinding extends ViewDataBinding {
       TextView addLocationDesc, TextView commonAddressAddIndispensable,
       ConstraintLayout commonAddressAddLine1, ConstraintLayout commonAddressAddLine2,
       TextView commonAddressAddSave, LinearLayout container, TextView delete,
-      SwitchMaterial isDefault, EditText name, EditText phone, EditText postcode,
+      SwitchMaterial isDefault, TextView name, TextView phone, TextView postcode,
       LayoutTitleBinding title, TextView tv2, TextView tv3, TextView tv4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addDetail = addDetail;

@@ -62,7 +62,7 @@ public abstract class CommonAddressAddFragmentBinding extends ViewDataBinding {
   public final TextView commonAddressAdministrativeDivisionsDesc;
 
   @NonNull
-  public final EditText commonAddressContact;
+  public final TextView commonAddressContact;
 
   @NonNull
   public final TextView commonAddressDetailAmount;
@@ -71,7 +71,7 @@ public abstract class CommonAddressAddFragmentBinding extends ViewDataBinding {
   public final TextView commonAddressDetailDesc;
 
   @NonNull
-  public final EditText commonAddressPhone;
+  public final TextView commonAddressPhone;
 
   /**
    * Arguments are assigned one to one in this order. _localFieldCount is the number of observable
@@ -84,9 +84,9 @@ public abstract class CommonAddressAddFragmentBinding extends ViewDataBinding {
       ConstraintLayout commonAddressAddLine1, ConstraintLayout commonAddressAddLine2,
       LinearLayout commonAddressAddLocate, TextView commonAddressAddLocation,
       TextView commonAddressAddSave, LayoutTitleBinding commonAddressAddTitle,
-      TextView commonAddressAdministrativeDivisionsDesc, EditText commonAddressContact,
+      TextView commonAddressAdministrativeDivisionsDesc, TextView commonAddressContact,
       TextView commonAddressDetailAmount, TextView commonAddressDetailDesc,
-      EditText commonAddressPhone) {
+      TextView commonAddressPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonAddressAddConfirm = commonAddressAddConfirm;
     this.commonAddressAddContainer = commonAddressAddContainer;

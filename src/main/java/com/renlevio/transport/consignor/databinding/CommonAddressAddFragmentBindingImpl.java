@@ -64,10 +64,10 @@ public class CommonAddressAddFragmentBindingImpl extends CommonAddressAddFragmen
             , (android.widget.TextView) bindings[11]
             , (com.renlevio.transport.consignor.databinding.LayoutTitleBinding) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.EditText) bindings[14]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.EditText) bindings[17]
+            , (android.widget.TextView) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

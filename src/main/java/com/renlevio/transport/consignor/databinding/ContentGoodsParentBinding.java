@@ -41,10 +41,9 @@ public abstract class ContentGoodsParentBinding extends ViewDataBinding {
   public final ContentPublishPreviewPart5Binding content5;
 
   /**
-   * This is the only nullable view field. If the content_6 view is absent from the inflated
-   * layout, it stays null, so callers must check it before use.
+   * content_6 is in the one content_goods_parent layout, so this include is always bound.
    */
-  @Nullable
+  @NonNull
   public final ContentPublishPreviewPart6Binding content6;
 
   @NonNull

@@ -43,8 +43,16 @@ public abstract class WaybillFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MarqueeTextView tvExpireTime;
 
-  protected WaybillFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView filterTv, NavigationView navView, ProgressBar progressBar, RecyclerView recyclerview, SwipeRefreshLayout refresh, TabLayout tabs, MarqueeTextView tvExpireTime) {
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final View noData;
+
+  protected WaybillFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView filterTv, NavigationView navView, ProgressBar progressBar, RecyclerView recyclerview, SwipeRefreshLayout refresh, TabLayout tabs, MarqueeTextView tvExpireTime, ProgressBar progress, View noData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.progress = progress;
     this.filterTv = filterTv;
     this.navView = navView;
     this.progressBar = progressBar;

@@ -28,13 +28,15 @@ public class WaybillFragmentBindingImpl extends WaybillFragmentBinding  {
         sViewsWithIds.put(R.id.refresh, 5);
         sViewsWithIds.put(R.id.tabs, 6);
         sViewsWithIds.put(R.id.tvExpireTime, 7);
+        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.no_data, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WaybillFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private WaybillFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class WaybillFragmentBindingImpl extends WaybillFragmentBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (com.xin.marquee.text.view.MarqueeTextView) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
