@@ -353,8 +353,8 @@ final class Consignor {
         });
         s.on("/user-auth/release/admin/getRelease", r -> ok(s.seed.get("release")));
         s.on("/user-auth/user/userBehaviourLog/dataBuriedPoint/*", r -> ok(true));
-        // Certification: the form is stored on the account; personal certification then signs on the
-        // e-sign page, whose return address (/user-auth/auth/carrier/name) completes it.
+        // Certification: the form is stored on the account; personal and enterprise certification then sign
+        // on the e-sign page, whose return address (/user-auth/auth/carrier/name) completes it.
         s.on("/user-auth/auth/carrier/personal", r -> {
             certify(r, "authState", 2);
             return ok(signUrl(r));
@@ -367,12 +367,13 @@ final class Consignor {
         s.on("/user-auth/auth/carrier/url", r -> ok(signUrl(r)));
         s.on("/user-auth/auth/carrier/enterprise", r -> {
             certify(r, "enterpriseState", 1);
-            return ok(true);
+            return ok(signUrl(r));
         });
         s.on("/user-auth/auth/carrier/name", r -> {
             JsonObject a = r.s("cellphone") != null ? accountByPhone(r.s("cellphone")) : account(r);
             if (a == null) return fail("用户不存在");
-            a.addProperty("authState", 3);
+            if (num(a, "enterpriseState") == 1) a.addProperty("enterpriseState", 3);
+            else a.addProperty("authState", 3);
             a.addProperty("identityStatus", 2);
             return ok(json("realName", str(a, "realName"), "enterpriseName", str(a, "enterpriseName"), "authState", num(a, "authState")));
         });
@@ -422,7 +423,7 @@ final class Consignor {
         if (has(r.s("identityCardName"))) a.addProperty("realName", r.s("identityCardName"));
         if (has(r.s("businessName"))) a.addProperty("enterpriseName", r.s("businessName"));
         a.addProperty(stateKey, state);
-        a.addProperty("identityStatus", state == 3 ? 2 : 1);
+        if (stateKey.equals("authState")) a.addProperty("identityStatus", state == 3 ? 2 : 1);
     }
 
     /** Child accounts are accounts of their own (they log in) whose mainCarrierId names the main account. */
@@ -934,7 +935,13 @@ final class Consignor {
             Predicate<JsonObject> f = eq("carrierId", uid(r)).and(o -> paid.isEmpty() || paid.equals(str(o, "paymentCarrierStatus")))
                     .and(like(r, "title", "title")).and(like(r, "plateNumber", "plateNumber")).and(like(r, "namePhone", "driverName", "driverPhone"))
                     .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress"));
-            return ok(page(r, s.where("settlements", f)));
+            // The list's sheets read userDo and truckDo as text: they are left out there (the detail has them).
+            return ok(page(r, s.where("settlements", f).stream().map(o -> {
+                JsonObject c = o.deepCopy();
+                c.remove("userDo");
+                c.remove("truckDo");
+                return c;
+            }).toList()));
         });
         s.on("/waybill-center/settleAccounts/settlement/cum", r -> ok(s.rows("settlements", eq("carrierId", uid(r)).and(o -> num(o, "paymentCarrierStatus") == 0)).size()));
         s.on("/waybill-center/settleAccounts/settlement/detailed", r -> {
@@ -1300,7 +1307,7 @@ final class Consignor {
             return ok(json("waybill", unread[1], "userAuth", unread[2], "service", unread[3]));
         });
         s.on("/value-added-services/otherSer/appSerList", r -> ok(s.seed.get("homeServices")));
-        s.on("/value-added-services/otherSer/list", r -> ok(s.seed.get("services")));
+        s.on("/value-added-services/otherSer/list", r -> ok(array(s.rows("services", eq("serviceMark", r.s("serviceMark"))))));
         s.on("/value-added-services/petrol/station/h5/url", r -> ok(json("url", "https://api.freight.example/dict-info/protocol/page?code=petrol")));
         s.on("/value-added-services/recruit/recruitSetting", r -> ok(s.seed.get("recruitSetting")));
         for (String p : new String[]{"assist/feneration", "assist/safeguard", "assist/stopInterest", "car/carLoan", "firm/firmCounselor", "house/houseLoan", "house/unfinished"})
