@@ -339,18 +339,19 @@ final class Consignor {
             a.addProperty("lastModifyTime", now());
             return ok(publicUser(a));
         });
-        // Is the phone free to bind: code 301020 when it is registered already.
-        s.on("/user-auth/carrier/verification/phone", r -> accountByPhone(r.s("phone", r.s("cellphone"))) != null
-                ? reply(301020, "该手机号已被注册", null) : ok(false));
-        // Binds the new phone once its code was sent and checked (sms-validate).
-        s.on("/user-auth/carrier/change-phone", r -> {
+        // Is the phone free to bind (code 301020 when registered); with a code, binds it as change-phone does.
+        BackendServer.Route changePhone = r -> {
             String phone = r.s("cellphone");
-            if (!s.smsCodes.containsKey(phone)) return fail("请先获取验证码");
+            if (r.s("code") != null ? !codeMatches(phone, r.s("code")) : !s.smsCodes.containsKey(phone)) return fail("验证码错误");
             if (accountByPhone(phone) != null) return fail("该手机号已被注册");
             account(r).addProperty("cellphone", phone);
             s.smsCodes.remove(phone);
             return ok(true);
-        });
+        };
+        s.on("/user-auth/carrier/verification/phone", r -> r.s("code") != null ? changePhone.handle(r)
+                : accountByPhone(r.s("phone", r.s("cellphone"))) != null ? reply(301020, "该手机号已被注册", null) : ok(false));
+        // Binds the new phone once its code was sent and checked (sms-validate).
+        s.on("/user-auth/carrier/change-phone", changePhone);
         s.on("/user-auth/release/admin/getRelease", r -> ok(s.seed.get("release")));
         s.on("/user-auth/user/userBehaviourLog/dataBuriedPoint/*", r -> ok(true));
         // Certification: the form is stored on the account; personal and enterprise certification then sign
@@ -921,11 +922,13 @@ final class Consignor {
         BackendServer.Route statistics = r -> {
             String uid = r.s("userId", uid(r));
             List<JsonObject> mine = s.rows("waybills", eq("carrierId", uid)), cargo = s.rows("cargoSources", eq("carrierId", uid));
+            long toCheck = mine.stream().filter(o -> num(o, "status") == 3).count(), toInvoice = mine.stream().filter(o -> num(o, "status") == 4 && !"1".equals(str(o, "isInvoice"))).count();
+            int toPay = s.rows("settlements", eq("carrierId", uid).and(o -> num(o, "paymentCarrierStatus") == 0)).size();
+            // The user page of the older screens reads the same counters under its own names.
             return ok(json("allCargoCount", cargo.size(), "publishNumber", cargo.size(), "cargoCount", cargo.stream().filter(o -> num(o, "status") == 2).count(),
-                    "checkWaybillCount", mine.stream().filter(o -> num(o, "status") == 3).count(),
-                    "waitPayWaybillCount", s.rows("settlements", eq("carrierId", uid).and(o -> num(o, "paymentCarrierStatus") == 0)).size(),
-                    "waitInvoiceCount", mine.stream().filter(o -> num(o, "status") == 4 && !"1".equals(str(o, "isInvoice"))).count(),
-                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 4).count()));
+                    "checkWaybillCount", toCheck, "waitPayWaybillCount", toPay, "waitInvoiceCount", toInvoice,
+                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 4).count(),
+                    "scheduling", mine.stream().filter(o -> num(o, "status") == 1).count(), "toBeAcceptance", toCheck, "toBeInvoicing", toInvoice, "toBePaid", toPay));
         };
         s.on("/waybill-center/waybillManage/statistics", statistics);
         s.on("/waybill-center/statistics/carrier", statistics);
@@ -1342,7 +1345,7 @@ final class Consignor {
             List<JsonObject> rows = invited.stream().map(o -> json("invitedName", str(o, "invitedName"), "invitedPhone", str(o, "invitedPhone"), "isAuth", num(o, "isAuth"), "number", 1)).toList();
             return ok(json("list", array(rows), "inviteNUmber", invited.size(), "validNumber", invited.stream().filter(o -> num(o, "isAuth") == 1).count()));
         });
-        s.on(a + "activity/lottery-count", r -> ok(draws(r.s("joinId", uid(r)))));
+        s.on(a + "activity/lottery-count", r -> ok(json("activityId", r.s("activityId"), "joinId", r.s("joinId", uid(r)), "lotteryCount", draws(r.s("joinId", uid(r))))));
         s.on(a + "lottery/draw", r -> {
             String joinId = r.s("userId", uid(r));
             if (draws(joinId) <= 0) return fail("抽奖次数已用完");
