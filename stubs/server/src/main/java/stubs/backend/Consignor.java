@@ -339,22 +339,23 @@ final class Consignor {
             a.addProperty("lastModifyTime", now());
             return ok(publicUser(a));
         });
-        // Is the phone free to bind: code 301020 when it is registered already.
-        s.on("/user-auth/carrier/verification/phone", r -> accountByPhone(r.s("phone", r.s("cellphone"))) != null
-                ? reply(301020, "该手机号已被注册", null) : ok(false));
-        // Binds the new phone once its code was sent and checked (sms-validate).
-        s.on("/user-auth/carrier/change-phone", r -> {
+        // Is the phone free to bind (code 301020 when registered); with a code, binds it as change-phone does.
+        BackendServer.Route changePhone = r -> {
             String phone = r.s("cellphone");
-            if (!s.smsCodes.containsKey(phone)) return fail("请先获取验证码");
+            if (r.s("code") != null ? !codeMatches(phone, r.s("code")) : !s.smsCodes.containsKey(phone)) return fail("验证码错误");
             if (accountByPhone(phone) != null) return fail("该手机号已被注册");
             account(r).addProperty("cellphone", phone);
             s.smsCodes.remove(phone);
             return ok(true);
-        });
+        };
+        s.on("/user-auth/carrier/verification/phone", r -> r.s("code") != null ? changePhone.handle(r)
+                : accountByPhone(r.s("phone", r.s("cellphone"))) != null ? reply(301020, "该手机号已被注册", null) : ok(false));
+        // Binds the new phone once its code was sent and checked (sms-validate).
+        s.on("/user-auth/carrier/change-phone", changePhone);
         s.on("/user-auth/release/admin/getRelease", r -> ok(s.seed.get("release")));
         s.on("/user-auth/user/userBehaviourLog/dataBuriedPoint/*", r -> ok(true));
-        // Certification: the form is stored on the account; personal certification then signs on the
-        // e-sign page, whose return address (/user-auth/auth/carrier/name) completes it.
+        // Certification: the form is stored on the account; personal and enterprise certification then sign
+        // on the e-sign page, whose return address (/user-auth/auth/carrier/name) completes it.
         s.on("/user-auth/auth/carrier/personal", r -> {
             certify(r, "authState", 2);
             return ok(signUrl(r));
@@ -367,12 +368,13 @@ final class Consignor {
         s.on("/user-auth/auth/carrier/url", r -> ok(signUrl(r)));
         s.on("/user-auth/auth/carrier/enterprise", r -> {
             certify(r, "enterpriseState", 1);
-            return ok(true);
+            return ok(signUrl(r));
         });
         s.on("/user-auth/auth/carrier/name", r -> {
             JsonObject a = r.s("cellphone") != null ? accountByPhone(r.s("cellphone")) : account(r);
             if (a == null) return fail("用户不存在");
-            a.addProperty("authState", 3);
+            if (num(a, "enterpriseState") == 1) a.addProperty("enterpriseState", 3);
+            else a.addProperty("authState", 3);
             a.addProperty("identityStatus", 2);
             return ok(json("realName", str(a, "realName"), "enterpriseName", str(a, "enterpriseName"), "authState", num(a, "authState")));
         });
@@ -422,7 +424,7 @@ final class Consignor {
         if (has(r.s("identityCardName"))) a.addProperty("realName", r.s("identityCardName"));
         if (has(r.s("businessName"))) a.addProperty("enterpriseName", r.s("businessName"));
         a.addProperty(stateKey, state);
-        a.addProperty("identityStatus", state == 3 ? 2 : 1);
+        if (stateKey.equals("authState")) a.addProperty("identityStatus", state == 3 ? 2 : 1);
     }
 
     /** Child accounts are accounts of their own (they log in) whose mainCarrierId names the main account. */
@@ -920,11 +922,13 @@ final class Consignor {
         BackendServer.Route statistics = r -> {
             String uid = r.s("userId", uid(r));
             List<JsonObject> mine = s.rows("waybills", eq("carrierId", uid)), cargo = s.rows("cargoSources", eq("carrierId", uid));
+            long toCheck = mine.stream().filter(o -> num(o, "status") == 3).count(), toInvoice = mine.stream().filter(o -> num(o, "status") == 4 && !"1".equals(str(o, "isInvoice"))).count();
+            int toPay = s.rows("settlements", eq("carrierId", uid).and(o -> num(o, "paymentCarrierStatus") == 0)).size();
+            // The user page of the older screens reads the same counters under its own names.
             return ok(json("allCargoCount", cargo.size(), "publishNumber", cargo.size(), "cargoCount", cargo.stream().filter(o -> num(o, "status") == 2).count(),
-                    "checkWaybillCount", mine.stream().filter(o -> num(o, "status") == 3).count(),
-                    "waitPayWaybillCount", s.rows("settlements", eq("carrierId", uid).and(o -> num(o, "paymentCarrierStatus") == 0)).size(),
-                    "waitInvoiceCount", mine.stream().filter(o -> num(o, "status") == 4 && !"1".equals(str(o, "isInvoice"))).count(),
-                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 4).count()));
+                    "checkWaybillCount", toCheck, "waitPayWaybillCount", toPay, "waitInvoiceCount", toInvoice,
+                    "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 4).count(),
+                    "scheduling", mine.stream().filter(o -> num(o, "status") == 1).count(), "toBeAcceptance", toCheck, "toBeInvoicing", toInvoice, "toBePaid", toPay));
         };
         s.on("/waybill-center/waybillManage/statistics", statistics);
         s.on("/waybill-center/statistics/carrier", statistics);
@@ -934,7 +938,13 @@ final class Consignor {
             Predicate<JsonObject> f = eq("carrierId", uid(r)).and(o -> paid.isEmpty() || paid.equals(str(o, "paymentCarrierStatus")))
                     .and(like(r, "title", "title")).and(like(r, "plateNumber", "plateNumber")).and(like(r, "namePhone", "driverName", "driverPhone"))
                     .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress"));
-            return ok(page(r, s.where("settlements", f)));
+            // The list's sheets read userDo and truckDo as text: they are left out there (the detail has them).
+            return ok(page(r, s.where("settlements", f).stream().map(o -> {
+                JsonObject c = o.deepCopy();
+                c.remove("userDo");
+                c.remove("truckDo");
+                return c;
+            }).toList()));
         });
         s.on("/waybill-center/settleAccounts/settlement/cum", r -> ok(s.rows("settlements", eq("carrierId", uid(r)).and(o -> num(o, "paymentCarrierStatus") == 0)).size()));
         s.on("/waybill-center/settleAccounts/settlement/detailed", r -> {
@@ -1300,7 +1310,7 @@ final class Consignor {
             return ok(json("waybill", unread[1], "userAuth", unread[2], "service", unread[3]));
         });
         s.on("/value-added-services/otherSer/appSerList", r -> ok(s.seed.get("homeServices")));
-        s.on("/value-added-services/otherSer/list", r -> ok(s.seed.get("services")));
+        s.on("/value-added-services/otherSer/list", r -> ok(array(s.rows("services", eq("serviceMark", r.s("serviceMark"))))));
         s.on("/value-added-services/petrol/station/h5/url", r -> ok(json("url", "https://api.freight.example/dict-info/protocol/page?code=petrol")));
         s.on("/value-added-services/recruit/recruitSetting", r -> ok(s.seed.get("recruitSetting")));
         for (String p : new String[]{"assist/feneration", "assist/safeguard", "assist/stopInterest", "car/carLoan", "firm/firmCounselor", "house/houseLoan", "house/unfinished"})
@@ -1335,7 +1345,7 @@ final class Consignor {
             List<JsonObject> rows = invited.stream().map(o -> json("invitedName", str(o, "invitedName"), "invitedPhone", str(o, "invitedPhone"), "isAuth", num(o, "isAuth"), "number", 1)).toList();
             return ok(json("list", array(rows), "inviteNUmber", invited.size(), "validNumber", invited.stream().filter(o -> num(o, "isAuth") == 1).count()));
         });
-        s.on(a + "activity/lottery-count", r -> ok(draws(r.s("joinId", uid(r)))));
+        s.on(a + "activity/lottery-count", r -> ok(json("activityId", r.s("activityId"), "joinId", r.s("joinId", uid(r)), "lotteryCount", draws(r.s("joinId", uid(r))))));
         s.on(a + "lottery/draw", r -> {
             String joinId = r.s("userId", uid(r));
             if (draws(joinId) <= 0) return fail("抽奖次数已用完");
