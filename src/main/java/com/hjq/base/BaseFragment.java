@@ -158,6 +158,10 @@ public abstract class BaseFragment extends Fragment implements UiObserver {
         ToastAction.toastSuccess(object);
     }
 
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(getContext(), clazz));
+    }
+
     /**
      * 启动页面并把结果交给 callback; 所在的 Activity 是 {@link BaseActivity} 时才有回调
      */

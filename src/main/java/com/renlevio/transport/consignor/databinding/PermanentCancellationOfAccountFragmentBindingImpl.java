@@ -98,6 +98,11 @@ public class PermanentCancellationOfAccountFragmentBindingImpl extends Permanent
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
