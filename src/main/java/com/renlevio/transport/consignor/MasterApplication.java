@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.base.BaseApplication;
 import com.hjq.base.bean.User;
+import com.hjq.base.http.OkHttpClientManager;
 import com.hjq.base.manager.ThreadPoolManager;
 import com.hjq.base.utilities.GetJsonDataUtil;
 import com.hjq.base.utilities.SpUtils;
@@ -58,6 +59,7 @@ public class MasterApplication extends BaseApplication {
         MMKV.initialize(this);
         ToastUtils.init(this);
         ActivityManager.getInstance().init(this);
+        OkHttpClientManager.init(this);
         token = SpUtils.getString("hy-token", null);
         if (!TextUtils.isEmpty(token)) {
             user = SpUtils.getUserInfo();

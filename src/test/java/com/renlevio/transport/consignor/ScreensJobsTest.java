@@ -1,0 +1,79 @@
+package com.renlevio.transport.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.renlevio.transport.consignor.ui.my.activity.AddChildAccountActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * Jobs of the consignor's screens, each driven on its screen as the user drives it, against the
+ * back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ScreensJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("backend.keystore") == null) {
+            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
+        }
+        BackendServer.start();
+    }
+
+    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ScreenDump.settle(50);
+        }
+    }
+
+    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A child account: name and phone, the code sent to that phone, submit; the screen closes. */
+    @Test
+    public void addingAChildAccountSavesIt() throws InterruptedException {
+        AddChildAccountActivity screen = Robolectric.buildActivity(AddChildAccountActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) screen.findViewById(R.id.et_phone_number)).setText("13900001111");
+        pause();
+        screen.findViewById(R.id.tv_send_code).performClick();
+        await(() -> BackendServer.lastSmsCode("13900001111") != null);
+        String code = BackendServer.lastSmsCode("13900001111");
+        assertNotNull(code);
+
+        ((EditText) screen.findViewById(R.id.et_code)).setText(code);
+        pause();
+        screen.findViewById(R.id.tv_submit).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/user/carrierDepartment/add/adjunctAccount");
+        assertEquals("张三", sent.get("userName"));
+        assertEquals("13900001111", sent.get("cellphone"));
+    }
+}
