@@ -17,6 +17,7 @@ import com.renlevio.transport.consignor.R;
  * Base binding for content_publish_preview_part_4. The subclass passes each view in once and the fields never change afterwards.
  */
 public abstract class ContentPublishPreviewPart4Binding extends ViewDataBinding {
+
   @NonNull
   public final TextView wayOfFreightCalculation;
 
@@ -49,20 +50,19 @@ public abstract class ContentPublishPreviewPart4Binding extends ViewDataBinding 
 
   @NonNull
   public final TextView note;
-
   protected ContentPublishPreviewPart4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView wayOfFreightCalculation, TextView wayOfQuotation, TextView freightCost, ImageView depositIv, TextView deposit, TextView cost, TextView tv51, TextView tv52, TextView truckType, TextView carSize, TextView note) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wayOfFreightCalculation = wayOfFreightCalculation;
-    this.wayOfQuotation = wayOfQuotation;
-    this.freightCost = freightCost;
-    this.depositIv = depositIv;
-    this.deposit = deposit;
-    this.cost = cost;
-    this.tv51 = tv51;
-    this.tv52 = tv52;
-    this.truckType = truckType;
-    this.carSize = carSize;
     this.note = note;
+    this.carSize = carSize;
+    this.truckType = truckType;
+    this.tv52 = tv52;
+    this.tv51 = tv51;
+    this.cost = cost;
+    this.deposit = deposit;
+    this.depositIv = depositIv;
+    this.freightCost = freightCost;
+    this.wayOfQuotation = wayOfQuotation;
+    this.wayOfFreightCalculation = wayOfFreightCalculation;
   }
 
   @NonNull

@@ -27,8 +27,8 @@ public class ContentPublishPreviewPart4BindingImpl extends ContentPublishPreview
         sViewsWithIds.put(R.id.deposit_iv, 4);
         sViewsWithIds.put(R.id.deposit, 5);
         sViewsWithIds.put(R.id.cost, 6);
-        sViewsWithIds.put(R.id.tv_5_1, 7);
-        sViewsWithIds.put(R.id.tv_5_2, 8);
+        sViewsWithIds.put(R.id.tv51, 7);
+        sViewsWithIds.put(R.id.tv52, 8);
         sViewsWithIds.put(R.id.truck_type, 9);
         sViewsWithIds.put(R.id.car_size, 10);
         sViewsWithIds.put(R.id.note, 11);
