@@ -126,11 +126,6 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the title binding, per the flag mapping below.

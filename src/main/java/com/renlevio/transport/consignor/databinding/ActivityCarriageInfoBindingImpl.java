@@ -99,11 +99,6 @@ public class ActivityCarriageInfoBindingImpl extends ActivityCarriageInfoBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

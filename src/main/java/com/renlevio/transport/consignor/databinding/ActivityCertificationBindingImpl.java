@@ -105,11 +105,6 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is content and 1 is title, matching flag bits 0x1 and 0x2.
         switch (localFieldId) {

@@ -93,11 +93,6 @@ public class ActivityCertificationSuccessBindingImpl extends ActivityCertificati
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

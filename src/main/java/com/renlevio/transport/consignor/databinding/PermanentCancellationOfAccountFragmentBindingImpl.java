@@ -104,11 +104,6 @@ public class PermanentCancellationOfAccountFragmentBindingImpl extends Permanent
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
