@@ -270,7 +270,7 @@ class HomeFragment : MyBaseFragment() {
 			return
 		}
 		if (null != MasterApplication.getApplication().user_2?.userVip
-			&& MasterApplication.getApplication().user_2?.userVip!!.isVipExpire()
+			&& MasterApplication.getApplication().user_2?.userVip!!.isVipExpire
 		) {
 			ActivityDialog.Builder(act).showType(2, true)
 		} else {
@@ -413,7 +413,7 @@ class HomeFragment : MyBaseFragment() {
 		override fun run() {
 			val userInfo = SpUtils.getUserInfo()
 			if (null != userInfo && null != userInfo!!.userVip) {
-				if (userInfo!!.userVip!!.isShowOverTip() == true) {
+				if (userInfo!!.userVip!!.isShowOverTip == true) {
 					binding.tvExpireTime!!.visibility = View.VISIBLE
 					val vip = userInfo!!.userVip!!
 					// The result is in seconds, not milliseconds: both sides are divided by 1000.

@@ -80,8 +80,8 @@ class UserFragment : MyBaseFragment() {
         lifecycleScope.launchWhenResumed {
             Logcat.i("ddd", "lifecycleScope.launchWhenResumed")
             showUserAvatar()
-            binding.userNickname.text = act.masterApplication.user?.getDisplayName()
-            Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.getDisplayName()}")
+            binding.userNickname.text = act.masterApplication.user?.displayName
+            Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.displayName}")
 
             val sequence = MasterApplication.application.user?.enterpriseName
             // An empty or null enterpriseName hides the whole enterprise row, not just the text.
@@ -125,8 +125,8 @@ class UserFragment : MyBaseFragment() {
             }
             showUserAvatar()
             Logcat.i("ddd", "lifecycleScope.launchWhenResumed")
-            binding.userNickname.text = act.masterApplication.user?.getDisplayName()
-            Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.getDisplayName()}")
+            binding.userNickname.text = act.masterApplication.user?.displayName
+            Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.displayName}")
 
             val sequence = MasterApplication.application.user?.enterpriseName
             if (!TextUtils.isEmpty(sequence)) {
@@ -171,7 +171,7 @@ class UserFragment : MyBaseFragment() {
         override fun run() {
             val userInfo = SpUtils.getUserInfo()
             val userVip = userInfo?.userVip
-            if (userVip != null && userVip.isShowOverTip()) {
+            if (userVip != null && userVip.isShowOverTip) {
                 binding.tvExpireTime.visibility = View.VISIBLE
                 val overDate = TimeUtil.parseTime(userVip.vipOver, "yyyy-MM-dd HH:mm:ss")
                 // Whole seconds left until vipOver. The parseTime result is treated as
@@ -214,7 +214,7 @@ class UserFragment : MyBaseFragment() {
     fun showVip() {
         val userInfo = SpUtils.getUserInfo()
         userInfo?.userVip?.let {
-            if (it.isVipExpire()) {
+            if (it.isVipExpire) {
                 binding.userVip.isSelected = false
                 binding.userVipExpiredate.visibility = View.GONE
             } else {
@@ -244,7 +244,7 @@ class UserFragment : MyBaseFragment() {
         Logcat.i("hidden = $hidden")
         if (!hidden) {
             showUserAvatar()
-            binding.userNickname.text = act.masterApplication.user?.getDisplayName()
+            binding.userNickname.text = act.masterApplication.user?.displayName
             Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.nickname}")
 
             val sequence = MasterApplication.application.user?.enterpriseName
