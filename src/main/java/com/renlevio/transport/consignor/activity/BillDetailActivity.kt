@@ -285,7 +285,7 @@ class BillDetailActivity : MyBaseActivity() {
                     contentBinding.category.text = billDetailBean.title
                     // Weight is divided by 1000 for display in tons, e.g. 12500 becomes "12.5 吨".
                     contentBinding.amount.text = String.format(((billDetailBean.matrixingWeight?.toDouble()?.div(1000)).toString()) + " 吨")
-                    contentBinding.loss.text = String.format(((billDetailBean.cargoDamage) + "‰"))
+                    contentBinding.loss.text = String.format(("" + (billDetailBean.cargoDamage) + "‰"))
                     contentBinding.unitPrice.text = String.format(((billDetailBean.cargoUnitPrice).toString()))
                     contentBinding.pack.text = billDetailBean.packMethod
                     contentBinding.note.text = billDetailBean.remark
@@ -294,7 +294,7 @@ class BillDetailActivity : MyBaseActivity() {
                     val contentBinding = ContentWayBillDetail32Binding.inflate(layoutInflater)
                     contentBinding.category.text = billDetailBean.title
                     contentBinding.amount.text = String.format((billDetailBean.matrixingWeight?.toDouble()?.div(1000)).toString() + " 吨")
-                    contentBinding.loss.text = String.format((billDetailBean.cargoDamage) + "‰")
+                    contentBinding.loss.text = String.format("" + (billDetailBean.cargoDamage) + "‰")
                     contentBinding.unitPrice.text = String.format(billDetailBean.cargoUnitPrice.toString())
                     contentBinding.pack.text = billDetailBean.packMethod
                     contentBinding.note.text = billDetailBean.remark

@@ -697,7 +697,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         // allows at most maxImg images.
                                         val adapter = GridAttachFileAdapter(
                                             R.layout.item_image_gridview2,
-                                            imageRecyclerViewAdapterListener(index, inflater)
+                                            PhotoAddClickListener(this@WayBillDetail2Activity, index, inflater)
                                         )
                                         //设置最多可以上传的图片数量
                                         adapter.setSelectMax(maxImg)
@@ -753,29 +753,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                             }
                                         }
 
-                                        note.addTextChangedListener(object : TextWatcher {
-                                            override fun beforeTextChanged(
-                                                s: CharSequence?,
-                                                start: Int,
-                                                count: Int,
-                                                after: Int
-                                            ) {
-                                            }
-
-                                            override fun onTextChanged(
-                                                s: CharSequence?,
-                                                start: Int,
-                                                before: Int,
-                                                count: Int
-                                            ) {
-                                            }
-
-                                            override fun afterTextChanged(s: Editable?) {
-                                                // The note container is re-checked after every edit
-                                                // of the remark.
-                                                noteContainer.check()
-                                            }
-                                        })
+                                        // The counter under the remark follows every edit.
+                                        note.addTextChangedListener(TextCountWatcher(inflater))
 
                                         confirm.setOnClickListener {
                                             //获得每个卸车点当前显示的所有图片（包括从相册选择的和用相机拍摄的）
@@ -834,7 +813,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         )
 
                                         val unloadId = unloadItem.id
-                                        val list: MutableList<CheckItem>? = bean.check
+                                        val list: List<CheckItem>? = bean.check
                                         if (list != null) {
                                             var item: CheckItem?
                                             list.forEach {
@@ -860,13 +839,13 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                         flexbox.visibility = View.VISIBLE
                                                         //图片存放方式：图片地址以逗号为分隔符
                                                         val list = item?.checkImg?.split(",")
-                                                        val resultList = ArrayList<String>()
-                                                        // loadImageList fills resultList off the main thread
+                                                        val resultList = ArrayList<LocalMedia>()
+                                                        // loadMedia fills resultList off the main thread
                                                         // before any thumbnail is added. The preview then
                                                         // uses resultList, while the thumbnails load the raw
                                                         // split addresses.
                                                         withContext(Dispatchers.IO) {
-                                                            loadImageList(list, resultList)
+                                                            loadMedia(list!!, resultList)
                                                         }
                                                         val dm =
                                                             loadContainer.resources.displayMetrics
@@ -943,8 +922,10 @@ class WayBillDetail2Activity : MyBaseActivity() {
         // run side by side and may finish in any order. This method returns before any of them
         // completes, so both log lines print straight away.
         lifecycleScope.launch(Dispatchers.IO) {
+            // Every handler gets the full list of files, so only the last upload to finish sends the check.
+            val data = ArrayList(list.map { it.realPath })
             list.forEach { localMedia ->
-                uploadImage(localMedia.realPath, uploadImageList, index, view)
+                uploadImage(localMedia.realPath, data, index, view)
             }
         }
         Logcat.i("uploadImageFile: >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
@@ -961,9 +942,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
             // storage-settings request has not returned yet, both are null.
             val token = wayBillDetailViewModel.qiNiuTokenBean.value?.upToken
             val zone = wayBillDetailViewModel.qiNiuTokenBean.value?.zone
-            val upCompletionHandler = UpCompletionHandler { key, info, response ->
-                uploadImageCompleted(zone, data, index, view, key, info, response)
-            }
+            val upCompletionHandler = UploadCompletion(zone.toString(), this@WayBillDetail2Activity, data, index, view)
             uploadManager.put(filePath, null, token, upCompletionHandler, UploadOptions.defaultOptions())
         }
     }
@@ -1044,16 +1023,16 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     // The loading state is shown on the main thread before the request is
                     // enqueued.
                     withContext(Dispatchers.Main) {
-                        showWayBillDetailLoading()
+                        showDialogCheck()
                     }
                     HttpUtil.getClientInstance().newCall(request)
-                        .enqueue(wayBillDetailCallback(this@WayBillDetail2Activity))
+                        .enqueue(WayBillDetailDataCallback(this@WayBillDetail2Activity))
                 }
                 // Without a network, the page switches to its no-network state and shows a toast,
                 // and no request is made.
                 false -> {
                     withContext(Dispatchers.Main) {
-                        showWayBillDetailNoNetwork()
+                        hideDialogCheck()
                     }
                     showShort(resources.getString(R.string.no_network))
                 }
@@ -1109,7 +1088,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     .build()
                 Log.e("CY_生成结算单", GsonUtils.toJson(formBody))
                 HttpUtil.getClientInstance().newCall(request)
-                    .enqueue(settleAccountsCallback(this@WayBillDetail2Activity))
+                    .enqueue(SaveSettleAccountsCallback(this@WayBillDetail2Activity))
             }
         }
     }
@@ -1223,13 +1202,18 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 // The row is marked as submitted on the main thread before the request is even
                 // enqueued.
                 withContext(Dispatchers.Main) {
-                    checkSubmitted()
+                    showDialogCheck()
                 }
                 HttpUtil.getClientInstance().newCall(request)
-                    .enqueue(waybillCheckCallback(this@WayBillDetail2Activity))
+                    .enqueue(WayBillCheckCallback(this@WayBillDetail2Activity))
             }
         }
     }
+
+    /**
+     * A failed acceptance request closes the loading dialog that waybillCheck opened.
+     */
+    fun handleRequestFailure() = hideDialogCheck()
 
     //获取定位权限
     private fun requestPermissions() {
@@ -1275,7 +1259,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(evaluateCallback(this@WayBillDetail2Activity))
+                .enqueue(WayBillDetailEvaluateCallback(this@WayBillDetail2Activity))
         }
     }
 
@@ -1333,7 +1317,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 .header("hy-token", masterApplication.token.toString())
                 .get()
                 .build()
-            HttpUtil.getClientInstance().newCall(request).enqueue(dictCallback(this@WayBillDetail2Activity))
+            HttpUtil.getClientInstance().newCall(request).enqueue(DictCallback(this@WayBillDetail2Activity))
         }
     }
 
@@ -1388,7 +1372,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
             override fun onResult(result: MutableList<LocalMedia>) {
                 // The result is handled on the main thread because it updates the row's views.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    selectPhotoResult(index, result, itemUnload2Binding)
+                    photoResultUpdate(index, result, itemUnload2Binding)
                 }
             }
 

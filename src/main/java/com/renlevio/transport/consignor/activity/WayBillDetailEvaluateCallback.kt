@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.renlevio.transport.consignor.R
+import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.di.WayBillCommentBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
@@ -27,7 +28,15 @@ import java.lang.reflect.Type
  * Handles the evaluation lookup for a waybill and passes the parsed comment, or null when none
  * exists, to the activity.
  */
-class WayBillDetailEvaluateCallback(private val activity: WayBillDetailActivity) : Callback {
+class WayBillDetailEvaluateCallback(
+    private val activity: MyBaseActivity,
+    private val showData2: (WayBillCommentBean?) -> Unit
+) : Callback {
+
+    constructor(activity: WayBillDetailActivity) : this(activity, activity::showData2)
+
+    constructor(activity: WayBillDetail2Activity) : this(activity, activity::showData2)
+
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         Logcat.i(activity.TAG, "getEvaluateByWaybillNo\n${Unit}")
@@ -56,14 +65,14 @@ class WayBillDetailEvaluateCallback(private val activity: WayBillDetailActivity)
                                 val bean = GsonUtils.fromJson<WayBillCommentBean>(data, type)
                                 // If Gson returns null, showData2 is not called at all.
                                 if (null != bean) {
-                                    activity.showData2(bean)
+                                    showData2(bean)
                                     Logcat.i(activity.TAG, "bean = \n${GsonUtils.toJson(bean)}")
                                 }
                             } else {
-                                activity.showData2(null)
+                                showData2(null)
                             }
                         } else {
-                            activity.showData2(null)
+                            showData2(null)
                         }
                     } else {
                         // getString throws if "message" is missing. The catch below then reports
