@@ -132,7 +132,7 @@ class CommonAddressAddFragment : Fragment() {
             .setContentTextSize(20)
             .build<Any>()
 
-        val pList: ArrayList<String> = ArrayList()
+        val pList: ArrayList<Any> = ArrayList()
         val cList = ArrayList<ArrayList<String>>()
         val dList = ArrayList<ArrayList<ArrayList<String>>>()
         for (city in options1Items) {

@@ -42,8 +42,8 @@ class DriverInfoEditFragment : Fragment() {
         }
         binding.driverInfoEditCancelAssociate.setOnClickListener {
             val config =
-                AlertDialog.Config(requireContext()).setScaleWidth(0.78)
-                    .setRightBtnColor(Color.RED)
+                AlertDialog.Config(requireContext()).apply { scaleWidth = 0.78 }
+                    .apply { rightBtnColor = Color.RED }
             AlertDialog(
                 requireContext(),
                 config
