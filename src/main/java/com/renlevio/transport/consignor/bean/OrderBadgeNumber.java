@@ -15,6 +15,8 @@ public class OrderBadgeNumber {
     public int statusOneNumber;
     public int statusTwoNumber;
     public int statusThreeNumber;
+    /** Non-zero when the account has risk waybills; the waybill screen then shows its risk tab. */
+    public int risk;
 
 
 }

@@ -22,5 +22,7 @@ data class CommonResponseBean<T>(
     val pageSize: Int? = 10,
     val size: Int? = 0,
     val startRow: Int? = 0,
-    val total: Int?= 0
+    val total: Int?= 0,
+    // The waybill list answers its rows here instead of in list with code 3200.
+    val das: List<T>? = listOf()
 )

@@ -22,14 +22,14 @@ class CancelPriceCallback(private val owner: GoodsManageFragment) : Callback {
         owner.showShort(owner.resources.getString(R.string.request_data_fail))
         CrashReport.postCatchedException(e)
         owner.lifecycleScope.launch(Dispatchers.Main) {
-            cancelPriceFailure()
+            cancelPriceFailureBlock()
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
         // Reading the response body blocks, so handling moves to the IO dispatcher.
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            cancelPriceResponse(response, owner)
+            cancelPriceResponseBlock(response, owner)
         }
     }
 }

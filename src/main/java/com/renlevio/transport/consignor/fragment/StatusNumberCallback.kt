@@ -53,17 +53,17 @@ class StatusNumberCallback(private val fragment: WaybillFragment) : Callback {
                             val statusOneNumber = data.optInt("statusOneNumber")
                             // View updates are posted to the main thread.
                             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                fragment.updateStatusOneNumber(statusOneNumber)
+                                StatusOneBadgeUpdate(fragment, statusOneNumber).run()
                             }
 
                             val statusTwoNumber = data.optInt("statusTwoNumber")
                             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                fragment.updateStatusTwoNumber(statusTwoNumber)
+                                StatusTwoBadgeUpdate(fragment, statusTwoNumber).run()
                             }
 
                             val statusThreeNumber = data.optInt("statusThreeNumber")
                             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                fragment.updateStatusThreeNumber(statusThreeNumber)
+                                StatusThreeBadgeUpdate(fragment, statusThreeNumber).run()
                             }
                             // For example, 2 + 5 + 1 stores 8 under "number".
                             val totalCount = statusOneNumber + statusTwoNumber + statusThreeNumber

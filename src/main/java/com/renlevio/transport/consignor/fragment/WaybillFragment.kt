@@ -23,12 +23,17 @@ import com.renlevio.transport.consignor.activity.ATBuyVip
 import com.renlevio.transport.consignor.activity.ATOrderDetailEven
 import com.renlevio.transport.consignor.activity.ATOrderMap
 import com.renlevio.transport.consignor.activity.MainActivity
+import com.renlevio.transport.consignor.activity.WayBillDetail2Activity
 import com.renlevio.transport.consignor.adapters.WayBillAdapter
 import com.renlevio.transport.consignor.adapters.interfaces.WayBillItemClickListener
 import com.renlevio.transport.consignor.base.MyBaseFragment
+import com.renlevio.transport.consignor.bean.OrderBadgeNumber
 import com.renlevio.transport.consignor.databinding.WaybillFragmentBinding
 import com.renlevio.transport.consignor.decoration.SpacesItemDecoration
+import com.renlevio.transport.consignor.di.CommonResponseBean
+import com.renlevio.transport.consignor.di.WayBillBean
 import com.renlevio.transport.consignor.utilities.Logcat
+import com.renlevio.transport.consignor.views.DataResponse
 import com.renlevio.transport.http.HttpUtil
 import java.io.IOException
 import java.util.Calendar
@@ -307,11 +312,11 @@ class WaybillFragment : MyBaseFragment() {
                         // OkHttp calls back on a background thread, so parsing and all view
                         // changes are moved to the UI thread.
                         act.runOnUiThread {
-                            val baseResp: BaseResp<String?>? =
+                            val baseResp: DataResponse<String?>? =
                                 Gson().fromJson(
                                     body,
                                     object :
-                                        TypeToken<BaseResp<String?>?>() {}.type
+                                        TypeToken<DataResponse<String?>?>() {}.type
                                 )
 
                             Logcat.i("baseResp = $baseResp")
@@ -334,6 +339,73 @@ class WaybillFragment : MyBaseFragment() {
                     }
                 })
         }
+    }
+
+    // Row actions that move a waybill to the status in their name: 200 collected (in transit),
+    // 202 payment received, 205 signed for (done).
+    fun status200(id: String) = changeStatus(id, 200)
+
+    fun acceptMoney202(id: String) = changeStatus(id, 202)
+
+    fun receipt205(id: String) = changeStatus(id, 205)
+
+    private fun changeStatus(id: String, status: Int) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (!NetworkUtils.isAvailable()) {
+                showShort(resources.getString(R.string.no_network))
+                return@launch
+            }
+            withContext(Dispatchers.Main) {
+                showLoading()
+            }
+            val token = act.viewModel.token.value ?: ""
+            val okhttpRequest =
+                Request.Builder()
+                    .url("https://api.freight.example/waybill-center/waybillManage/carrier/updateStatus?waybillNo=$id&status=$status")
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .header("hy-token", token)
+                    .get()
+                    .build()
+            HttpUtil.getClientInstance().newCall(okhttpRequest).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    Logcat.i(e.stackTraceToString())
+                    showShort(resources.getString(R.string.net_err))
+                    dismissLoadingDialog()
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val body = response.body?.string()
+                    act.runOnUiThread {
+                        val baseResp: DataResponse<String?>? =
+                            Gson().fromJson(body, object : TypeToken<DataResponse<String?>?>() {}.type)
+                        // On success the current tab is loaded again, so the row shows its new status.
+                        if (baseResp == null) {
+                            showShort(resources.getString(R.string.unknown_err))
+                        } else if (baseResp.code == 3000) {
+                            selectedListener.onTabSelected(binding.tabs.getTabAt(currentIndex))
+                        } else {
+                            showShort(baseResp.msg)
+                        }
+                        dismissLoadingDialog()
+                    }
+                }
+            })
+        }
+    }
+
+    // Uploading a waybill's credentials is the photo upload of its acceptance screen.
+    private fun MainActivity.tackPhoto(waybillNo: String?) {
+        startActivity(Intent(this, WayBillDetail2Activity::class.java).putExtra("waybillNo", waybillNo))
+    }
+
+    // The list's progress bar; every outcome of getWayBillListData hides it again.
+    fun showLoading() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    // Also called from OkHttp's failure callback, off the main thread.
+    fun dismissLoadingDialog() {
+        act.runOnUiThread { binding.progressBar.visibility = View.GONE }
     }
 
     override fun onCreateView(
@@ -409,11 +481,11 @@ class WaybillFragment : MyBaseFragment() {
 
 
                         act.runOnUiThread {
-                            val baseResp: BaseResp<WaybillState?>? =
+                            val baseResp: DataResponse<OrderBadgeNumber?>? =
                                 Gson().fromJson(
                                     body,
                                     object :
-                                        TypeToken<BaseResp<WaybillState?>?>() {}.type
+                                        TypeToken<DataResponse<OrderBadgeNumber?>?>() {}.type
                                 )
 
                             Logcat.i("baseResp = $baseResp")
@@ -606,7 +678,7 @@ class WaybillFragment : MyBaseFragment() {
             if (act.masterApplication.user_2 == null) {
                 withContext(Dispatchers.Main) {
                     binding.progressBar.visibility = View.GONE
-                    wayBillAdapter.setDiffNewData(null)
+                    wayBillAdapter.submitList(null)
                     binding.refresh.isRefreshing = false
                 }
                 return@launch
@@ -660,7 +732,7 @@ class WaybillFragment : MyBaseFragment() {
             // while it loads.
             withContext(Dispatchers.Main) {
                 binding.progressBar.visibility = View.VISIBLE
-                wayBillAdapter.setDiffNewData(null)
+                wayBillAdapter.submitList(null)
                 binding.refresh.isRefreshing = false
             }
             val token = act.viewModel.token.value ?: ""
@@ -696,10 +768,10 @@ class WaybillFragment : MyBaseFragment() {
                         val body = response.body?.string()
                         Logcat.i("----------->$body")
                         act.runOnUiThread {
-                            val baseResp: BaseResp<WaybillBean?>? =
+                            val baseResp: DataResponse<CommonResponseBean<WayBillBean>?>? =
                                 Gson().fromJson(body,
                                     object :
-                                        TypeToken<BaseResp<WaybillBean?>?>() {}.type)
+                                        TypeToken<DataResponse<CommonResponseBean<WayBillBean>?>?>() {}.type)
 
                             Logcat.i("baseResp = $baseResp")
                             binding.progressBar.visibility = View.GONE
@@ -714,13 +786,13 @@ class WaybillFragment : MyBaseFragment() {
                                 showShort(resources.getString(R.string.unknown_err))
                             } else if (baseResp.code == 3000) {
                                 // Code 3000 carries the page in data.list.
-                                wayBillAdapter.setDiffNewData(baseResp?.data?.list as MutableList<WaybillBean.ListBean>)
+                                wayBillAdapter.submitList(baseResp?.data?.list as MutableList<WayBillBean>)
                             } else if (baseResp.code == 3200 && status in arrayOf(0, 100)) {
-                                wayBillAdapter.setDiffNewData(baseResp.data?.das as MutableList<WaybillBean.ListBean>)
+                                wayBillAdapter.submitList(baseResp.data?.das as MutableList<WayBillBean>)
                             } else if (status == 0) {
                                 binding.tabs.getTabAt(1)?.customView!!.performClick()
                             } else {
-                                wayBillAdapter.setDiffNewData(null)
+                                wayBillAdapter.submitList(null)
                                 showShort(baseResp.msg)
                             }
                         }

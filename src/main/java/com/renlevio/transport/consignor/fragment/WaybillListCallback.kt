@@ -3,9 +3,9 @@ package com.renlevio.transport.consignor.fragment
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
-import com.google.gson.reflect.TypeToken
 import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.di.CommonResponseBean
+import com.renlevio.transport.consignor.di.WayBillBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
         val text = fragment.resources.getString(R.string.request_data_fail)
         fragment.showShort(text)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-           fragment.handleRequestFailure()
+           fragment.resetRefreshAndHideProgress()
         }
     }
 
@@ -45,16 +45,16 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
                     val optInt = jsonObject.optInt("code")
                     when (optInt) {
                         0 -> {
-                            val bean = GsonUtils.fromJson<CommonResponseBean>(
+                            val bean = GsonUtils.fromJson<CommonResponseBean<WayBillBean>>(
                                 jsonObject.getString("data"),
-                                object : TypeToken<CommonResponseBean>() {}.type
+                                WayBillBeanType().type
                             )
                             val list = bean.list
                             if (list != null) {
                                 // A null status is stored under key 0. A null list skips both the
                                 // cache and the list update.
                                 fragment.waybillViewModel.hashMap[status ?: 0] = list
-                                withContext(Dispatchers.Main) { fragment.updateWaybillList(bean) }
+                                withContext(Dispatchers.Main) { fragment.submitWayBillList(bean) }
                             }
                         }
                         209001 -> {
@@ -73,7 +73,7 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
                 CrashReport.postCatchedException(e)
             } finally {
                 // Runs on the main thread whether the request succeeded or failed
-                withContext(Dispatchers.Main) { fragment.handleResponseError() }
+                withContext(Dispatchers.Main) { fragment.hideProgressAndFinishRefresh() }
             }
         }
 

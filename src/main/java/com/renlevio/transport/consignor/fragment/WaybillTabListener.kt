@@ -72,11 +72,11 @@ class WaybillTabListener(private val fragment: WaybillFragment) : TabLayout.OnTa
             when (fragment.currentIndex) {
                 0 -> {
                     viewWaybill.statusItem01.setSelected(true)
-                    fragment.clearStatus(arrayOf(viewWaybill.statusItem01,viewWaybill.statusItem02,viewWaybill.statusItem03
+                    fragment.clearStatus(*arrayOf(viewWaybill.statusItem01,viewWaybill.statusItem02,viewWaybill.statusItem03
                         ,viewWaybill.statusItem04,viewWaybill.statusItem05,viewWaybill.statusItem06))
                     // Turns clicking back on for all six items, undoing the lock that tabs 1 to 6
                     // put on their own item.
-                    fragment.setClickable(true, arrayOf(viewWaybill.statusItem01,viewWaybill.statusItem02,viewWaybill.statusItem03
+                    fragment.setClickable(true, *arrayOf(viewWaybill.statusItem01,viewWaybill.statusItem02,viewWaybill.statusItem03
                         ,viewWaybill.statusItem04,viewWaybill.statusItem05,viewWaybill.statusItem06))
                     viewWaybill.statusItem01.visibility = View.VISIBLE
                     viewWaybill.statusItem02.visibility = View.VISIBLE
