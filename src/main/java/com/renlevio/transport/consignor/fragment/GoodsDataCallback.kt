@@ -15,7 +15,7 @@ import java.io.IOException
  */
 internal class GoodsDataCallback(
     private val fragment: GoodsManageFragment,
-    private val status: String
+    private val status: String?
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         /*
@@ -25,14 +25,14 @@ internal class GoodsDataCallback(
         // Failure handling runs on the main thread and is dropped once the fragment's lifecycle is
         // destroyed.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            onGoodsDataFailure(fragment)
+            finishRefreshOnFailure(fragment)
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
         // The response is handed over on the IO dispatcher, with status passed through unchanged.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            onGoodsDataResponse(response, status, fragment)
+            handleGoodsResponse(response, status, fragment)
         }
     }
 }

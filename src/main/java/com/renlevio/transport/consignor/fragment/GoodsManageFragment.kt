@@ -77,6 +77,11 @@ class GoodsManageFragment : MyBaseFragment() {
         binding.tabs.getTabAt(position)?.select()
     }
     var currentIndex=0
+
+    fun updateStatusOneNumber(number: Int) = StatusOneBadgeUpdate(this, number).run()
+    fun updateStatusTwoNumber(number: Int) = StatusTwoBadgeUpdate(this, number).run()
+    fun updateStatusThreeNumber(number: Int) = StatusThreeBadgeUpdate(this, number).run()
+
     override fun onResume() {
         Logcat.i("onResume")
         super.onResume()
@@ -243,7 +248,7 @@ class GoodsManageFragment : MyBaseFragment() {
      * Builds the invoice-choice bottom sheet. The protocol for the same code the agreement screen
      * opens is fetched each time the sheet is built.
      */
-    private fun createMaterialDialog()= MaterialDialog(requireContext(), BottomSheet()).also {
+    internal fun createMaterialDialog()= MaterialDialog(requireContext(), BottomSheet()).also {
         getProtocol("X5bfaG")
         val mBinding = DialogChooseInvoiceBinding.inflate(it.layoutInflater)
         mBinding
@@ -273,7 +278,7 @@ class GoodsManageFragment : MyBaseFragment() {
         // ticked each time.
         mBinding.container3.isSelected = false
         mBinding.cancel.setOnClickListener { v: View? -> it.dismiss() }
-        mBinding.confirm.setOnClickListener {
+        mBinding.confirm.setOnClickListener { _ ->
             // Nothing proceeds until the agreement is ticked.
             if (mBinding.container3.isSelected) {
                 // Maps the choice to 1 for item2, 0 for item1, and -1 when neither is selected.
@@ -340,7 +345,7 @@ class GoodsManageFragment : MyBaseFragment() {
 
             if (act.masterApplication.user_2 == null) {
                 withContext(Dispatchers.Main) {
-                    promptLogin(this@GoodsManageFragment)
+                    finishRefreshAfterFetch(this@GoodsManageFragment)
                 }
                 return@launch
             }
@@ -349,7 +354,7 @@ class GoodsManageFragment : MyBaseFragment() {
                 val string = resources.getString(R.string.no_network)
                 showShort(string)
                 withContext(Dispatchers.Main) {
-                    reportNoNetwork(this@GoodsManageFragment)
+                    finishRefreshAfterLoad(this@GoodsManageFragment)
                 }
                 return@launch
             }
@@ -409,7 +414,7 @@ class GoodsManageFragment : MyBaseFragment() {
 
             // The list is reset on the main thread before the request goes out.
             withContext(Dispatchers.Main) {
-                refreshGoodsList()
+                completeGoodsStep()
             }
             // A missing token is sent as an empty hy-token header rather than dropping the header.
             val token = act.viewModel.token.value ?: ""
@@ -421,7 +426,7 @@ class GoodsManageFragment : MyBaseFragment() {
                 .build()
             HttpUtil.getClientInstance()
                 .newCall(request)
-                .enqueue(GoodsListCallback(this@GoodsManageFragment, status))
+                .enqueue(GoodsDataCallback(this@GoodsManageFragment, status))
         }
     }
 
@@ -440,7 +445,7 @@ class GoodsManageFragment : MyBaseFragment() {
             }
             // This UI preparation runs on the main thread before the POST is queued.
             withContext(Dispatchers.Main) {
-                prepareCancelPrice()
+                cancelPriceEmptyBlock()
             }
 
             val token = act.viewModel.token.value ?: ""
@@ -472,7 +477,7 @@ class GoodsManageFragment : MyBaseFragment() {
                 return@launch
             }
             withContext(Dispatchers.Main) {
-                prepareAbolish()
+                abolishEmptyBlock()
             }
             val token = act.viewModel.token.value ?: ""
             val body = FormBody.Builder()
@@ -537,7 +542,7 @@ class GoodsManageFragment : MyBaseFragment() {
                 .build()
             HttpUtil.getClientInstance()
                 .newCall(request)
-                .enqueue(ProtocolCallback(this@GoodsManageFragment, code))
+                .enqueue(GoodsProtocolCallback(this@GoodsManageFragment, code))
 
         }
     }
@@ -557,7 +562,7 @@ class GoodsManageFragment : MyBaseFragment() {
             }
 
             withContext(Dispatchers.Main) {
-                prepareGoodsInfo()
+                goodsInfoPlaceholderAction()
             }
 
 

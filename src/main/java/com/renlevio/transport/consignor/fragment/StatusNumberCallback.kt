@@ -25,7 +25,7 @@ import org.json.JSONObject
  * OkHttp callback for the status counts; both methods run on an OkHttp worker thread, not the main
  * thread.
  */
-class StatusNumberCallback(private val fragment: WaybillFragment) : Callback {
+class StatusNumberCallback(private val fragment: GoodsManageFragment) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         fragment.showShort(fragment.resources.getString(R.string.request_data_fail))

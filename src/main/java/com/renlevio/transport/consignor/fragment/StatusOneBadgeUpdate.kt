@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.renlevio.transport.consignor.R
 
 class StatusOneBadgeUpdate(
-    private val fragment: WaybillFragment,
+    private val fragment: GoodsManageFragment,
     private val statusOneNumber: Int
 ) {
     fun run() {

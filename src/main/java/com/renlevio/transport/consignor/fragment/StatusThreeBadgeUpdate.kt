@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.renlevio.transport.consignor.R
 
 class StatusThreeBadgeUpdate(
-    private val fragment: WaybillFragment,
+    private val fragment: GoodsManageFragment,
     private val statusThreeNumber: Int
 ) {
     fun run() {
