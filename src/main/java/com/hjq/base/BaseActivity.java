@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -29,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Activity 基类: 布局、状态栏、标题栏返回、等待框、提示、请求结果的观察与带回调的 startActivityForResult
  */
-public abstract class BaseActivity extends AppCompatActivity implements UiObserver {
+public abstract class BaseActivity extends AppCompatActivity implements UiObserver, OnTitleBarListener {
 
     /**
      * 每个页面(以及对话框)从这里取一个唯一的 UI 动作号, 请求结果按它送回
@@ -53,12 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
         if (isStatusBarEnabled()) {
             getStatusBarConfig().init();
         }
-        int[] actions = getObserverActions();
-        if (actions != null) {
-            for (int action : actions) {
-                ObserverManager.getInstence().addObserver(action, this);
-            }
-        }
+        addListener();
         initView(savedInstanceState);
         initData(savedInstanceState);
     }
@@ -82,7 +78,20 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
 
     protected abstract void initView(Bundle savedInstanceState);
 
-    protected abstract void initData(Bundle savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+    }
+
+    /**
+     * 登记 getObserverActions 里的请求结果; 移除后可再次调用重新登记
+     */
+    protected void addListener() {
+        int[] actions = getObserverActions();
+        if (actions != null) {
+            for (int action : actions) {
+                ObserverManager.getInstence().addObserver(action, this);
+            }
+        }
+    }
 
     /**
      * 设置布局之前调用
@@ -113,13 +122,13 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
     private void initTitleBar() {
         TitleBar titleBar = findTitleBar(findViewById(android.R.id.content));
         if (titleBar != null) {
-            titleBar.setOnTitleBarListener(new OnTitleBarListener() {
-                @Override
-                public void onLeftClick(TitleBar bar) {
-                    onBackPressed();
-                }
-            });
+            titleBar.setOnTitleBarListener(this);
         }
+    }
+
+    @Override
+    public void onLeftClick(TitleBar bar) {
+        onBackPressed();
     }
 
     private static TitleBar findTitleBar(View view) {
@@ -205,6 +214,19 @@ public abstract class BaseActivity extends AppCompatActivity implements UiObserv
         }
         if (!mDialog.isShowing()) {
             mDialog.show();
+        }
+    }
+
+    /**
+     * 显示等待框, 提示文字为 message
+     */
+    public void showDialog(String message) {
+        showDialog();
+        if (mDialog != null) {
+            TextView view = mDialog.findViewById(android.R.id.message);
+            if (view != null) {
+                view.setText(message);
+            }
         }
     }
 

@@ -32,6 +32,7 @@ public final class WaitDialog {
             layout.setBackground(background);
             layout.addView(new ProgressBar(context));
             TextView message = new TextView(context);
+            message.setId(android.R.id.message);
             message.setText("加载中...");
             message.setTextColor(Color.WHITE);
             message.setPadding(0, (int) (12 * density), 0, 0);

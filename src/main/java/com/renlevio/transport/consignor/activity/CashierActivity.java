@@ -195,7 +195,7 @@ public class CashierActivity extends BaseActivity{
         for (SelectItemBean bean:showBuyDate){
             // Converts each date from "yyyy.MM.dd" to "yyyy-MM-dd", and the results are joined
             // with commas. Two days go out as one comma-separated string.
-            Date date = TimeUtil.parseTime(bean.getDate(),"yyyy.MM.dd");
+            long date = TimeUtil.parseTime(bean.getDate(),"yyyy.MM.dd");
             String dateStr = TimeUtil.formatTime(date,"yyyy-MM-dd");
             list.add(dateStr);
         }

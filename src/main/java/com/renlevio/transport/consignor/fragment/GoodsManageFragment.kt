@@ -78,9 +78,6 @@ class GoodsManageFragment : MyBaseFragment() {
     }
     var currentIndex=0
 
-    fun updateStatusOneNumber(number: Int) = StatusOneBadgeUpdate(this, number).run()
-    fun updateStatusTwoNumber(number: Int) = StatusTwoBadgeUpdate(this, number).run()
-    fun updateStatusThreeNumber(number: Int) = StatusThreeBadgeUpdate(this, number).run()
 
     override fun onResume() {
         Logcat.i("onResume")

@@ -212,7 +212,7 @@ public class ATBusinessDoctor extends BaseActivity {
             list.add("60分钟内");
             list.add("24小时内");
             list.add("48小时内");
-            new BottomSelecctDialog.Builder<>(this).setDate(list).setListener(new BottomSelecctDialog.OnListener() {
+            new BottomSelecctDialog.Builder<String>(this).setDate(list).setListener(new BottomSelecctDialog.OnListener() {
                 @Override
                 public String getText(int postion) {
                     return list.get(postion);
