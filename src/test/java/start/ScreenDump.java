@@ -67,11 +67,18 @@ public final class ScreenDump {
 
     /** Prints the screen and saves it as target/NAME.png; returns the picture's file. */
     public static File show(Activity activity, String name) throws IOException {
-        System.out.println("== " + activity.getClass().getName() + " shows:");
-        for (String line : visible(activity)) {
+        return show(activity.getWindow().getDecorView(), activity.getClass().getName(), name);
+    }
+
+    /** Prints a window (an activity's or a dialog's) and saves it as target/NAME.png. */
+    public static File show(View window, String title, String name) throws IOException {
+        System.out.println("== " + title + " shows:");
+        List<String> lines = new ArrayList<>();
+        walk(window, "", lines);
+        for (String line : lines) {
             System.out.println(line);
         }
-        View root = activity.getWindow().getDecorView().getRootView();
+        View root = window.getRootView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

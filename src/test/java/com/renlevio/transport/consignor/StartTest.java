@@ -12,8 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.SplashActivity;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The first start: the privacy dialog decides whether the app goes on to its home screen.
- * The start screens are named, not referenced, while the screens they lead to are still out of
- * the build; until then these tests are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static final String SPLASH = "com.renlevio.transport.consignor.activity.SplashActivity";
-    private static final String MAIN = "com.renlevio.transport.consignor.activity.MainActivity";
-
     private static Activity launchSplash() {
-        Class<? extends Activity> splash = null;
-        try {
-            splash = Class.forName(SPLASH).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the start screens are not in the build yet", e);
-        }
-        return Robolectric.buildActivity(splash).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
     /** Lets the splash's background work (ad and settings replies) reach the main thread. */
@@ -67,7 +57,7 @@ public class StartTest {
         assertTrue(SpUtils.getBoolean("privacy_state", false));
         Intent next = nextStarted(splash);
         assertNotNull(next);
-        assertEquals(MAIN, next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
