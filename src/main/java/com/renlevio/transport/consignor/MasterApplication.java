@@ -16,6 +16,7 @@ import com.hjq.base.manager.ThreadPoolManager;
 import com.hjq.base.utilities.GetJsonDataUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.hjq.toast.ToastUtils;
+import com.renlevio.transport.consignor.activity.SplashActivity;
 import com.renlevio.transport.consignor.di.City;
 import com.renlevio.transport.consignor.enums.CurrentType;
 import com.renlevio.transport.consignor.manager.ActivityManager;
@@ -152,10 +153,8 @@ public class MasterApplication extends BaseApplication {
         clearData();
         SpUtils.clear();
         ActivityManager.getInstance().finishAllActivities();
-        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (intent != null) {
-            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        }
+        // The start screen by name: the package also holds the shopping app's launcher.
+        startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public void setUser(User user) {

@@ -30,6 +30,8 @@ final class Consignor {
     private final BackendServer s;
     /** token -> account id */
     private final Map<String, String> tokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Phones whose SMS code was checked (sms-validate) */
+    private final java.util.Set<String> smsChecked = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private Consignor(BackendServer s) {
         this.s = s;
@@ -272,7 +274,12 @@ final class Consignor {
             s.smsCodes.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
             return ok(true);
         });
-        s.on("/message/msg/sms-validate", r -> codeMatches(r.s("phone", r.s("cellphone")), r.s("code")) ? ok(true) : fail("验证码错误"));
+        s.on("/message/msg/sms-validate", r -> {
+            String phone = r.s("phone", r.s("cellphone"));
+            if (!codeMatches(phone, r.s("code"))) return fail("验证码错误");
+            smsChecked.add(phone);
+            return ok(true);
+        });
 
         // Login by password or SMS code (a new phone with a right code becomes an account); the token is the data.
         BackendServer.Route login = r -> {
@@ -316,7 +323,8 @@ final class Consignor {
         s.on("/user-auth/carrier/forget-password", r -> {
             JsonObject a = accountByPhone(r.s("cellphone"));
             if (a == null) return fail("账号不存在");
-            if (!codeMatches(r.s("cellphone"), r.s("code"))) return fail("验证码错误");
+            // Without a code: the code was checked before (sms-validate) on the screen that asked for it.
+            if (has(r.s("code")) ? !codeMatches(r.s("cellphone"), r.s("code")) : !smsChecked.remove(r.s("cellphone"))) return fail("验证码错误");
             a.addProperty("password", r.s("newPassword"));
             s.smsCodes.remove(r.s("cellphone"));
             return ok(true);

@@ -1,0 +1,325 @@
+package com.renlevio.transport.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.hjq.base.constants.Actions;
+import com.hjq.base.http.BaseLogic;
+import com.hjq.base.utilities.AndroidUtil;
+import com.hjq.base.utilities.SpUtils;
+import com.luozm.captcha.Captcha;
+import com.renlevio.transport.consignor.activity.ATSendSmsCode;
+import com.renlevio.transport.consignor.activity.EnterVerificationCodeActivity;
+import com.renlevio.transport.consignor.activity.ImageVerificationActivity;
+import com.renlevio.transport.consignor.activity.LoginPassWordActivity;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.SetActivity;
+import com.renlevio.transport.consignor.activity.SplashActivity;
+import com.renlevio.transport.consignor.logic.LoginLogic;
+import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.ui.my.activity.ForgetPassWordByInputPhoneActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewSetLoginPassWordActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewSuccessActivity;
+import com.renlevio.transport.consignor.ui.my.activity.PictureCaptchaActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * The consignor's account jobs: signing in (password, SMS code), a wrong password refused, signing
+ * out, a forgotten password and a new login password, each driven on its screens against the
+ * back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LoginJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("backend.keystore") == null) {
+            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
+        }
+        BackendServer.start();
+    }
+
+    /**
+     * Each job starts signed out. The screens' double-tap guard keeps the last tap's time across
+     * jobs, whose clocks all start alike: the guard starts at this job's clock.
+     */
+    @Before
+    public void signedOut() {
+        MasterApplication.application.clearData();
+        AndroidUtil.isFastDoubleClick();
+    }
+
+    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ScreenDump.settle(50);
+        }
+    }
+
+    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The text of the message the screen showed last (a toast in the app's own style). */
+    private static String shownMessage() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        TextView text = view == null ? null : view.findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** Signs in through the app's own login and user-info calls, as the login screen does. */
+    private static void signIn(String phone, String password) throws InterruptedException {
+        new LoginLogic().loginByPassWord(BaseLogic.multiAction(1, Actions.Login.ACTION_LOGIN), phone, password);
+        await(() -> SpUtils.getString("hy-token", null) != null);
+        UserLogic.getInstance().getMyUserInfo(BaseLogic.multiAction(1, Actions.User.ACTION_GET_MY_USERINFO));
+        await(() -> SpUtils.getUserInfo() != null);
+        assertEquals(phone, SpUtils.getUserInfo().getCellphone());
+    }
+
+    /** The login screen with the phone filled and the agreement ticked. */
+    private static NewLoginActivity loginScreen(String phone) {
+        NewLoginActivity screen = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_mobile_phone_no)).setText(phone);
+        screen.findViewById(R.id.cb_select).performClick();
+        pause();
+        return screen;
+    }
+
+    /** Types the code into a six-box code view, as the keyboard does. */
+    private static void typeCode(View codeView, String code) {
+        ViewGroup group = (ViewGroup) codeView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof EditText) {
+                ((EditText) group.getChildAt(i)).setText(code);
+            }
+        }
+    }
+
+    /** Drags the captcha's slider to where the picture shows the gap and lets go. */
+    private static void slideCaptcha(Captcha captcha) throws Exception {
+        SeekBar bar = null;
+        for (int i = 0; i < captcha.getChildCount(); i++) {
+            if (captcha.getChildAt(i) instanceof SeekBar) {
+                bar = (SeekBar) captcha.getChildAt(i);
+            }
+        }
+        Field picture = Captcha.class.getDeclaredField("mPicture");
+        picture.setAccessible(true);
+        Object view = picture.get(captcha);
+        Field gap = view.getClass().getDeclaredField("mGap");
+        gap.setAccessible(true);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(Math.round(gap.getFloat(view) * bar.getMax()));
+        drag.onStopTrackingTouch(bar);
+    }
+
+    /** Opens the screen the given one started, from its intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened after " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Password login: phone, switch to password, password, agreement, login; the main screen opens. */
+    @Test
+    public void signingInWithThePasswordOpensTheMainScreen() throws InterruptedException {
+        NewLoginActivity screen = loginScreen("13800000001");
+        screen.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) screen.findViewById(R.id.et_pass_word)).setText("123456");
+        pause();
+        screen.findViewById(R.id.tv_login).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(SpUtils.getString("hy-token", null));
+        assertEquals("13800000001", SpUtils.getUserInfo().getCellphone());
+    }
+
+    /** SMS login: phone, send code, the code received, agreement, login; the main screen opens. */
+    @Test
+    public void signingInWithAnSmsCodeOpensTheMainScreen() throws InterruptedException {
+        NewLoginActivity screen = loginScreen("13800000001");
+        screen.findViewById(R.id.tv_send_code).performClick();
+        await(() -> BackendServer.lastSmsCode("13800000001") != null);
+        ((EditText) screen.findViewById(R.id.et_verification_code)).setText(BackendServer.lastSmsCode("13800000001"));
+        pause();
+        screen.findViewById(R.id.tv_login).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("13800000001", SpUtils.getUserInfo().getCellphone());
+    }
+
+    /** A wrong password: the server's refusal is shown and the user stays signed out on the login screen. */
+    @Test
+    public void aWrongPasswordIsRefused() throws InterruptedException {
+        NewLoginActivity screen = loginScreen("13800000001");
+        screen.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) screen.findViewById(R.id.et_pass_word)).setText("654321");
+        pause();
+        screen.findViewById(R.id.tv_login).performClick();
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/login") != null);
+        ScreenDump.settle(300);
+
+        assertEquals("654321", BackendServer.lastRequest("/user-auth/carrier/login").get("password"));
+        assertEquals("账号或密码错误", shownMessage());
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(SpUtils.getString("hy-token", null));
+    }
+
+    /** Settings, sign out, confirm: the session is gone and the app starts again from its launcher. */
+    @Test
+    public void signingOutEndsTheSession() throws InterruptedException {
+        signIn("13800000001", "123456");
+        SetActivity screen = Robolectric.buildActivity(SetActivity.class).setup().get();
+        pause();
+        screen.findViewById(R.id.ll_login_out).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(SpUtils.getString("hy-token", null));
+        assertNull(SpUtils.getUserInfo());
+        assertTrue(screen.isFinishing());
+        Intent restart = shadowOf(MasterApplication.application).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    /**
+     * Forgotten password from the login screen: phone, picture check, the SMS code, the new password
+     * twice; the server takes it and the new password signs in.
+     */
+    @Test
+    public void aForgottenPasswordIsSetAnewByCode() throws Exception {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        pause();
+        login.findViewById(R.id.tv_forget_pass_word).performClick();
+        ForgetPassWordByInputPhoneActivity forget = next(login, ForgetPassWordByInputPhoneActivity.class);
+        ((EditText) forget.findViewById(R.id.et_mobile_phone_no)).setText("13800000003");
+        pause();
+        forget.findViewById(R.id.tv_send).performClick();
+
+        Intent captchaIntent = shadowOf(forget).peekNextStartedActivityForResult().intent;
+        PictureCaptchaActivity captcha = Robolectric.buildActivity(PictureCaptchaActivity.class, captchaIntent).setup().get();
+        slideCaptcha(captcha.findViewById(R.id.captCha));
+        assertTrue(captcha.isFinishing());
+        shadowOf(forget).receiveResult(captchaIntent, shadowOf(captcha).getResultCode(), shadowOf(captcha).getResultIntent());
+
+        Intent smsIntent = shadowOf(forget).peekNextStartedActivityForResult().intent;
+        ATSendSmsCode sms = Robolectric.buildActivity(ATSendSmsCode.class, smsIntent).setup().get();
+        await(() -> BackendServer.lastSmsCode("13800000003") != null);
+        typeCode(sms.findViewById(R.id.vertifyView), BackendServer.lastSmsCode("13800000003"));
+        await(sms::isFinishing);
+        assertTrue(sms.isFinishing());
+        shadowOf(forget).receiveResult(smsIntent, shadowOf(sms).getResultCode(), shadowOf(sms).getResultIntent());
+
+        LoginPassWordActivity reset = next(forget, LoginPassWordActivity.class);
+        ((EditText) reset.findViewById(R.id.et_password)).setText("abc789");
+        ((EditText) reset.findViewById(R.id.et_password_reset)).setText("abc789");
+        reset.findViewById(R.id.btnConfirm).performClick();
+        await(reset::isFinishing);
+
+        assertTrue(reset.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/forget-password");
+        assertEquals("13800000003", sent.get("cellphone"));
+        assertEquals("abc789", sent.get("newPassword"));
+        signIn("13800000003", "abc789");
+    }
+
+    /**
+     * Signed in, the password forgotten on the set-password screen: picture check, the SMS code to
+     * the account's phone, the new password twice; the server takes it and the success screen opens.
+     */
+    @Test
+    public void aForgottenPasswordIsSetAnewFromTheSetPasswordScreen() throws Exception {
+        signIn("13800000004", "abc123");
+        NewSetLoginPassWordActivity screen = Robolectric.buildActivity(NewSetLoginPassWordActivity.class).setup().get();
+        pause();
+        screen.findViewById(R.id.btnForget).performClick();
+        ImageVerificationActivity picture = next(screen, ImageVerificationActivity.class);
+        slideCaptcha(picture.findViewById(R.id.capt_cha));
+        assertTrue(picture.isFinishing());
+
+        EnterVerificationCodeActivity sms = next(picture, EnterVerificationCodeActivity.class);
+        await(() -> BackendServer.lastSmsCode("13800000004") != null);
+        typeCode(sms.findViewById(R.id.verification_code_view), BackendServer.lastSmsCode("13800000004"));
+        await(sms::isFinishing);
+        assertTrue(sms.isFinishing());
+
+        NewSetLoginPassWordActivity reset = next(sms, NewSetLoginPassWordActivity.class);
+        assertEquals(View.GONE, reset.findViewById(R.id.et_password_old).getVisibility());
+        ((EditText) reset.findViewById(R.id.et_password)).setText("xyz789");
+        ((EditText) reset.findViewById(R.id.et_password_reset)).setText("xyz789");
+        pause();
+        reset.findViewById(R.id.btnConfirm).performClick();
+        await(reset::isFinishing);
+
+        assertEquals(NewSuccessActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("xyz789", BackendServer.lastRequest("/user-auth/carrier/forget-password").get("newPassword"));
+        MasterApplication.application.clearData();
+        signIn("13800000004", "xyz789");
+    }
+
+    /** Signed in, a new login password: the old one, the new one twice, confirm; the success screen opens. */
+    @Test
+    public void settingANewLoginPasswordReplacesTheOldOne() throws InterruptedException {
+        signIn("13800000002", "abc123");
+        NewSetLoginPassWordActivity screen = Robolectric.buildActivity(NewSetLoginPassWordActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_password_old)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("abc456");
+        ((EditText) screen.findViewById(R.id.et_password_reset)).setText("abc456");
+        pause();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(NewSuccessActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/reset-password");
+        assertEquals("abc123", sent.get("password"));
+        assertEquals("abc456", sent.get("newPassword"));
+    }
+}
