@@ -56,7 +56,7 @@ public class GoodsManageBean implements Parcelable {
     /**
      * Not parceled; the timer belongs to this instance only.
      */
-    public CountDownTimer countTimer;
+    public transient CountDownTimer countTimer;
     public String truckId;
     public String truckPlateNumber;
     public String transportUnitPrice;
