@@ -758,7 +758,7 @@ final class Consignor {
 
     private void cargo() {
         // The published form nests the cargo and the truck needs and lists the stops (identification 1
-        // loading, 2 unloading); the lists read them flat, with pickUpAddress and shipAddress lists.
+        // loading, 2 unloading); the lists read them flat, with shipAddress (loading) and pickUpAddress lists.
         s.on("/waybill-center/cargoSource/carrier/cargoSourceManage/save", r -> {
             JsonObject a = account(r);
             JsonObject c = body(r, "cargoSource");
@@ -767,13 +767,13 @@ final class Consignor {
             if (c.has("routeDoList") && c.get("routeDoList").isJsonArray()) {
                 JsonArray pick = new JsonArray(), ship = new JsonArray();
                 for (JsonElement e : c.getAsJsonArray("routeDoList")) {
-                    JsonArray to = num(e.getAsJsonObject(), "identification") == 1 ? pick : ship;
+                    JsonArray to = num(e.getAsJsonObject(), "identification") == 1 ? ship : pick;
                     to.add(with(e.getAsJsonObject(), "addressNum", to.size() + 1));
                 }
                 c.add("pickUpAddress", pick);
                 c.add("shipAddress", ship);
-                c.addProperty("loadingNumber", pick.size());
-                c.addProperty("unloadNumber", ship.size());
+                c.addProperty("loadingNumber", ship.size());
+                c.addProperty("unloadNumber", pick.size());
             }
             boolean isNew = s.get("cargoSources", str(c, "id")) == null;
             c.addProperty("carrierId", str(a, "id"));
