@@ -1,0 +1,312 @@
+package com.renlevio.transport.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.renlevio.transport.consignor.activity.CommonManageActivity;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.NewCommonGoodsActivity;
+import com.renlevio.transport.consignor.activity.ReleaseSourceOfGoodsActivity;
+import com.renlevio.transport.consignor.activity.ShippingAddressActivity;
+import com.renlevio.transport.consignor.activity.UnloadingAddressActivity;
+import com.renlevio.transport.consignor.di.CommAddress;
+import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
+import com.renlevio.transport.consignor.views.PagerRecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * Publishing cargo and managing it, each job driven on its screens as the user drives it, against
+ * the back-end stand-in, signed in as the seeded consignor.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PublishJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("backend.keystore") == null) {
+            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
+        }
+        BackendServer.start();
+    }
+
+    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ScreenDump.settle(50);
+        }
+    }
+
+    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Signs in with the seeded consignor's phone and password on the login screen. */
+    @Before
+    public void logIn() throws InterruptedException {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        pause();
+        login.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) login.findViewById(R.id.et_mobile_phone_no)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pass_word)).setText("123456");
+        login.findViewById(R.id.cb_select).performClick();
+        pause();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue(login.isFinishing());
+        // The screens opened so far (the home screen after signing in) are not the job's.
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+    }
+
+    /** The next screen the activity started, once the replies that start it have come. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static Dialog latestDialog() throws InterruptedException {
+        ScreenDump.settle(200);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the item at this position of a list, once it is laid out. */
+    private static void tapItem(RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The texts of the toasts shown so far. */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View view = toast.getView();
+            TextView message = view == null ? null : view.findViewById(android.R.id.message);
+            if (message == null && view instanceof TextView) message = (TextView) view;
+            if (message != null) texts.add(message.getText().toString());
+        }
+        return texts;
+    }
+
+    private static CommAddress address(String province, String city, String area, String detail) {
+        CommAddress address = new CommAddress();
+        address.setProvinceName(province);
+        address.setCityName(city);
+        address.setAreaName(area);
+        address.setAddressDetail(detail);
+        return address;
+    }
+
+    /**
+     * The home tab's whole-truck entry opens the publish form; loading and unloading addresses
+     * (as the address screens return them), a hot cargo with its weight, any truck, a deposit,
+     * publish: the server stores the cargo source and the form closes.
+     */
+    @Test
+    public void publishingACargoSourceFromTheHomeTabStoresIt() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.iv_complete_vehicle).performClick();
+        Intent open = nextStarted(main);
+        assertNotNull(open);
+        assertEquals(ReleaseSourceOfGoodsActivity.class.getName(), open.getComponent().getClassName());
+
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class, open).setup().get();
+        pause();
+        form.findViewById(R.id.ll_loading_address).performClick();
+        Intent loading = shadowOf(form).getNextStartedActivity();
+        assertEquals(ShippingAddressActivity.class.getName(), loading.getComponent().getClassName());
+        shadowOf(form).receiveResult(loading, 1001, new Intent().putExtra("address", address("江苏省", "南京市", "玄武区", "中山路1号")));
+        pause();
+        form.findViewById(R.id.ll_un_loading_address).performClick();
+        Intent unloading = shadowOf(form).getNextStartedActivity();
+        assertEquals(UnloadingAddressActivity.class.getName(), unloading.getComponent().getClassName());
+        shadowOf(form).receiveResult(unloading, 1001, new Intent().putExtra("address", address("上海市", "上海市", "浦东新区", "世纪大道2号")));
+
+        form.findViewById(R.id.ll_goods_info).performClick();
+        Dialog search = latestDialog();
+        tapItem(search.findViewById(R.id.hot_type), 0);
+        Dialog cargo = latestDialog();
+        ((EditText) cargo.findViewById(R.id.et_min)).setText("20");
+        cargo.findViewById(R.id.tv_confirm).performClick();
+
+        pause();
+        form.findViewById(R.id.ll_car_info).performClick();
+        Dialog truck = latestDialog();
+        ScreenDump.settle(500);
+        pause();
+        truck.findViewById(R.id.btnConfirm).performClick();
+
+        ((EditText) form.findViewById(R.id.et_deposit)).setText("100");
+        form.findViewById(R.id.radioReturn).performClick();
+        pause();
+        form.findViewById(R.id.tv_release_cargo).performClick();
+        await(form::isFinishing);
+
+        assertTrue(form.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManage/save");
+        assertNotNull(sent);
+        String cargoSource = sent.get("cargoSource");
+        assertTrue(cargoSource, cargoSource.contains("\"title\":\"水泥\""));
+        assertTrue(cargoSource, cargoSource.contains("南京市") && cargoSource.contains("浦东新区"));
+    }
+
+    /** Publishing before a loading address is picked: the form says so and stays open. */
+    @Test
+    public void publishingWithoutALoadingAddressIsRefused() throws InterruptedException {
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        pause();
+        form.findViewById(R.id.tv_release_cargo).performClick();
+        ScreenDump.settle(200);
+
+        await(() -> toasts().contains("请选择装货城市"));
+
+        assertTrue(toasts().toString(), toasts().contains("请选择装货城市"));
+        assertFalse(form.isFinishing());
+    }
+
+    /** The goods tab's page at this status tab, once its list has come. */
+    private static RecyclerView goodsTab(MainActivity main, int tab) throws InterruptedException {
+        pause();
+        main.findViewById(R.id.tv2).performClick();
+        ScreenDump.settle(300);
+        View goods = main.getGoodsManageFragment().requireView();
+        TabLayout tabs = goods.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tab).select();
+        ScreenDump.settle(300);
+        ViewPager2 pager = goods.findViewById(R.id.viewPager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(tab);
+            list[0] = page == null ? null : ((PagerRecyclerView<?>) page.itemView.findViewById(R.id.listView)).getListView();
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        return list[0];
+    }
+
+    /** The cargo line of each card the list shows. */
+    private static List<String> cargoLines(RecyclerView list) {
+        List<String> lines = new ArrayList<>();
+        for (View card : cards(list)) lines.add(((TextView) card.findViewById(R.id.tvCargo)).getText().toString());
+        return lines;
+    }
+
+    /** The cards the list shows, laid out. */
+    private static List<View> cards(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> cards = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tvCargo) != null) cards.add(list.getChildAt(i));
+        }
+        return cards;
+    }
+
+    /** The goods tab's "已接单" page lists the user's taken cargo source and not the waiting one. */
+    @Test
+    public void theGoodsTabListsTheCargoSourcesByStatus() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(300);
+        List<String> taken = cargoLines(goodsTab(main, 3));
+
+        assertEquals(taken.toString(), 1, taken.size());
+        assertTrue(taken.get(0), taken.get(0).startsWith("钢材"));
+        assertEquals("status=4", "status=" + BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManageList").get("status"));
+    }
+
+    /** Abolishing a waiting cargo source on the goods tab, confirmed: the server marks it abolished and it leaves the list. */
+    @Test
+    public void abolishingACargoSourceTakesItOffTheWaitingList() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(300);
+        RecyclerView waiting = goodsTab(main, 1);
+        pause();
+        View card = null;
+        for (View c : cards(waiting)) if (((TextView) c.findViewById(R.id.tvCargo)).getText().toString().startsWith("化肥")) card = c;
+        assertNotNull(cargoLines(waiting).toString(), card);
+
+        card.findViewById(R.id.abolish).performClick();
+        Dialog confirm = latestDialog();
+        confirm.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(() -> BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceCancellation") != null
+                && !cargoLines(waiting).toString().contains("化肥"));
+
+        assertEquals("3001", BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceCancellation").get("id"));
+        assertFalse(cargoLines(waiting).toString().contains("化肥"));
+    }
+
+    /** A common good added from the common-management screen: the server saves it and the list shows it. */
+    @Test
+    public void aCommonGoodSavedIsListed() throws InterruptedException {
+        CommonManageActivity manage = Robolectric.buildActivity(CommonManageActivity.class).setup().get();
+        pause();
+        manage.findViewById(R.id.rl_common_cargo).performClick();
+        Intent open = shadowOf(manage).getNextStartedActivity();
+        assertEquals(NewCommonGoodsActivity.class.getName(), open.getComponent().getClassName());
+
+        NewCommonGoodsActivity goods = Robolectric.buildActivity(NewCommonGoodsActivity.class, open).setup().get();
+        ScreenDump.settle(300);
+        goods.findViewById(R.id.tv_add_common).performClick();
+        Dialog search = latestDialog();
+        tapItem(search.findViewById(R.id.hot_type), 1);
+        Dialog edit = latestDialog();
+        edit.findViewById(R.id.rb_fang).performClick();
+        edit.findViewById(R.id.tv_confirm).performClick();
+        RecyclerView list = goods.findViewById(R.id.rec_cargo_list);
+        await(() -> list.getAdapter().getItemCount() > 0);
+
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/cargo/save");
+        assertEquals("钢材", sent.get("title"));
+        assertEquals("方", sent.get("unitTitle"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_cargo_name)).getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("钢材"));
+    }
+}
