@@ -370,7 +370,7 @@ final class Consignor {
         });
         s.on("/user-auth/auth/carrier/personal/new", r -> {
             if (!has(r.s("identityCardName")) || !has(r.s("identityCardNum"))) return fail("请填写身份证信息");
-            certify(r, "authState", 3);
+            certify(r, "authState", 1);
             return ok(true);
         });
         s.on("/user-auth/auth/carrier/url", r -> ok(signUrl(r)));
@@ -381,8 +381,8 @@ final class Consignor {
         s.on("/user-auth/auth/carrier/name", r -> {
             JsonObject a = r.s("cellphone") != null ? accountByPhone(r.s("cellphone")) : account(r);
             if (a == null) return fail("用户不存在");
-            if (num(a, "enterpriseState") == 1) a.addProperty("enterpriseState", 3);
-            else a.addProperty("authState", 3);
+            if (num(a, "enterpriseState") == 1) a.addProperty("enterpriseState", 2);
+            else a.addProperty("authState", 1);
             a.addProperty("identityStatus", 2);
             return ok(json("realName", str(a, "realName"), "enterpriseName", str(a, "enterpriseName"), "authState", num(a, "authState")));
         });
@@ -432,7 +432,7 @@ final class Consignor {
         if (has(r.s("identityCardName"))) a.addProperty("realName", r.s("identityCardName"));
         if (has(r.s("businessName"))) a.addProperty("enterpriseName", r.s("businessName"));
         a.addProperty(stateKey, state);
-        if (stateKey.equals("authState")) a.addProperty("identityStatus", state == 3 ? 2 : 1);
+        if (stateKey.equals("authState")) a.addProperty("identityStatus", state == 1 ? 2 : 1);
     }
 
     /** Child accounts are accounts of their own (they log in) whose mainCarrierId names the main account. */
