@@ -572,7 +572,16 @@ final class Consignor {
     }
 
     private void addressBook() {
-        crud("addresses", "carrierId", "/user-auth/carrier/address/list", "/user-auth/carrier/address/save", "/user-auth/carrier/address/delete");
+        crud("addresses", "carrierId", "/user-auth/carrier/address/list", null, "/user-auth/carrier/address/delete");
+        // An address keeps its place in the list (sort, a number), which the edit screen posts back ("null" when it had none).
+        s.on("/user-auth/carrier/address/save", r -> {
+            JsonObject row = r.obj();
+            if (!row.has("carrierId")) row.addProperty("carrierId", uid(r));
+            if (!r.s("sort", "").matches("\\d+")) row.addProperty("sort", 0);
+            if (!row.has("createTime")) row.addProperty("createTime", now());
+            row.addProperty("lastModifyTime", now());
+            return ok(s.save("addresses", row));
+        });
         crud("commonCargo", "referId", "/user-auth/carrier/cargo/list", "/user-auth/carrier/cargo/save", "/user-auth/carrier/cargo/delete");
         crud("shippingAddresses", "carrierId", "/user-auth/carrier/shipping/address/all", null, null);
         // Common cars: the platform's vehicles the consignor keeps, and cars the consignor enters (pending review).
@@ -671,7 +680,10 @@ final class Consignor {
         });
         s.on(url + "fans", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject f : s.where("driverFans", eq("carrierId", uid(r)))) rows.add(familiar(with(f, "carrierAttentionTime", str(f, "createTime"))));
+            // status 1: not a familiar car yet (the row offers "添加"), 2: added.
+            for (JsonObject f : s.where("driverFans", eq("carrierId", uid(r))))
+                rows.add(familiar(with(f, "carrierAttentionTime", str(f, "createTime"),
+                        "status", s.first("familiarCars", eq("carrierId", uid(r)).and(eq("driverId", str(f, "driverId")))) == null ? 1 : 2)));
             return ok(array(rows));
         });
         // Vehicles of the platform that are not familiar cars yet.

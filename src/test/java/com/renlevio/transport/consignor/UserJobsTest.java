@@ -1,0 +1,344 @@
+package com.renlevio.transport.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.base.constants.Actions;
+import com.hjq.base.utilities.AndroidUtil;
+import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
+import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
+import com.renlevio.transport.consignor.activity.NewCommonAddressActivity;
+import com.renlevio.transport.consignor.activity.NewElectronicWalletActivity;
+import com.renlevio.transport.consignor.activity.NewFeedbackActivity;
+import com.renlevio.transport.consignor.activity.NewMessageActivity;
+import com.renlevio.transport.consignor.activity.NewMessageListActivity;
+import com.renlevio.transport.consignor.di.CommAddress;
+import com.renlevio.transport.consignor.logic.AddressLogic;
+import com.renlevio.transport.consignor.logic.LoginLogic;
+import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.ui.my.activity.NewBuyVipActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewFeedbackHistoryActivity;
+import com.renlevio.transport.consignor.ui.my.activity.PayVipActivity;
+import com.renlevio.transport.consignor.ui.my.activity.PersonalInfoActivity;
+import com.renlevio.transport.consignor.views.PagerRecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * The user tab's own jobs (addresses, familiar cars, feedback, messages, personal info, wallet),
+ * each driven on its screen as the user drives it, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class UserJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        if (System.getProperty("backend.keystore") == null) {
+            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
+        }
+        BackendServer.start();
+    }
+
+    /**
+     * Each job starts logged in as the seeded consignor, through the app's own login and user-info
+     * calls. The screens' double-tap guard keeps the last tap's time across jobs, whose clocks all
+     * start alike: the guard starts at this job's clock.
+     */
+    @Before
+    public void logIn() throws InterruptedException {
+        AndroidUtil.isFastDoubleClick();
+        new LoginLogic().loginByPassWord(Actions.Login.ACTION_LOGIN, "13800000001", "123456");
+        await(() -> !SpUtils.getString("hy-token", "").isEmpty());
+        UserLogic.getInstance().getMyUserInfo();
+        await(() -> SpUtils.getUserInfo() != null);
+        assertNotNull(SpUtils.getUserInfo());
+    }
+
+    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ScreenDump.settle(50);
+        }
+    }
+
+    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Whether the screen shows this text. */
+    private static boolean shows(Activity screen, String text) {
+        return String.join("\n", ScreenDump.visible(screen)).contains(text);
+    }
+
+    /** The list's row that shows this text (the list laid out at the screen's width). */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** A new common address: region from the picker, the detail from the map, save; the list shows it. */
+    @Test
+    public void addingACommonAddressListsIt() throws InterruptedException {
+        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
+        listScreen.get().findViewById(R.id.tv_add_address).performClick();
+        Intent next = shadowOf(listScreen.get()).getNextStartedActivity();
+        NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, next).setup().get();
+
+        // The phone was located in Guangzhou before.
+        SpUtils.putString("myLastLocation", "{\"province\":\"广东省\",\"city\":\"广州市\",\"district\":\"天河区\",\"adcode\":\"440106\",\"lat\":23.13,\"lon\":113.32}");
+        pause();
+        screen.findViewById(R.id.tv_address).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView provinces = picker.findViewById(R.id.province_list);
+        await(() -> provinces.getAdapter().getItemCount() > 0);
+        row(provinces, "广东省").performClick();
+        RecyclerView cities = picker.findViewById(R.id.city_list);
+        await(() -> cities.getAdapter().getItemCount() > 0);
+        row(cities, "广州市").performClick();
+        RecyclerView areas = picker.findViewById(R.id.area_list);
+        await(() -> areas.getAdapter().getItemCount() > 0);
+        pause();
+        row(areas, "天河区").performClick();
+        assertTrue(shows(screen, "广东省/广州市/天河区"));
+
+        pause();
+        screen.findViewById(R.id.ll_detail_address).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        CommAddress picked = map.getParcelableExtra("data");
+        picked.setAddressDetail("天河路1号");
+        picked.setLat("23.13");
+        picked.setLon("113.32");
+        shadowOf(screen).receiveResult(map, 1112, new Intent().putExtra("data", picked));
+
+        pause();
+        screen.findViewById(R.id.tv_save_address).performClick();
+        await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/address/save");
+        assertEquals("天河区", sent.get("areaName"));
+        assertEquals("天河路1号", sent.get("addressDetail"));
+
+        listScreen.pause().resume();
+        await(() -> shows(listScreen.get(), "天河路1号"));
+        assertTrue(shows(listScreen.get(), "广东省 广州市 天河区"));
+    }
+
+    /** A saved address opened from the list, its detail changed and saved; the list shows the new detail. */
+    @Test
+    public void editingACommonAddressSavesTheChange() throws InterruptedException {
+        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
+                "北京市", "北京市", "海淀区", "中关村大街1号", "116.31", "39.98", "110000", "110100", "110108");
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null);
+        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
+        await(() -> shows(listScreen.get(), "中关村大街1号"));
+        row(listScreen.get().findViewById(R.id.rec_common_address), "中关村大街1号").performClick();
+        NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
+        assertTrue(shows(screen, "中关村大街1号"));
+
+        pause();
+        screen.findViewById(R.id.ll_detail_address).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        CommAddress picked = map.getParcelableExtra("data");
+        picked.setAddressDetail("中关村大街27号");
+        shadowOf(screen).receiveResult(map, 1112, new Intent().putExtra("data", picked));
+        pause();
+        screen.findViewById(R.id.tv_save_address).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        listScreen.pause().resume();
+        await(() -> shows(listScreen.get(), "中关村大街27号"));
+        assertFalse(shows(listScreen.get(), "中关村大街1号"));
+    }
+
+    /** A saved address opened from the list and deleted after the confirmation; it leaves the list. */
+    @Test
+    public void deletingACommonAddressTakesItOffTheList() throws InterruptedException {
+        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
+                "广东省", "深圳市", "南山区", "科技园路8号", "113.95", "22.54", "440000", "440300", "440305");
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null);
+        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
+        await(() -> shows(listScreen.get(), "科技园路8号"));
+        row(listScreen.get().findViewById(R.id.rec_common_address), "科技园路8号").performClick();
+        NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
+
+        pause();
+        screen.findViewById(R.id.tv_delete_address).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        listScreen.pause().resume();
+        await(() -> !shows(listScreen.get(), "科技园路8号"));
+        assertFalse(shows(listScreen.get(), "科技园路8号"));
+    }
+
+    /** A driver fan added as a familiar car from the fans row; the familiar-car list shows the driver. */
+    @Test
+    public void addingADriverFanMakesItAFamiliarCar() throws InterruptedException {
+        MyFamiliarCarActivity screen = Robolectric.buildActivity(MyFamiliarCarActivity.class).setup().get();
+        RecyclerView fans = screen.findViewById(R.id.driver_fans);
+        await(() -> fans.getAdapter().getItemCount() > 0);
+        TextView state = row(fans, "王师傅").findViewById(R.id.tv_state);
+        assertEquals("添加", state.getText().toString());
+
+        pause();
+        state.performClick();
+        await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null);
+        assertEquals("502", BackendServer.lastRequest("/user-auth/familiarCar/add").get("driverId"));
+        await(() -> shows(screen, "粤B·54321"));
+        assertTrue(shows(screen, "粤B·54321"));
+        assertEquals("已添加", ((TextView) row(fans, "王师傅").findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    /** Feedback: type, a description of ten characters or more, submit; the history lists it. */
+    @Test
+    public void submittedFeedbackIsListedInTheHistory() throws InterruptedException {
+        NewFeedbackActivity screen = Robolectric.buildActivity(NewFeedbackActivity.class).setup().get();
+        ScreenDump.settle(300);
+        pause();
+        screen.findViewById(R.id.rl_type).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        types.findViewById(R.id.btn_commit).performClick();
+        assertTrue(shows(screen, "功能建议"));
+        ((EditText) screen.findViewById(R.id.inputView)).setText("希望能按线路筛选常用司机和车辆");
+        pause();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        await(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        NewFeedbackHistoryActivity history = Robolectric.buildActivity(NewFeedbackHistoryActivity.class).setup().get();
+        await(() -> shows(history, "希望能按线路筛选常用司机和车辆"));
+        assertTrue(shows(history, "希望能按线路筛选常用司机和车辆"));
+    }
+
+    /** Feedback shorter than ten characters is refused on the screen and nothing is sent. */
+    @Test
+    public void shortFeedbackIsRefused() throws InterruptedException {
+        NewFeedbackActivity screen = Robolectric.buildActivity(NewFeedbackActivity.class).setup().get();
+        ScreenDump.settle(300);
+        pause();
+        screen.findViewById(R.id.rl_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        ((EditText) screen.findViewById(R.id.inputView)).setText("不好用");
+        pause();
+        Map<String, String> before = BackendServer.lastRequest("/user-auth/feedback/save");
+        screen.findViewById(R.id.btnConfirm).performClick();
+        ScreenDump.settle(300);
+
+        assertFalse(screen.isFinishing());
+        assertEquals(before, BackendServer.lastRequest("/user-auth/feedback/save"));
+    }
+
+    /** The account notices opened from the message centre; tapping the message marks it read. */
+    @Test
+    public void openingAMessageMarksItRead() throws InterruptedException {
+        ActivityController<NewMessageListActivity> centre = Robolectric.buildActivity(NewMessageListActivity.class).setup();
+        await(() -> shows(centre.get(), "欢迎使用"));
+        pause();
+        centre.get().findViewById(R.id.account_notice).performClick();
+        Intent next = shadowOf(centre.get()).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("type"));
+        NewMessageActivity notices = Robolectric.buildActivity(NewMessageActivity.class, next).setup().get();
+        await(() -> shows(notices, "欢迎使用"));
+
+        row(((PagerRecyclerView<?>) notices.findViewById(R.id.recyclerview)).getListView(), "欢迎使用").performClick();
+        await(() -> BackendServer.lastRequest("/message/inform/read") != null);
+        assertEquals("1", BackendServer.lastRequest("/message/inform/read").get("id"));
+        Intent detail = shadowOf(notices).getNextStartedActivity();
+        assertEquals("欢迎使用本平台发货。", detail.getStringExtra("info"));
+    }
+
+    /** Personal info: the shipping frequency confirmed in its picker is saved and shown. */
+    @Test
+    public void pickingTheShippingFrequencySavesIt() throws InterruptedException {
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        pause();
+        ScreenDump.settle(500);
+        screen.findViewById(R.id.ll_select_frequency).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null);
+
+        assertTrue(BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo").contains("\"frequency\":\"1\""));
+        ScreenDump.settle(500);
+        assertTrue(shows(screen, "每天三车以上"));
+    }
+
+    /** The wallet shows the account's balance (50000 cents). */
+    @Test
+    public void theWalletShowsTheBalance() throws InterruptedException {
+        NewElectronicWalletActivity screen = Robolectric.buildActivity(NewElectronicWalletActivity.class).setup().get();
+        await(() -> shows(screen, "500.00"));
+        assertEquals("500.00", ((TextView) screen.findViewById(R.id.tv_account_balance)).getText().toString());
+    }
+
+    /** Buying VIP: the order is placed, but it stays unpaid: the pay screen stays and no VIP is granted. */
+    @Test
+    public void aVipPurchaseStaysUnpaid() throws InterruptedException {
+        NewBuyVipActivity screen = Robolectric.buildActivity(NewBuyVipActivity.class).setup().get();
+        ScreenDump.settle(500);
+        pause();
+        screen.findViewById(R.id.iv_buy_vip).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        PayVipActivity pay = Robolectric.buildActivity(PayVipActivity.class, next).setup().get();
+        ScreenDump.settle(300);
+        pause();
+        pay.findViewById(R.id.tv_pay).performClick();
+        await(() -> BackendServer.lastRequest("/value-added-services/vip/buy") != null);
+        ScreenDump.settle(500);
+
+        assertFalse(pay.isFinishing());
+        assertFalse(screen.isFinishing());
+        UserLogic.getInstance().getMyUserInfo();
+        ScreenDump.settle(500);
+        assertEquals("0", SpUtils.getUserInfo().getUserVip().getForeverVip());
+    }
+}
