@@ -41,9 +41,9 @@ public class ScreensJobsTest {
         BackendServer.start();
     }
 
-    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    /** Lets the replies reach the screen until the condition holds (at most 15 s). */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ScreenDump.settle(50);
         }

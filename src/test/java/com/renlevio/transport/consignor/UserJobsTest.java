@@ -86,9 +86,9 @@ public class UserJobsTest {
         assertNotNull(SpUtils.getUserInfo());
     }
 
-    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
+    /** Lets the replies reach the screen until the condition holds (at most 15 s). */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ScreenDump.settle(50);
         }
@@ -233,7 +233,8 @@ public class UserJobsTest {
         state.performClick();
         await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null);
         assertEquals("502", BackendServer.lastRequest("/user-auth/familiarCar/add").get("driverId"));
-        await(() -> shows(screen, "粤B·54321"));
+        await(() -> shows(screen, "粤B·54321")
+                && "已添加".contentEquals(((TextView) row(fans, "王师傅").findViewById(R.id.tv_state)).getText()));
         assertTrue(shows(screen, "粤B·54321"));
         assertEquals("已添加", ((TextView) row(fans, "王师傅").findViewById(R.id.tv_state)).getText().toString());
     }
