@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.util.function.BooleanSupplier;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -42,18 +41,7 @@ public class ShopAccountJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("backend.keystore") == null) {
-            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
-        }
         BackendServer.start();
-    }
-
-    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ScreenDump.settle(50);
-        }
     }
 
     /** Opens the screen and waits until it shows the text. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -41,18 +40,7 @@ public class ShopGoodsJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("backend.keystore") == null) {
-            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
-        }
         BackendServer.start();
-    }
-
-    /** Lets the replies reach the screen until the condition holds (at most 5 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ScreenDump.settle(50);
-        }
     }
 
     /** Opens the screen and waits until it shows the text. */

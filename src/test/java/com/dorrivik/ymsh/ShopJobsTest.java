@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.io.File;
 import java.util.Map;
 
 import start.ScreenDump;
@@ -38,9 +37,6 @@ public class ShopJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("backend.keystore") == null) {
-            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
-        }
         BackendServer.start();
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
+import static start.ScreenDump.pause;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,11 +50,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -68,9 +67,6 @@ public class LoginJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("backend.keystore") == null) {
-            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
-        }
         BackendServer.start();
     }
 
@@ -82,19 +78,6 @@ public class LoginJobsTest {
     public void signedOut() {
         MasterApplication.application.clearData();
         AndroidUtil.isFastDoubleClick();
-    }
-
-    /** Lets the replies reach the screen until the condition holds (at most 15 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ScreenDump.settle(50);
-        }
-    }
-
-    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The text of the message the screen showed last (a toast in the app's own style). */

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
+import static start.ScreenDump.pause;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -40,12 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -60,23 +58,7 @@ public class PublishJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("backend.keystore") == null) {
-            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
-        }
         BackendServer.start();
-    }
-
-    /** Lets the replies reach the screen until the condition holds (at most 15 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ScreenDump.settle(50);
-        }
-    }
-
-    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Signs in with the seeded consignor's phone and password on the login screen. */

@@ -3,9 +3,9 @@ package com.renlevio.transport.consignor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
+import static start.ScreenDump.pause;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.renlevio.transport.consignor.ui.my.activity.AddChildAccountActivity;
@@ -17,10 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -35,23 +32,7 @@ public class ScreensJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        if (System.getProperty("backend.keystore") == null) {
-            System.setProperty("backend.keystore", new File("../stubs/server/target/backend.p12").getAbsolutePath());
-        }
         BackendServer.start();
-    }
-
-    /** Lets the replies reach the screen until the condition holds (at most 15 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ScreenDump.settle(50);
-        }
-    }
-
-    /** The user's pause between two taps (the screens ignore a second tap within a moment). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A child account: name and phone, the code sent to that phone, submit; the screen closes. */
