@@ -31,7 +31,8 @@ import stubs.backend.BackendServer;
  * and prints and saves its home tab (target/consignor-privacy.png, target/consignor-app.png). Then,
  * as the user, opens the goods tab, which asks for a sign-in, signs in on the login screen with the
  * stand-in's account 13800000001 / 123456, and prints each of the other three tabs
- * (target/consignor-goods.png, consignor-waybills.png, consignor-user.png).
+ * (target/consignor-goods.png, consignor-waybills.png, consignor-user.png). The device stands in Guangzhou, at
+ * 天河城: the host gives it that GPS fix and the user has allowed location access (ScreenDump.locate).
  * Run: mvn -q test -Dtest=ConsignorAppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,7 @@ public class ConsignorAppStart {
     @Test
     public void start() throws Exception {
         BackendServer.start();
+        ScreenDump.locate(23.132186, 113.323535);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ScreenDump.settle(500);
         Dialog privacy = ShadowDialog.getLatestDialog();

@@ -20,10 +20,10 @@ public interface TencentLocation {
 
     String getProvider();
 
-    /** The administrative area code: none here, since the fix comes without an address. */
+    /** The administrative area code of the fix's district; null for a fix without its address. */
     String getadCode();
 
-    /** The address parts: none here either. */
+    /** The address parts, likewise. */
     default String getProvince() {
         return null;
     }

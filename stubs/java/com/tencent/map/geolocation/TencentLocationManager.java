@@ -1,7 +1,8 @@
 // Stand-in for com.tencent.map.geolocation.TencentLocationManager (Tencent's location SDK: the one on Maven Central loads a native library that a JVM host
-// can't load): a single fix is the device's last
-// known location from Android's LocationManager (GPS, then network); with none, or without the location
-// permission, the listener gets ERROR_UNKNOWN. The answer comes on the given looper.
+// can't load): a single fix is the device's last known location from Android's LocationManager (GPS, then
+// network), as the host sets it; with none, or without the location permission, the listener gets ERROR_UNKNOWN.
+// Above REQUEST_LEVEL_GEO the fix comes with its address: the district nearest to it in the place data of the
+// back-end stand-in (stubs.places.PlaceData), looked up off the main thread. The answer comes on the given looper.
 package com.tencent.map.geolocation;
 
 import android.Manifest;
@@ -14,6 +15,8 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.places.PlaceData;
 
 public final class TencentLocationManager {
 
@@ -35,16 +38,30 @@ public final class TencentLocationManager {
 
     public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
         mListeners.add(listener);
-        new Handler(looper != null ? looper : Looper.getMainLooper()).post(() -> {
-            if (!mListeners.remove(listener)) {
-                return;
-            }
+        Handler handler = new Handler(looper != null ? looper : Looper.getMainLooper());
+        handler.post(() -> {
             Location location = lastKnownLocation(request == null || request.isAllowGPS());
             if (location == null) {
-                listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "no location");
-            } else {
-                listener.onLocationChanged(new Fix(location), TencentLocation.ERROR_OK, "OK");
+                if (mListeners.remove(listener)) {
+                    listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "no location");
+                }
+                return;
             }
+            new Thread(() -> {
+                Fix fix = new Fix(location);
+                if (request != null && request.getRequestLevel() != TencentLocationRequest.REQUEST_LEVEL_GEO) {
+                    try {
+                        fix.mDistrict = PlaceData.districtOf(PlaceData.load(), location.getLatitude(), location.getLongitude());
+                    } catch (Exception e) {
+                        // The place data can't be had: the fix comes without its address.
+                    }
+                }
+                handler.post(() -> {
+                    if (mListeners.remove(listener)) {
+                        listener.onLocationChanged(fix, TencentLocation.ERROR_OK, "OK");
+                    }
+                });
+            }).start();
         });
         return 0;
     }
@@ -73,6 +90,8 @@ public final class TencentLocationManager {
     private static final class Fix implements TencentLocation {
 
         private final Location mLocation;
+        /** The district of the fix, when its address was asked for and found. */
+        private PlaceData.Place mDistrict;
 
         Fix(Location location) {
             mLocation = location;
@@ -105,7 +124,27 @@ public final class TencentLocationManager {
 
         @Override
         public String getadCode() {
-            return null;
+            return mDistrict == null ? null : mDistrict.adcode;
+        }
+
+        @Override
+        public String getProvince() {
+            return mDistrict == null ? null : mDistrict.province;
+        }
+
+        @Override
+        public String getCity() {
+            return mDistrict == null ? null : mDistrict.city;
+        }
+
+        @Override
+        public String getDistrict() {
+            return mDistrict == null ? null : mDistrict.district;
+        }
+
+        @Override
+        public String getAddress() {
+            return mDistrict == null ? null : mDistrict.fullAddress();
         }
     }
 }

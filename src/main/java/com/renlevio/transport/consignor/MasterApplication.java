@@ -21,6 +21,7 @@ import com.renlevio.transport.consignor.di.City;
 import com.renlevio.transport.consignor.enums.CurrentType;
 import com.renlevio.transport.consignor.manager.ActivityManager;
 import com.tencent.mmkv.MMKV;
+import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,7 @@ public class MasterApplication extends BaseApplication {
     public void laterInitAfterAuth() {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        TencentMapInitializer.setAgreePrivacy(true);
         ThreadPoolManager.getInstance().execute(this::initRegionData);
         setAlias();
     }

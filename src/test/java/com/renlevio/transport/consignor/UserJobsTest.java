@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
 import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
 import com.renlevio.transport.consignor.activity.NewCommonAddressActivity;
@@ -32,6 +33,7 @@ import com.renlevio.transport.consignor.di.CommAddress;
 import com.renlevio.transport.consignor.logic.AddressLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.ui.my.activity.MileageCalculationActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewBuyVipActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewFeedbackHistoryActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PayVipActivity;
@@ -112,12 +114,13 @@ public class UserJobsTest {
         Intent next = shadowOf(listScreen.get()).getNextStartedActivity();
         NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, next).setup().get();
 
-        // The phone was located in Guangzhou before.
-        SpUtils.putString("myLastLocation", "{\"province\":\"广东省\",\"city\":\"广州市\",\"district\":\"天河区\",\"adcode\":\"440106\",\"lat\":23.13,\"lon\":113.32}");
+        // The phone stands in Guangzhou, by 天河城; the region picker opens once it is located there.
+        ScreenDump.locate(23.132186, 113.323535);
         pause();
         screen.findViewById(R.id.tv_address).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals("当前城市:广州市 天河区", ((TextView) picker.findViewById(R.id.tv_location_city)).getText().toString());
         RecyclerView provinces = picker.findViewById(R.id.province_list);
         await(() -> provinces.getAdapter().getItemCount() > 0);
         row(provinces, "广东省").performClick();
@@ -150,6 +153,52 @@ public class UserJobsTest {
         listScreen.pause().resume();
         await(() -> shows(listScreen.get(), "天河路1号"));
         assertTrue(shows(listScreen.get(), "广东省 广州市 天河区"));
+    }
+
+    /** The region picker's choice: province, city, then district (which closes it). */
+    private static void pickRegion(Activity screen, int row, String... names) throws InterruptedException {
+        pause();
+        screen.findViewById(row).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int[] lists = {R.id.province_list, R.id.city_list, R.id.area_list};
+        for (int i = 0; i < names.length; i++) {
+            RecyclerView list = picker.findViewById(lists[i]);
+            String name = names[i];
+            await(() -> list.getAdapter().getItemCount() > 0 && holds(list, name));
+            pause();
+            row(list, name).performClick();
+        }
+    }
+
+    /** Mileage (user tab → 里程计算): from Tianhe, Guangzhou to Haidian, Beijing; the distance and its freight at 3 a km. */
+    @Test
+    public void mileageBetweenTwoCitiesGivesTheirDistanceAndFreight() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        RecyclerView grid = main.findViewById(R.id.btn_list);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        pause();
+        row(grid, "里程计算").performClick();
+        MileageCalculationActivity screen = Robolectric.buildActivity(MileageCalculationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        pickRegion(screen, R.id.rl_start_city, "广东省", "广州市", "天河区");
+        pickRegion(screen, R.id.rl_end_city, "北京市", "北京市", "海淀区");
+        assertEquals("广东省 广州市 天河区", ((TextView) screen.findViewById(R.id.tv_start_city)).getText().toString());
+        TextView distance = screen.findViewById(R.id.tv_shortest_distance);
+        // The three routes' distances (shortest, least time, high speed) come in one by one.
+        await(() -> distance.getText().length() > 0 && ((TextView) screen.findViewById(R.id.tv_least_time)).getText().length() > 0
+                && ((TextView) screen.findViewById(R.id.tv_high_speed)).getText().length() > 0);
+        // The great-circle distance between the two districts' centres: 1892.25 km.
+        assertEquals("1892.25公里", distance.getText().toString());
+
+        ((EditText) screen.findViewById(R.id.et_cost)).setText("3");
+        pause();
+        screen.findViewById(R.id.tv_calculation).performClick();
+        Dialog freight = ShadowDialog.getLatestDialog();
+        assertEquals("5676.75", ((TextView) freight.findViewById(R.id.tv_freight)).getText().toString());
     }
 
     /** A saved address opened from the list, its detail changed and saved; the list shows the new detail. */

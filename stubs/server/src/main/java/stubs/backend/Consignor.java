@@ -520,6 +520,30 @@ final class Consignor {
                 }
             return ok(page(r, found));
         });
+        // Place data of the map search and location stand-ins: every region (province, city, district) at its
+        // centre point, then the places under the districts, each with the names of its province, city and district.
+        s.on("/dict-info/region/places", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            Map<String, JsonObject> districts = new java.util.HashMap<>();
+            for (JsonElement pe : s.seed.get("regions").getAsJsonArray()) {
+                JsonObject p = pe.getAsJsonObject();
+                found.add(place(p, str(p, "name"), "", ""));
+                for (JsonElement ce : p.getAsJsonArray("children")) {
+                    JsonObject c = ce.getAsJsonObject();
+                    found.add(place(c, str(p, "name"), str(c, "name"), ""));
+                    for (JsonElement ae : c.getAsJsonArray("children")) {
+                        JsonObject a = place(ae.getAsJsonObject(), str(p, "name"), str(c, "name"), str(ae.getAsJsonObject(), "name"));
+                        districts.put(str(a, "adcode"), a);
+                        found.add(a);
+                    }
+                }
+            }
+            for (JsonObject o : s.rows("places", o -> districts.containsKey(str(o, "adcode")))) {
+                JsonObject d = districts.get(str(o, "adcode"));
+                found.add(with(o, "province", str(d, "province"), "city", str(d, "city"), "district", str(d, "district")));
+            }
+            return ok(array(found));
+        });
         // Protocols: data is the address of the page holding the text.
         s.on("/dict-info/protocol/query/code", r -> {
             JsonObject p = s.seed.get("protocols").getAsJsonObject().getAsJsonObject(r.s("code", ""));
@@ -553,6 +577,12 @@ final class Consignor {
             found.add(json("cargoName", str(o, "cargoName"), "pCargoName", parent == null ? "" : str(parent, "cargoName"), "packMethod", str(o, "packMethod")));
         }
         return array(found);
+    }
+
+    /** A region as a place at its centre: its code as adcode, its name as title, the names of its province, city and district. */
+    private static JsonObject place(JsonObject region, String province, String city, String district) {
+        return json("id", str(region, "code"), "title", str(region, "name"), "address", "", "adcode", str(region, "code"),
+                "province", province, "city", city, "district", district, "lat", dbl(region, "lat"), "lng", dbl(region, "lng"));
     }
 
     private static JsonObject findRegion(JsonArray regions, String code) {
