@@ -1,4 +1,4 @@
-// Stand-in for com.baidu.ocr.ui.OcrRecognizeUtil (Baidu's OCR SDK, not served on Maven Central): recognises an ID card, a bank card or a vehicle licence photo through the OCR service (which reports that it can't be reached).
+// Stand-in for com.baidu.ocr.ui.OcrRecognizeUtil (Baidu's OCR SDK, not served on Maven Central): recognises an ID card, a bank card or a vehicle licence photo through OCR.
 package com.baidu.ocr.ui;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.OcrRequestParams;
 import com.baidu.ocr.sdk.model.OcrResponseResult;
 
 import java.io.File;
@@ -33,6 +34,8 @@ public final class OcrRecognizeUtil {
 
     public static void recognizeVehicleLicense(Context context, String filePath, boolean front,
                                                OnResultListener<OcrResponseResult> listener) {
-        OCR.fail(listener);
+        OcrRequestParams params = new OcrRequestParams();
+        params.setImageFile(new File(filePath));
+        OCR.getInstance(context).recognizeVehicleLicense(params, listener);
     }
 }

@@ -20,10 +20,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luozm.captcha.Captcha;
 import com.renlevio.transport.consignor.activity.ATSendSmsCode;
 import com.renlevio.transport.consignor.activity.EnterVerificationCodeActivity;
@@ -35,9 +38,11 @@ import com.renlevio.transport.consignor.activity.SplashActivity;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.ui.my.activity.ForgetPassWordByInputPhoneActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewBusinessInfoRegisterActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewSetLoginPassWordActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewSuccessActivity;
+import com.renlevio.transport.consignor.ui.my.activity.PersonalCertificationActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PictureCaptchaActivity;
 
 import org.junit.Before;
@@ -50,8 +55,19 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -304,5 +320,101 @@ public class LoginJobsTest {
         Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/reset-password");
         assertEquals("abc123", sent.get("password"));
         assertEquals("abc456", sent.get("newPassword"));
+    }
+
+    /** A PNG picture of a card: a blank image whose text (an iTXt chunk) holds the card's printed lines. */
+    private static File cardPicture(String name, String... lines) throws IOException {
+        Deflater deflater = new Deflater();
+        deflater.setInput(new byte[]{0, 0});
+        deflater.finish();
+        byte[] pixels = new byte[64];
+        pixels = Arrays.copyOf(pixels, deflater.deflate(pixels));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(1).putInt(1).put((byte) 8).array());
+        chunk(png, "iTXt", ("Description\0\0\0\0\0" + String.join("\n", lines)).getBytes(StandardCharsets.UTF_8));
+        chunk(png, "IDAT", pixels);
+        chunk(png, "IEND", new byte[0]);
+        File file = new File(MasterApplication.application.getCacheDir(), name);
+        Files.write(file.toPath(), png.toByteArray());
+        return file;
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.ISO_8859_1));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(type.getBytes(StandardCharsets.ISO_8859_1));
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    /** The OCR camera the screen opened, pointed at the picture: the shutter hands the picture back to the screen. */
+    private static void photograph(Activity screen, File picture) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        ((EditText) camera.getWindow().getDecorView().findViewWithTag("scene")).setText(picture.getPath());
+        camera.getWindow().getDecorView().findViewWithTag("shutter").performClick();
+        assertTrue(camera.isFinishing());
+        shadowOf(screen).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    /**
+     * Personal certification of a new account (user tab → PersonalCertificationActivity): the ID card's front read by
+     * OCR, its back, a business photo, the agreement, submit; the account is certified with the card's fields.
+     */
+    @Test
+    public void certifyingWithAnIdCardPictureCertifiesTheAccount() throws Exception {
+        NewLoginActivity login = loginScreen("13800000010");
+        login.findViewById(R.id.tv_send_code).performClick();
+        await(() -> BackendServer.lastSmsCode("13800000010") != null);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(BackendServer.lastSmsCode("13800000010"));
+        pause();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        MainActivity main = next(login, MainActivity.class);
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(500);
+        pause();
+        main.findViewById(R.id.tv_info).performClick();
+        PersonalCertificationActivity screen = next(main, PersonalCertificationActivity.class);
+
+        pause();
+        screen.findViewById(R.id.iv_card_front).performClick();
+        photograph(screen, cardPicture("id-front.png", "姓名 李四", "性别 男", "民族 汉", "出生 1990年1月1日",
+                "住址 广东省广州市天河区天河路208号", "公民身份号码 440106199001011234"));
+        TextView name = screen.findViewById(R.id.tv_name);
+        await(() -> name.getText().length() > 0);
+        assertEquals("李四", name.getText().toString());
+        assertEquals("440106199001011234", ((TextView) screen.findViewById(R.id.tv_card_number)).getText().toString());
+        pause();
+        screen.findViewById(R.id.iv_card_back).performClick();
+        photograph(screen, cardPicture("id-back.png", "签发机关 广州市公安局天河分局", "有效期限 2015.01.01-2035.01.01"));
+        pause();
+        screen.findViewById(R.id.tv_next).performClick();
+        NewBusinessInfoRegisterActivity register = next(screen, NewBusinessInfoRegisterActivity.class);
+
+        pause();
+        register.findViewById(R.id.img_business_info_register_01).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        // The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener.
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(cardPicture("store.png").getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo)));
+        register.findViewById(R.id.login_checkbox).performClick();
+        pause();
+        register.findViewById(R.id.btn_submit).performClick();
+        await(register::isFinishing);
+
+        assertTrue(register.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/auth/carrier/personal/new");
+        assertEquals("李四", sent.get("identityCardName"));
+        assertEquals("440106199001011234", sent.get("identityCardNum"));
+        assertEquals("广东省广州市天河区天河路208号", sent.get("identityCardHome"));
+        UserLogic.getInstance().getMyUserInfo(BaseLogic.multiAction(1, Actions.User.ACTION_GET_MY_USERINFO));
+        await(() -> SpUtils.getUserInfo().getAuthState() == 1);
+        assertEquals(1, (int) SpUtils.getUserInfo().getAuthState());
     }
 }

@@ -3,9 +3,6 @@ package com.baidu.ocr.sdk.exception;
 
 public class OCRError extends Exception {
 
-    /** The code of every failure here: the OCR service can't be reached from this build. */
-    public static final int SERVICE_UNAVAILABLE = 283505;
-
     private final int mErrorCode;
 
     public OCRError(int errorCode, String message) {

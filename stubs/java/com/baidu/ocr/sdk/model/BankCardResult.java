@@ -13,4 +13,12 @@ public class BankCardResult extends OcrResponseResult {
     public String getBankName() {
         return bankName;
     }
+
+    public void setBankCardNumber(String bankCardNumber) {
+        this.bankCardNumber = bankCardNumber;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
 }

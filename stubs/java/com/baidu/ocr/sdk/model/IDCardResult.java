@@ -38,4 +38,32 @@ public class IDCardResult extends OcrResponseResult {
     public Word getExpiryDate() {
         return expiryDate;
     }
+
+    public void setName(Word name) {
+        this.name = name;
+    }
+
+    public void setIdNumber(Word idNumber) {
+        this.idNumber = idNumber;
+    }
+
+    public void setAddress(Word address) {
+        this.address = address;
+    }
+
+    public void setEthnic(Word ethnic) {
+        this.ethnic = ethnic;
+    }
+
+    public void setBirthday(Word birthday) {
+        this.birthday = birthday;
+    }
+
+    public void setGender(Word gender) {
+        this.gender = gender;
+    }
+
+    public void setExpiryDate(Word expiryDate) {
+        this.expiryDate = expiryDate;
+    }
 }

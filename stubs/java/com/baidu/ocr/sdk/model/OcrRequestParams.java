@@ -1,4 +1,4 @@
-// Stand-in for com.baidu.ocr.sdk.model.OcrRequestParams (Baidu's OCR SDK, not served on Maven Central): the image of a general recognition (here a business licence).
+// Stand-in for com.baidu.ocr.sdk.model.OcrRequestParams (Baidu's OCR SDK, not served on Maven Central): the image of a general recognition (here a business or a vehicle licence).
 package com.baidu.ocr.sdk.model;
 
 import java.io.File;

@@ -13,4 +13,8 @@ public class Word {
     public String toString() {
         return words;
     }
+
+    public void setWords(String words) {
+        this.words = words;
+    }
 }
