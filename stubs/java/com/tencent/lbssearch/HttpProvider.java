@@ -1,8 +1,8 @@
 // Stand-in for com.tencent.lbssearch.HttpProvider (Tencent's map search, part of Tencent's map SDK, whose only version on Maven Central
 // lacks the newer API the code calls and brings the native map engine): answers a search request as the map
 // search service would, from the place data of the back-end stand-in (stubs.places.PlaceData), off the main
-// thread; the listener hears on the main thread. Geocoding: the deepest region or place whose names the address
-// holds; reverse geocoding: the district nearest to the point and its places by distance; suggestions: the places
+// thread; the listener hears on the main thread. Geocoding: the deepest region or place the address names, with
+// the most of its regions named; reverse geocoding: the district nearest to the point and its places by distance; suggestions: the places
 // and regions whose name or address holds the keyword; nearby: the places within the radius (else, with
 // auto-extend, in the point's city) by distance; driving: the great-circle distance through the route's points.
 package com.tencent.lbssearch;
@@ -74,17 +74,15 @@ public class HttpProvider {
         Place best = null;
         int bestScore = 0;
         for (Place place : places) {
-            int score = 0;
-            for (String name : new String[]{place.province, place.city, place.district}) {
-                if (!name.isEmpty() && address.contains(name)) {
-                    score++;
-                } else if (!name.isEmpty() && place.isRegion()) {
-                    score = -1;
-                    break;
-                }
-            }
-            if (score >= 0 && !place.isRegion()) {
-                score = address.contains(place.title) || address.contains(place.address) ? score + 4 : -1;
+            // A region must be named itself (in full or without its 省/市/区/县: 广州市 or 广州), a place by its
+            // title or street address; the deeper the match and the more of its regions named, the better.
+            String[] regions = {place.province, place.city, place.district};
+            int depth = place.district.isEmpty() ? place.city.isEmpty() ? 1 : 2 : 3;
+            boolean named = place.isRegion() ? address.contains(regions[depth - 1].replaceAll("[省市区县]$", ""))
+                    : address.contains(place.title) || address.contains(place.address);
+            int score = named ? (place.isRegion() ? depth : 4) * 4 : 0;
+            for (int i = 0; named && i < depth - (place.isRegion() ? 1 : 0); i++) {
+                score += address.contains(regions[i].replaceAll("[省市区县]$", "")) ? 1 : 0;
             }
             if (score > bestScore) {
                 best = place;

@@ -86,10 +86,12 @@ public class TencentMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
-        if (mLocationSource == null) {
+        // Turning the layer on when it is on already changes nothing.
+        if (mLocationSource == null || enabled == mMyLocationEnabled) {
+            mMyLocationEnabled = enabled;
             return;
         }
+        mMyLocationEnabled = enabled;
         if (enabled) {
             mLocationSource.activate(location -> {
                 mMyLocation = location;
