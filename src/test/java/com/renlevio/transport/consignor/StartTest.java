@@ -5,13 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
 
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.FDDActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
 
@@ -20,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
 
 /**
  * The first start: the privacy dialog decides whether the app goes on to its home screen.
@@ -72,5 +82,26 @@ public class StartTest {
 
         assertTrue(splash.isFinishing());
         assertFalse(SpUtils.getBoolean("privacy_state", false));
+    }
+
+    /** The dialog's 《用户协议》 link opens the agreement screen, which loads the page the back-end names. */
+    @Test
+    public void theUserAgreementLinkOpensTheAgreement() throws InterruptedException {
+        BackendServer.start();
+        Activity splash = launchSplash();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMsg);
+        Spanned text = (Spanned) message.getText();
+        int link = text.toString().indexOf("《用户协议》");
+        text.getSpans(link, link + 1, ClickableSpan.class)[0].onClick(message);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(FDDActivity.class.getName(), next.getComponent().getClassName());
+        FDDActivity agreement = Robolectric.buildActivity(FDDActivity.class, next).setup().get();
+        WebView page = agreement.findViewById(R.id.wv_browser_view);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+
+        assertEquals(Lifecycle.State.RESUMED, agreement.getLifecycle().getCurrentState());
+        assertEquals("https://api.freight.example/dict-info/protocol/page?code=eadyJ5", shadowOf(page).getLastLoadedUrl());
+        assertEquals("用户协议", agreement.getTitle().toString());
     }
 }
