@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.renlevio.transport.consignor.MasterApplication
 import com.renlevio.transport.consignor.R
+import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.di.DictBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
@@ -22,7 +23,11 @@ import java.io.IOException
  * Answer of the waybillCheck dictionary request: the entries become the acceptance results the
  * picker offers.
  */
-class DictCallback(private val activity: WayBillDetail2Activity) : Callback {
+class DictCallback(private val activity: MyBaseActivity, private val resultList: MutableList<DictBean>) : Callback {
+
+    constructor(activity: WayBillDetail2Activity) : this(activity, activity.resultList)
+
+    constructor(activity: WaybillAcceptanceActivity) : this(activity, activity.resultList)
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
@@ -42,8 +47,8 @@ class DictCallback(private val activity: WayBillDetail2Activity) : Callback {
                                 jsonObject.getString("data"), object : TypeToken<List<DictBean>>() {}.type
                             )
                             withContext(Dispatchers.Main) {
-                                activity.resultList.clear()
-                                activity.resultList.addAll(list)
+                                resultList.clear()
+                                resultList.addAll(list)
                             }
                         }
                         209002 -> MasterApplication.getApplication().loginOut()

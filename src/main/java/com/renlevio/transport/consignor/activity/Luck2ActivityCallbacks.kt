@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor.activity
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
@@ -60,10 +61,11 @@ fun shareListener(): UmengShare.OnShareListener = object : UmengShare.OnShareLis
 
 /**
  * A callback that reads the reply's code: 0 hands the "data" text to onData (off the main
- * thread), 209002 logs out, any other code shows the server's message and runs onFail.
+ * thread), 209002 logs out, any other code shows the server's message and runs onFail. The share
+ * video screen's replies go through it too.
  */
-private fun luckCallback(
-    activity: Luck2Activity, name: String,
+internal fun luckCallback(
+    activity: AppCompatActivity, name: String,
     onFail: suspend () -> Unit = {}, onData: suspend (String) -> Unit
 ): Callback = object : Callback {
     override fun onFailure(call: Call, e: IOException) {

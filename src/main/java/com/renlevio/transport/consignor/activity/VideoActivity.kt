@@ -25,7 +25,7 @@ import com.umeng.socialize.media.UMWeb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Request
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /***
  *    desc   : 播放分享视频，播放完毕后展示活动分享入口
@@ -75,7 +75,7 @@ class VideoActivity : MyBaseActivity() {
         val user = masterApplication.user
         user?.identityStatus
 
-        binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        binding.videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
@@ -151,7 +151,7 @@ class VideoActivity : MyBaseActivity() {
                     }
                 }
             })
-            .setListener(ShareListener())
+            .setListener(shareListener())
             .show()
     }
 
@@ -232,7 +232,7 @@ class VideoActivity : MyBaseActivity() {
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(ShareVideoCallback(this@VideoActivity))
+                .enqueue(shareVideoCallback(this@VideoActivity))
         }
     }
 
@@ -257,7 +257,7 @@ class VideoActivity : MyBaseActivity() {
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(ActivityDetailCallback(this@VideoActivity))
+                .enqueue(activityDetailCallback(this@VideoActivity))
         }
     }
 
@@ -285,7 +285,7 @@ class VideoActivity : MyBaseActivity() {
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(ShareUrlCallback(this@VideoActivity))
+                .enqueue(shareUrlCallback(this@VideoActivity))
         }
     }
 

@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor.activity
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import com.renlevio.transport.consignor.R
+import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
 import kotlinx.coroutines.Dispatchers
@@ -13,12 +14,21 @@ import okhttp3.Response
 import org.json.JSONObject
 import java.io.IOException
 
-class WayBillCheckCallback(private val activity: WayBillDetail2Activity) : Callback {
+class WayBillCheckCallback(
+    private val activity: MyBaseActivity,
+    private val handleRequestFailure: () -> Unit,
+    private val getWayBillDetailData: () -> Unit
+) : Callback {
+
+    constructor(activity: WayBillDetail2Activity) : this(activity, activity::handleRequestFailure, activity::getWayBillDetailData)
+
+    constructor(activity: WaybillAcceptanceActivity) : this(activity, {}, activity::getWayBillDetailData)
+
     override fun onFailure(call: Call, e: IOException) {
         // OkHttp calls back on a background thread, so the failure handling is posted to the main
         // thread through the activity's lifecycle scope.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            activity.handleRequestFailure()
+            handleRequestFailure()
         }
         e.printStackTrace()
         CrashReport.postCatchedException(e)
@@ -39,7 +49,7 @@ class WayBillCheckCallback(private val activity: WayBillDetail2Activity) : Callb
                         // Throws if "data" is missing; the catch below then skips the detail
                         // reload.
                         jsonObject.getString("data")
-                        activity.getWayBillDetailData()
+                        getWayBillDetailData()
                     } else {
                         val message = jsonObject.getString("message")
                         activity.showShort(message)

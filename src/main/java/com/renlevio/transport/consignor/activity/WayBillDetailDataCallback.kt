@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.renlevio.transport.consignor.R
+import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.di.WayBillDetailBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
@@ -18,10 +19,20 @@ import org.json.JSONObject
 import java.io.IOException
 
 /**
- * OkHttp callback for the way bill detail request. On success it stores the parsed bean on the
- * activity and shows it.
+ * OkHttp callback for the way bill detail request. On success it hands the parsed bean to the
+ * activity, which stores and shows it.
  */
-class WayBillDetailDataCallback(private val activity: WayBillDetail2Activity) : Callback {
+class WayBillDetailDataCallback(
+    private val activity: MyBaseActivity,
+    private val showData: (WayBillDetailBean?) -> Unit
+) : Callback {
+
+    constructor(activity: WayBillDetail2Activity) : this(activity, {
+        activity.wayBillDetailBean = it
+        it?.let { bean -> activity.showData(bean) }
+    })
+
+    constructor(activity: WaybillAcceptanceActivity) : this(activity, { it?.let { bean -> activity.showData(bean) } })
 
     override fun onFailure(call: Call, e: IOException) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -55,8 +66,7 @@ class WayBillDetailDataCallback(private val activity: WayBillDetail2Activity) : 
                         // "message" is missing, getString throws, and the catch below reports it.
                         if (code == 0) {
                             val data = jsonObject.getString("data")
-                            activity.wayBillDetailBean = GsonUtils.fromJson(data, object : TypeToken<WayBillDetailBean>() {}.type)
-                            activity.wayBillDetailBean?.let { activity.showData(it) }
+                            showData(GsonUtils.fromJson(data, object : TypeToken<WayBillDetailBean>() {}.type))
                         } else {
                             val msg = jsonObject.getString("message")
                             activity.showShort(msg)

@@ -358,9 +358,9 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
         }
     }
 
-    private fun getWayBillDetailData() {
+    fun getWayBillDetailData() {
         // Runs on IO because NetworkUtils.isAvailable does a blocking check. enqueue returns at
-        // once, and the result arrives in WayBillDetailCallback.
+        // once, and the result arrives in WayBillDetailDataCallback.
         lifecycleScope.launch(Dispatchers.IO) {
             Logcat.i(TAG, "getWayBillDetailData")
             if (!NetworkUtils.isAvailable()) {
@@ -379,13 +379,13 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                 .build()
             HttpUtil.getClientInstance()
                 .newCall(request)
-                .enqueue(WayBillDetailCallback(this@WaybillAcceptanceActivity))
+                .enqueue(WayBillDetailDataCallback(this@WaybillAcceptanceActivity))
         }
     }
 
     private fun check() {
         // Only carrierId carries a value; every other form field is sent empty. The reply is
-        // handled by CheckCallback.
+        // handled by WayBillCheckCallback.
         lifecycleScope.launch(Dispatchers.IO) {
             Logcat.i(TAG, "check")
             if (!NetworkUtils.isAvailable()) {
@@ -417,7 +417,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                 .build()
             HttpUtil.getClientInstance()
                 .newCall(request)
-                .enqueue(CheckCallback(this@WaybillAcceptanceActivity))
+                .enqueue(WayBillCheckCallback(this@WaybillAcceptanceActivity))
         }
 
     }
@@ -443,7 +443,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                 .build()
             HttpUtil.getClientInstance()
                 .newCall(request)
-                .enqueue(WayBillCheckCallback(this@WaybillAcceptanceActivity))
+                .enqueue(DictCallback(this@WaybillAcceptanceActivity))
         }
     }
 
