@@ -62,6 +62,7 @@ public class ConsignorAppStart {
         main.findViewById(R.id.tv2).performClick();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
+        ScreenDump.pause();
         ((EditText) login.findViewById(R.id.et_mobile_phone_no)).setText("13800000001");
         login.findViewById(R.id.cb_select).performClick();
         login.findViewById(R.id.tv_login_type).performClick();
