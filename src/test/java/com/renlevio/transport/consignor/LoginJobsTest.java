@@ -31,10 +31,14 @@ import com.luozm.captcha.Captcha;
 import com.renlevio.transport.consignor.activity.ATSendSmsCode;
 import com.renlevio.transport.consignor.activity.EnterVerificationCodeActivity;
 import com.renlevio.transport.consignor.activity.ImageVerificationActivity;
+import com.renlevio.transport.consignor.activity.InputIdentityCodeActivity;
 import com.renlevio.transport.consignor.activity.LoginPassWordActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.PermanentCancellationOfAccountActivity;
+import com.renlevio.transport.consignor.activity.SecurityIdentifyActivity;
 import com.renlevio.transport.consignor.activity.SetActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
+import com.renlevio.transport.consignor.activity.SuccessActivity;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.ui.my.activity.ForgetPassWordByInputPhoneActivity;
@@ -416,5 +420,51 @@ public class LoginJobsTest {
         UserLogic.getInstance().getMyUserInfo(BaseLogic.multiAction(1, Actions.User.ACTION_GET_MY_USERINFO));
         await(() -> SpUtils.getUserInfo().getAuthState() == 1);
         assertEquals(1, (int) SpUtils.getUserInfo().getAuthState());
+    }
+
+    /**
+     * The user tab's settings, cancel the account, the picture check, the SMS code: the account is
+     * cancelled and the user signed out; back on the login screen its password no longer signs in.
+     */
+    @Test
+    public void aCancelledAccountCanNoLongerSignIn() throws Exception {
+        signIn("13800000005", "abc123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.rl_set).performClick();
+        SetActivity settings = next(main, SetActivity.class);
+        pause();
+        settings.findViewById(R.id.rl_cancellation_account).performClick();
+        PermanentCancellationOfAccountActivity cancel = next(settings, PermanentCancellationOfAccountActivity.class);
+        cancel.findViewById(R.id.permanent_cancellation_of_account_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        SecurityIdentifyActivity picture = next(cancel, SecurityIdentifyActivity.class);
+        slideCaptcha(picture.findViewById(R.id.security_identity_captCha));
+        InputIdentityCodeActivity code = next(picture, InputIdentityCodeActivity.class);
+        await(() -> BackendServer.lastSmsCode("13800000005") != null);
+        ((EditText) code.findViewById(R.id.security_identity_splitEditText)).setText(BackendServer.lastSmsCode("13800000005"));
+        await(code::isFinishing);
+
+        assertEquals("13800000005", BackendServer.lastRequest("/user-auth/carrier/cancel-account").get("cellphone"));
+        assertNull(SpUtils.getString("hy-token", null));
+        assertNull(SpUtils.getUserInfo());
+        SuccessActivity success = next(code, SuccessActivity.class);
+        success.onBackPressed();
+        NewLoginActivity login = next(success, NewLoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_mobile_phone_no)).setText("13800000005");
+        login.findViewById(R.id.cb_select).performClick();
+        pause();
+        login.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) login.findViewById(R.id.et_pass_word)).setText("abc123");
+        pause();
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> "账号不存在".equals(shownMessage()));
+
+        assertEquals("账号不存在", shownMessage());
+        assertFalse(login.isFinishing());
+        assertNull(SpUtils.getString("hy-token", null));
     }
 }

@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.ScreenDump.await;
@@ -20,10 +21,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.base.constants.Actions;
+import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.SettlementSheetActivity;
+import com.renlevio.transport.consignor.adapters.SettlementSheetAdapter;
+import com.renlevio.transport.consignor.bean.OrderListBean;
+import com.renlevio.transport.consignor.di.DictBean;
+import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
 import com.renlevio.transport.consignor.logic.LoginLogic;
+import com.renlevio.transport.consignor.logic.OrderLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.order.ATEvaluate;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
@@ -216,5 +224,51 @@ public class OrderJobsTest {
         assertTrue(sent, sent.contains("\"waybillNo\":\"YD20240301003\""));
         assertTrue(sent, sent.contains("准时送达"));
         assertTrue(sent, sent.contains("\"score\":\"5.0\""));
+    }
+    /** The sheet row showing this title on the settlement sheets' visible page, or null. */
+    private static View sheet(SettlementSheetActivity screen, String title) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof SettlementSheetFragment) || !f.isResumed() || f.getView() == null) continue;
+            List<RecyclerView> lists = new ArrayList<>();
+            collect(f.getView(), RecyclerView.class, lists);
+            for (RecyclerView list : lists) {
+                if (!(list.getAdapter() instanceof SettlementSheetAdapter)) continue;
+                for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A waybill accepted and settled: its sheet waits for payment under the user tab's 待支付; paid
+     * offline after the confirmation, it leaves that list.
+     */
+    @Test
+    public void aSettlementSheetWaitsForPaymentUntilPaidOffline() throws InterruptedException {
+        OrderListBean glass = new OrderListBean();
+        glass.setWaybillNo("YD20240301004");
+        glass.setDriverId("501");
+        glass.setFreightAmount(120000);
+        glass.setPayForDriver(120000);
+        OrderLogic.getInstance().yanshou(BaseLogic.multiAction(1, Actions.Order.ACTION_YANSHOU), glass, new ArrayList<>(), new DictBean(1, "1", "waybillCheck", "合格", false), "");
+        String settle = "/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts";
+        await(() -> BackendServer.lastRequest(settle) != null && "YD20240301004".equals(BackendServer.lastRequest(settle).get("waybillNo")));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.cv_wait_pay).performClick();
+        SettlementSheetActivity sheets = opened(main, SettlementSheetActivity.class);
+        await(() -> sheet(sheets, "玻璃") != null);
+        View sheet = sheet(sheets, "玻璃");
+        assertTrue(texts(sheet), texts(sheet).contains("待支付"));
+
+        pause();
+        sheet.findViewById(R.id.btn_offline_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(() -> sheet(sheets, "玻璃") == null);
+        assertNull(sheet(sheets, "玻璃"));
     }
 }

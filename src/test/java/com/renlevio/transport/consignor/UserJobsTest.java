@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
@@ -29,15 +30,22 @@ import com.renlevio.transport.consignor.activity.NewElectronicWalletActivity;
 import com.renlevio.transport.consignor.activity.NewFeedbackActivity;
 import com.renlevio.transport.consignor.activity.NewMessageActivity;
 import com.renlevio.transport.consignor.activity.NewMessageListActivity;
+import com.renlevio.transport.consignor.activity.WithdrawalActivity;
+import com.renlevio.transport.consignor.activity.WithdrawalProgressActivity;
+import com.renlevio.transport.consignor.activity.WithdrawalRecordActivity;
 import com.renlevio.transport.consignor.di.CommAddress;
 import com.renlevio.transport.consignor.logic.AddressLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.logic.WalletLogic;
 import com.renlevio.transport.consignor.ui.my.activity.MileageCalculationActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewBuyVipActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewFeedbackHistoryActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PayVipActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PersonalInfoActivity;
+import com.renlevio.transport.consignor.ui.my.activity.PrepaidRechargeActivity;
+import com.renlevio.transport.consignor.ui.my.activity.RechargeCashierActivity;
+import com.renlevio.transport.consignor.ui.my.activity.RechargeOrderActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 
 import org.junit.Before;
@@ -372,5 +380,92 @@ public class UserJobsTest {
         UserLogic.getInstance().getMyUserInfo();
         ScreenDump.settle(500);
         assertEquals("0", SpUtils.getUserInfo().getUserVip().getForeverVip());
+    }
+    /** The screen the given one started, created as Android creates it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened after " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Phone top-up from the home grid: the own number, a product, pay by WeChat; nothing is paid, the
+     * order list shows the order unpaid at the product's price, with the number's carrier.
+     */
+    @Test
+    public void aPhoneTopUpOrderStaysUnpaid() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = main.findViewById(R.id.my_service);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        pause();
+        row(grid, "话费充值").performClick();
+        PrepaidRechargeActivity screen = next(main, PrepaidRechargeActivity.class);
+        RecyclerView products = screen.findViewById(R.id.product_list);
+        await(() -> products.getAdapter().getItemCount() > 0);
+        row(products, "特惠售价 28.50元").performClick();
+        assertEquals("28.50", ((TextView) screen.findViewById(R.id.tv_money)).getText().toString());
+        pause();
+        screen.findViewById(R.id.tv_recharge).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        RechargeCashierActivity cashier = next(screen, RechargeCashierActivity.class);
+        cashier.findViewById(R.id.pay_wechat).performClick();
+        pause();
+        cashier.findViewById(R.id.tv_pay).performClick();
+        await(() -> BackendServer.lastRequest("/value-added-services/phoneBill/recharge") != null);
+        ScreenDump.settle(500);
+        assertFalse(cashier.isFinishing());
+
+        pause();
+        screen.findViewById(R.id.ll_my_order).performClick();
+        RechargeOrderActivity orders = next(screen, RechargeOrderActivity.class);
+        await(() -> shows(orders, "未支付"));
+        assertTrue(shows(orders, "未支付"));
+        assertTrue(shows(orders, "¥28.50"));
+        assertTrue(shows(orders, "中国移动"));
+    }
+
+    /**
+     * Withdrawal from the user tab's wallet to the bank card, with the pay password: the progress
+     * screen shows it being processed, and the withdrawal record shows it under review.
+     */
+    @Test
+    public void aWithdrawalShowsItsProgressAndRecord() throws InterruptedException {
+        new WalletLogic().setPayPassword(Actions.Wallet.ACTION_SET_PAY_PASSWORD, "123456", "123456");
+        await(() -> BackendServer.lastRequest("/pay-center/wallet/payPassword") != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.ll_wallet).performClick();
+        NewElectronicWalletActivity wallet = next(main, NewElectronicWalletActivity.class);
+        await(() -> ((TextView) wallet.findViewById(R.id.tv_account_balance)).length() > 0);
+        pause();
+        wallet.findViewById(R.id.ll_withdrawal).performClick();
+        WithdrawalActivity withdrawal = next(wallet, WithdrawalActivity.class);
+        await(() -> shows(withdrawal, "中国工商银行(**** 0001)"));
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("100");
+        pause();
+        withdrawal.findViewById(R.id.tv_withdrawal).performClick();
+        RecyclerView keys = ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_list);
+        for (String key : new String[]{"1", "2", "3", "4", "5", "6"}) row(keys, key).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        WithdrawalProgressActivity progress = next(withdrawal, WithdrawalProgressActivity.class);
+        await(() -> shows(progress, "后台处理中"));
+        assertTrue(progress.getIntent().getStringExtra("partnerTradeNo").startsWith("WITHDRAWAL"));
+        assertTrue(shows(progress, "¥100"));
+        assertTrue(shows(progress, "中国工商银行 尾号0001"));
+
+        pause();
+        wallet.findViewById(R.id.ll_withdrawal).performClick();
+        WithdrawalActivity again = next(wallet, WithdrawalActivity.class);
+        pause();
+        ((TitleBar) again.findViewById(R.id.title_bar)).getRightView().performClick();
+        WithdrawalRecordActivity record = next(again, WithdrawalRecordActivity.class);
+        await(() -> shows(record, "审核中"));
+        assertTrue(shows(record, "审核中"));
+        assertTrue(shows(record, "-100"));
     }
 }

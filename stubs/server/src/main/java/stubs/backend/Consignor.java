@@ -60,7 +60,7 @@ final class Consignor {
             vip.addProperty("foreverVip", "1");
             account.add("userVip", vip);
         } else if ("phoneBill".equals(kind)) {
-            order.addProperty("rechargeStatus", 2);
+            order.addProperty("rechargeStatus", 1);
             order.addProperty("rechargeFinishTime", now());
         } else if ("withdrawal".equals(kind)) {
             order.addProperty("status", 2);
@@ -293,7 +293,7 @@ final class Consignor {
             }
             if (code != null) {
                 if (!codeMatches(phone, code)) return fail("验证码错误");
-                if (a == null) a = s.save("accounts", json("cellphone", phone, "nickname", phone, "identityStatus", 0, "authState", 0,
+                if (a == null) a = s.save("accounts", json("cellphone", phone, "nickname", phone, "gender", 0, "identityStatus", 0, "authState", 0,
                         "enterpriseState", 0, "walletStatus", 0, "accountType", 0, "shipmentCount", 0, "createTime", now()));
                 s.smsCodes.remove(phone);
                 return ok(login(a));
@@ -326,6 +326,16 @@ final class Consignor {
             // Without a code: the code was checked before (sms-validate) on the screen that asked for it.
             if (has(r.s("code")) ? !codeMatches(r.s("cellphone"), r.s("code")) : !smsChecked.remove(r.s("cellphone"))) return fail("验证码错误");
             a.addProperty("password", r.s("newPassword"));
+            s.smsCodes.remove(r.s("cellphone"));
+            return ok(true);
+        });
+        // Account cancellation with the code sent to the account's phone: the account and its sessions are gone.
+        s.on("/user-auth/carrier/cancel-account", r -> {
+            JsonObject a = accountByPhone(r.s("cellphone"));
+            if (a == null) return fail("账号不存在");
+            if (!codeMatches(r.s("cellphone"), r.s("code"))) return fail("验证码错误");
+            s.table("accounts").remove(a);
+            tokens.values().removeIf(str(a, "id")::equals);
             s.smsCodes.remove(r.s("cellphone"));
             return ok(true);
         });
@@ -456,7 +466,7 @@ final class Consignor {
                 if (s.rows("accounts", eq("mainCarrierId", str(main, "id"))).size() >= 3) return fail("子账号数量已达上限");
             s.smsCodes.remove(phone);
             s.save("accounts", json("cellphone", phone, "password", r.s("password"), "userName", r.s("userName"), "nickname", r.s("userName"),
-                    "mainCarrierId", str(main, "id"), "accountType", 1, "authState", num(main, "authState"), "identityStatus", num(main, "identityStatus"),
+                    "mainCarrierId", str(main, "id"), "gender", 0, "accountType", 1, "authState", num(main, "authState"), "identityStatus", num(main, "identityStatus"),
                     "enterpriseState", 0, "walletStatus", 0, "shipmentCount", 0, "createTime", now()));
             return ok(true);
         });
@@ -955,7 +965,7 @@ final class Consignor {
             w.addProperty("settleAccountsTime", now());
             JsonObject d = driver(str(w, "driverId"));
             JsonObject sheet = with(w, "settleAccountsOn", "JS" + System.currentTimeMillis(), "waybillOn", str(w, "waybillNo"), "waybillCreateTime", str(w, "createTime"),
-                    "settCreateTime", now(), "createTime", now(), "status", 1, "paymentCarrierStatus", 0, "paymentPlatformStatus", 0,
+                    "settCreateTime", now(), "createTime", now(), "status", 0, "paymentCarrierStatus", 0, "paymentPlatformStatus", 0,
                     "paymentDriver", r.s("paymentDriver", str(w, "payForDriver")), "paymentCarrier", r.s("paymentCarrier", "0"),
                     "charge", r.s("charge", "0"), "chargeRate", r.s("chargeRate", "0"), "driverPhone", str(w, "driverCellphone"),
                     "driverCellPhone", str(w, "driverCellphone"), "driverPlateNumber", str(w, "truckPlateNumber"), "plateNumber", str(w, "truckPlateNumber"),
@@ -1223,7 +1233,7 @@ final class Consignor {
             if (wallet(r) != null) return fail("钱包已开通");
             if (!has(r.s("identityCardName")) || !has(r.s("identityCardNum"))) return fail("请填写身份证信息");
             account(r).addProperty("walletStatus", 1);
-            if (has(r.s("cardNumber"))) s.save("bankCards", json("referId", uid(r), "cardNo", r.s("cardNumber"), "bankName", bankName(r.s("cardNumber")), "icon", "", "type", 1));
+            if (has(r.s("cardNumber"))) s.save("bankCards", json("referId", uid(r), "cardNo", r.s("cardNumber"), "bankName", bankName(r.s("cardNumber")), "icon", "", "type", 2));
             return ok(s.save("wallets", json("referId", uid(r), "cellphone", r.s("cellphone"), "identityCardName", r.s("identityCardName"),
                     "availableBalances", 0, "hasPayPassword", 0, "accountStatus", 1, "bindStatus", has(r.s("cardNumber")) ? 1 : 0, "disabled", false)));
         });
@@ -1240,7 +1250,7 @@ final class Consignor {
         s.on(pay + "bankCard/bind", r -> {
             if (!r.s("cardNo", "").matches("\\d{12,19}")) return fail("银行卡号不正确");
             if (s.first("bankCards", eq("cardNo", r.s("cardNo"))) != null) return fail("该银行卡已绑定");
-            return ok(s.save("bankCards", json("referId", uid(r), "cardNo", r.s("cardNo"), "bankName", r.s("bankName", bankName(r.s("cardNo"))), "icon", "", "type", 1)));
+            return ok(s.save("bankCards", json("referId", uid(r), "cardNo", r.s("cardNo"), "bankName", r.s("bankName", bankName(r.s("cardNo"))), "icon", "", "type", 2)));
         });
         s.on(pay + "bankCard/unbind", r -> s.table("bankCards").removeIf(eq("referId", uid(r)).and(eq("cardNo", r.s("cardNo")))) ? ok(true) : fail("银行卡不存在"));
         s.on(pay + "bankCard/bankName", r -> has(bankName(r.s("cardNo"))) ? ok(bankName(r.s("cardNo"))) : fail("无法识别该银行卡"));
@@ -1252,58 +1262,79 @@ final class Consignor {
             return ok(true);
         });
         s.on(pay + "alipay/info", r -> ok(wallet(r) == null ? null : wallet(r).get("alipay")));
-        // A withdrawal checks the pay password and the balance, lowers the balance and waits (status 1) until paid out.
+        // A withdrawal checks the pay password and the balance, lowers the balance and waits (status 0) until paid out;
+        // to a bank card or (channelName 0) to the bound Alipay account.
         s.on(pay + "withdrawal/apply", r -> {
             JsonObject w = wallet(r), card = s.first("bankCards", eq("referId", uid(r)).and(eq("cardNo", r.s("cardNo"))));
+            JsonObject alipay = w != null && w.has("alipay") ? w.getAsJsonObject("alipay") : null;
+            if (card == null && "0".equals(r.s("channelName")) && alipay != null && r.s("cardNo", "").equals(str(alipay, "accountNo")))
+                card = json("bankName", "支付宝", "cardNo", r.s("cardNo"), "bankCode", "ALiPAY");
             long amount = r.i("amount", 0);
             if (w == null) return fail("请先开通钱包");
             if (!Objects.equals(str(w, "payPassword"), r.s("payPassword"))) return fail("支付密码错误");
             if (card == null) return fail("请选择银行卡");
             if (amount <= 0 || amount > num(w, "availableBalances")) return fail("余额不足");
             w.addProperty("availableBalances", num(w, "availableBalances") - amount);
-            JsonObject o = order(r, "withdrawal", amount, "status", 1, "bankName", str(card, "bankName"), "encBankNo", str(card, "cardNo").replaceAll("\\d(?=\\d{4})", "*"),
-                    "channelName", r.s("channelName"), "title", "提现", "payCode", 2);
+            JsonObject o = order(r, "withdrawal", amount, "status", 0, "bankName", str(card, "bankName"), "bankCode", str(card, "bankCode"),
+                    "encBankNo", card.has("bankCode") ? str(card, "cardNo") : str(card, "cardNo").replaceAll("\\d(?=\\d{4})", "*"),
+                    "channelName", r.s("channelName"), "title", "提现", "payCode", 1);
             o.addProperty("partnerTradeNo", str(o, "orderNo"));
+            o.addProperty("transactionId", str(o, "orderNo"));
             return ok(str(o, "orderNo"));
         });
-        s.on(pay + "withdrawal/record", r -> ok(byMonth(r, o -> "withdrawal".equals(str(o, "kind")))));
+        // The record shows a month's withdrawals as its incomeSam.
+        s.on(pay + "withdrawal/record", r -> {
+            JsonArray months = byMonth(r, o -> "withdrawal".equals(str(o, "kind")));
+            months.forEach(m -> m.getAsJsonObject().add("incomeSam", m.getAsJsonObject().get("expendSam")));
+            return ok(months);
+        });
         s.on(pay + "withdrawal/detail", r -> {
             JsonObject o = s.first("orders", eq("partnerTradeNo", r.s("partnerTradeNo")).and(eq("userId", uid(r))));
             return o == null ? fail("记录不存在") : ok(o);
         });
-        // The bill: the withdrawals and the paid orders, by month.
-        s.on(pay + "bill/list", r -> ok(byMonth(r, o -> "withdrawal".equals(str(o, "kind")) || o.get("paid").getAsBoolean())));
+        // The bill: the withdrawals (payCode 1) and the paid memberships (payCode 6), by month.
+        s.on(pay + "bill/list", r -> ok(byMonth(r, o -> "withdrawal".equals(str(o, "kind")) || "vip".equals(str(o, "kind")) && o.get("paid").getAsBoolean())));
         // VIP: the plan the page shows, and an unpaid order for the chosen plan (buyType).
         s.on("/value-added-services/vip/price", r -> ok(s.table("vipPlans").get(0)));
         s.on("/value-added-services/vip/buy", r -> {
             JsonObject plan = s.first("vipPlans", eq("buyType", r.s("buyType")));
             if (plan == null) return fail("没有该会员套餐");
-            return ok(payData(order(r, "vip", num(plan, "price"), "months", num(plan, "months"), "title", "购买会员", "payCode", 1)));
+            return ok(payData(order(r, "vip", num(plan, "price"), "months", num(plan, "months"), "title", "购买会员", "payCode", 6)));
         });
         // Phone top-up: the number's products, then an unpaid order.
         s.on("/value-added-services/phoneBill/checkPhone", r -> {
             String phone = r.s("rechargePhone", "");
             if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
-            int carrier = phone.matches("1(3[4-9]|5[0-27-9]|8[2-478]|47|78|98).*") ? 1 : phone.matches("1(3[0-2]|5[56]|8[56]|45|66|7[56]).*") ? 2 : 3;
-            return ok(json("region", "广东", "carrier", carrier, "productList", array(s.rows("phoneProducts", o -> true))));
+            return ok(json("region", "广东", "carrier", carrier(phone), "productList", array(s.rows("phoneProducts", o -> true))));
         });
+        // Prices are in yuan, as the screens show them; the order (rechargeStatus 5 until paid) is paid at the cost price.
         s.on("/value-added-services/phoneBill/recharge", r -> {
             String phone = r.s("rechargePhone", "");
             JsonObject product = s.get("phoneProducts", r.s("rechargeProductId"));
             if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
             if (product == null) return fail("请选择充值金额");
-            JsonObject o = order(r, "phoneBill", num(product, "price"), "rechargePhone", phone, "rechargeProductId", num(product, "id"),
-                    "rechargePrice", str(product, "price"), "rechargeStatus", 1, "rechargeTime", now(), "appType", r.s("appType"),
-                    "rechargePayType", r.i("payType", 1), "title", "话费充值", "payCode", 3);
-            o.addProperty("rechargeOrderId", str(o, "orderNo"));
-            o.addProperty("rechargeId", num(o, "id"));
+            JsonObject o = s.first("orders", eq("orderNo", r.s("againOrderId")).and(eq("kind", "phoneBill")).and(eq("userId", uid(r))));
+            if (o == null) {
+                o = order(r, "phoneBill", Math.round(dbl(product, "costPrice") * 100), "rechargePhone", phone, "rechargeProductId", num(product, "id"),
+                        "rechargePrice", str(product, "costPrice"), "rechargeStatus", 5, "rechargeTime", now(), "appType", r.s("appType"),
+                        "rechargePayType", r.i("payType", 1), "rechargeServiceType", carrier(phone), "title", "话费充值", "payCode", 3);
+                o.addProperty("rechargeOrderId", str(o, "orderNo"));
+                o.addProperty("rechargeId", num(o, "id"));
+            }
+            o.addProperty("payType", r.s("payType", "1"));
             Object data = payData(o);
             return ok(data instanceof String ? json("ali_pay_trade_app_pay_response", data) : data);
         });
+        // The list's tabs: 0 all, 1 recharging (status 0), 2 done (1), 3 failed (2).
         s.on("/value-added-services/phoneBill/rechargeList", r -> {
-            int status = r.i("rechargeStatus", 0);
-            return ok(page(r, s.where("orders", eq("userId", uid(r)).and(eq("kind", "phoneBill")).and(o -> status == 0 || num(o, "rechargeStatus") == status))));
+            int tab = r.i("rechargeStatus", 0);
+            return ok(page(r, s.where("orders", eq("userId", uid(r)).and(eq("kind", "phoneBill")).and(o -> tab == 0 || num(o, "rechargeStatus") == tab - 1))));
         });
+    }
+
+    /** The number's carrier as the top-up screens read it: 0 China Mobile, 1 China Unicom, 2 China Telecom. */
+    private static int carrier(String phone) {
+        return phone.matches("1(3[4-9]|5[0-27-9]|8[2-478]|47|78|98).*") ? 0 : phone.matches("1(3[0-2]|5[56]|8[56]|45|66|7[56]).*") ? 1 : 2;
     }
 
     private String bankName(String cardNo) {
@@ -1320,7 +1351,7 @@ final class Consignor {
             if (!time.isEmpty() && !time.equals(month)) continue;
             JsonObject m = months.computeIfAbsent(month, k -> json("time", k, "month", Integer.parseInt(k.substring(5)), "incomeSam", 0, "expendSam", 0, "list", new JsonArray()));
             m.getAsJsonArray("list").add(with(o, "id", str(o, "orderNo"), "orderId", str(o, "orderNo")));
-            String sum = "withdrawal".equals(str(o, "kind")) ? "expendSam" : "incomeSam";
+            String sum = num(o, "payCode") == 3 ? "incomeSam" : "expendSam";
             m.addProperty(sum, num(m, sum) + num(o, "amount"));
         }
         JsonArray a = new JsonArray();

@@ -24,7 +24,8 @@ import org.json.JSONObject
 
 /**
  * 输入验证码: sends a code to the phone ("phone" extra, else the user's), and once the code typed in
- * is confirmed goes on with the security flow in masterApplication.currentType.
+ * is confirmed goes on with the security flow in masterApplication.currentType (for the cancellation,
+ * the account is cancelled and the user signed out first).
  */
 class InputIdentityCodeActivity : MyBaseActivity() {
 
@@ -148,9 +149,32 @@ class InputIdentityCodeActivity : MyBaseActivity() {
                 startActivity(Intent(this, BindNewMobilePhoneActivity::class.java))
                 finish()
             }
+            CurrentType.PERMANENT_CANCELLATION_OF_ACCOUNT -> cancelAccount(code)
             else -> {
                 startActivity(Intent(this, SuccessActivity::class.java))
                 finish()
+            }
+        }
+    }
+
+    /**
+     * Asks the server to cancel the account with the checked code, then signs the user out, so the
+     * success screen's return to the login screen finds no session.
+     */
+    private fun cancelAccount(code: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val body = FormBody.Builder().add("cellphone", phone).add("code", code).build()
+            val request = Request.Builder()
+                .url("https://api.freight.example/user-auth/carrier/cancel-account")
+                .header("hy-token", masterApplication.token ?: "")
+                .method("POST", body)
+                .build()
+            if (post(request, "cancelAccount")) {
+                withContext(Dispatchers.Main) {
+                    MasterApplication.application.clearData()
+                    startActivity(Intent(this@InputIdentityCodeActivity, SuccessActivity::class.java))
+                    finish()
+                }
             }
         }
     }

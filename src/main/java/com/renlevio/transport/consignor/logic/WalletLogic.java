@@ -65,7 +65,7 @@ public class WalletLogic extends BaseLogic<String> {
     }
 
     /**
-     * @param amount 提现金额(元)
+     * @param amount 提现金额(分)
      */
     public void withdrawal(int action, String payPassword, String cardNo, String channelName, String amount) {
         HttpParams params = new HttpParams()
@@ -196,8 +196,9 @@ public class WalletLogic extends BaseLogic<String> {
         } else if (action == Actions.Pay.ACTION_BUY_VIP_BY_WECHAT) {
             value = data(result, new TypeToken<DataResponse<WXPayOrder>>() {
             }.getType());
-        } else if (action == Actions.Wallet.ACTION_QUERY_BANK_NAME || action == Actions.Pay.ACTION_BUY_VIP_BY_ALIPAY) {
-            // The bank's name, or the order string handed to the Alipay app.
+        } else if (action == Actions.Wallet.ACTION_QUERY_BANK_NAME || action == Actions.Pay.ACTION_BUY_VIP_BY_ALIPAY
+                || action == Actions.Wallet.ACTION_WITHDRAWAL) {
+            // The bank's name, the order string handed to the Alipay app, or the withdrawal's trade number.
             value = GsonHelper.getValue(result, "data");
         } else {
             value = getError(result);
