@@ -113,7 +113,8 @@ public class LoginJobsTest {
         new LoginLogic().loginByPassWord(BaseLogic.multiAction(1, Actions.Login.ACTION_LOGIN), phone, password);
         await(() -> SpUtils.getString("hy-token", null) != null);
         UserLogic.getInstance().getMyUserInfo(BaseLogic.multiAction(1, Actions.User.ACTION_GET_MY_USERINFO));
-        await(() -> SpUtils.getUserInfo() != null);
+        // A reply of the job before may still land: the wait is for this account's.
+        await(() -> SpUtils.getUserInfo() != null && phone.equals(SpUtils.getUserInfo().getCellphone()));
         assertEquals(phone, SpUtils.getUserInfo().getCellphone());
     }
 
