@@ -86,6 +86,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
     @Override
     public void showSearchGoods(SearchGoodsBean bean) {
         hideLoadingDialog();
+        this.requesting = false;
         SearchGoodsBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success. Failures return before skeleton.hide(), so

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.ScreenDump.await;
+import static start.ScreenDump.tap;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.IncomeStatementActivity;
+import com.dorrivik.ymsh.ui.activity.IndividualizationRecommendActivity;
 import com.dorrivik.ymsh.ui.activity.NewsActivity;
 import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalActivity;
@@ -23,10 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.dialog.PddAuthDialog;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -57,6 +68,69 @@ public class ShopAccountJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Starts the shopping app as its launcher and taps the personal centre's tab. */
+    private static HomeActivity openPersonalCentre() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> shown(home).contains("tab1_text: 我的"));
+        tap(home.getWindow().getDecorView(), "我的");
+        await(() -> shown(home).contains("个性化推荐"));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the location permission's request, which the start asks
+        }
+        return home;
+    }
+
+    private static String nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Personal centre: its tool menu opens the points mall and the messages. */
+    @Test
+    @Config(application = Application.class)
+    public void personalCentreMenuOpensPointsMallAndMessages() throws InterruptedException {
+        HomeActivity home = openPersonalCentre();
+        tap(home.getWindow().getDecorView(), "积分商城");
+        assertEquals(PointsMallActivity.class.getName(), nextScreen(home));
+        tap(home.getWindow().getDecorView(), "我的消息");
+        assertEquals(NewsActivity.class.getName(), nextScreen(home));
+    }
+
+    /** Recommendation switch: opened from the personal centre, it shows off, and a tap turns it on. */
+    @Test
+    @Config(application = Application.class)
+    public void recommendationSwitchTurnsOn() throws InterruptedException {
+        HomeActivity home = openPersonalCentre();
+        tap(home.getWindow().getDecorView(), "个性化推荐");
+        IndividualizationRecommendActivity screen = Robolectric.buildActivity(IndividualizationRecommendActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> !screen.switchOn);
+        assertFalse(screen.switchOn);
+
+        screen.findViewById(R.id.network_list_switch).performClick();
+        await(() -> screen.switchOn);
+        assertEquals("1", BackendServer.lastRequest("/api/updateGoodsRecommend").get("openGoodsRecommend"));
+        assertTrue(screen.switchOn);
+    }
+
+    /** Pinduoduo: the personal centre asks to authorise until the user has visited the authorising page. */
+    @Test
+    @Config(application = Application.class)
+    public void pddAuthorisationAskedUntilAuthorised() throws Exception {
+        HomeActivity home = openPersonalCentre();
+        View root = home.getWindow().getDecorView();
+        tap(root, "拼多多授权");
+        await(() -> ShadowDialog.getLatestDialog() instanceof PddAuthDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdd_auth_go_text).performClick();
+        String page = shadowOf(home).getNextStartedActivity().getDataString();
+        // the user authorises on the page, which the partner's app or the browser opens
+        String answer = new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("授权成功"));
+
+        tap(root, "拼多多授权");
+        await(() -> "已授权".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已授权", ShadowToast.getTextOfLatestToast());
     }
 
     /** Orders: the user's orders, newest first, each with its state and the commission it earns. */

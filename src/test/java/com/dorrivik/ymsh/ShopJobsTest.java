@@ -1,29 +1,47 @@
 package com.dorrivik.ymsh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
+import static start.ScreenDump.tap;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dorrivik.ymsh.ui.activity.AboutMeActivity;
+import com.dorrivik.ymsh.ui.activity.AliAuthWebViewActivity;
+import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
+import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.HomeSearchActivity;
 import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
+import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
 import com.dorrivik.ymsh.ui.activity.RecommendActivity;
 import com.dorrivik.ymsh.ui.activity.SettingActivity;
+import com.dorrivik.ymsh.ui.activity.bigbrandselection.RalvaVikCategoryActivity;
+import com.dorrivik.ymsh.ui.activity.limitBuy.LimitActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.util.Map;
-
+import app.ui.fragment.CategoryGoodsFragment;
+import app.ui.fragment.GuessLikeFragment;
+import app.ui.fragment.GuessLikeFragment2;
+import app.ui.fragment.HomeFragment4;
+import app.ui.fragment.WebFragment;
 import start.ScreenDump;
 import stubs.backend.BackendServer;
 
@@ -50,19 +68,97 @@ public class ShopJobsTest {
         return String.join("\n", ScreenDump.visible(activity));
     }
 
-    /** Search: the user types a word, taps search and sees the goods that match, no others. */
-    @Test
-    public void searchShowsTheMatchingGoods() throws InterruptedException {
-        HomeSearchActivity search = open(HomeSearchActivity.class, new Intent());
-        ((EditText) search.findViewById(R.id.search_edit)).setText("保温杯");
-        search.findViewById(R.id.search_btn).performClick();
-        ScreenDump.settle(2000);
+    /** Starts the shopping app as its launcher and waits for the home page's modules. */
+    private static HomeActivity startHome() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> shown(home).contains("大牌疯抢"));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the location permission's request, which the start asks
+        }
+        return home;
+    }
 
-        Map<String, String> request = BackendServer.lastRequest("/api/getSearchGoods");
-        assertNotNull(request);
-        assertEquals("保温杯", request.get("keyword"));
-        String screen = shown(search);
-        assertTrue(screen, screen.contains("保温杯 500ml"));
+    private static String nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Home page: its modules' entries open the points mall, the brands, the flash sale, a campaign and the web tab. */
+    @Test
+    @Config(application = Application.class)
+    public void homeModulesOpenTheirEntries() throws InterruptedException {
+        HomeActivity home = startHome();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.fragment_one_redpacket_img).performClick();
+        assertEquals(PointsMallActivity.class.getName(), nextScreen(home));
+        tap(root, "大牌疯抢");
+        assertEquals(RalvaVikCategoryActivity.class.getName(), nextScreen(home));
+        tap(root, "纯棉T恤");
+        assertEquals(LimitActivity.class.getName(), nextScreen(home));
+
+        tap(root, "更多");
+        tap(root, "新人专享");
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent campaign = shadowOf(home).getNextStartedActivity();
+        assertEquals(AliAuthWebViewActivity.class.getName(), campaign.getComponent().getClassName());
+        assertEquals("https://mall.example/activity/A1", campaign.getStringExtra("url"));
+        tap(root, "活动页");
+        ScreenDump.pause();
+        assertEquals("活动", home.titleText.getText().toString());
+        assertEquals("https://mall.example/activity/A1", shadowOf(((WebFragment) home.fragments.get(1)).webView).getLastLoadedUrl());
+    }
+
+    /** Category tabs: each tab lists its own feed (a merchant category, guess-you-like, Pinduoduo's). */
+    @Test
+    @Config(application = Application.class)
+    public void categoryTabsListTheirFeeds() throws InterruptedException {
+        HomeActivity home = startHome();
+        View root = home.getWindow().getDecorView();
+        HomeFragment4 page = (HomeFragment4) home.fragments.get(0);
+        tap(root, "家居");
+        CategoryGoodsFragment category = (CategoryGoodsFragment) page.fragments.get(1);
+        await(() -> !category.goodsAdapter.getData().isEmpty());
+        assertEquals("1", BackendServer.lastRequest("/api/listGoodsByMerchantCategory").get("merchantCategoryId"));
+        assertEquals(1, category.goodsAdapter.getData().size());
+
+        tap(root, "猜你喜欢");
+        GuessLikeFragment guessLike = (GuessLikeFragment) page.fragments.get(2);
+        await(() -> !guessLike.adapter.getData().isEmpty());
+        tap(root, "拼多多");
+        GuessLikeFragment2 pdd = (GuessLikeFragment2) page.fragments.get(3);
+        await(() -> !pdd.adapter.getData().isEmpty());
+        assertTrue(BackendServer.lastRequest("/api/guessLikeGoodsList") != null);
+    }
+
+    /** Clipboard: a copied goods link shows that goods' card at start; its detail opens the goods page. */
+    @Test
+    @Config(application = Application.class)
+    public void copiedGoodsShowsItsCard() throws InterruptedException {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "【淘宝】蓝牙耳机 https://mall.example/goods/G1003"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.goodsDialog != null && home.goodsDialog.isShowing());
+        assertEquals("蓝牙耳机", home.goodsDialog.goodsName.getText().toString());
+
+        home.goodsDialog.findViewById(R.id.detail_layout).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommodityActivity290.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1003", next.getStringExtra("goodsId"));
+    }
+
+    /** Search: from the home page's search box, each search shows the goods that match its word, no others. */
+    @Test
+    @Config(application = Application.class)
+    public void searchShowsTheMatchingGoods() throws InterruptedException {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.fragment_one_search).performClick();
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        for (String[] word : new String[][]{{"保温杯", "保温杯 500ml"}, {"耳机", "蓝牙耳机"}}) {
+            ((EditText) search.findViewById(R.id.search_edit)).setText(word[0]);
+            search.findViewById(R.id.search_btn).performClick();
+            await(() -> shown(search).contains(word[1]));
+            assertEquals(word[0], BackendServer.lastRequest("/api/getSearchGoods").get("keyword"));
+        }
+        assertFalse(shown(search), shown(search).contains("保温杯 500ml"));
     }
 
     /** Same goods: the goods found from the clipboard are searched and listed on their own page. */

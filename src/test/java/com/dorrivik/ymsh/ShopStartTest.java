@@ -54,7 +54,7 @@ public class ShopStartTest {
             tabs.add(name.getText().toString());
         }
         assertEquals(View.VISIBLE, home.tabContainer.getVisibility());
-        assertEquals(List.of("首页", "我的"), tabs);
+        assertEquals(List.of("首页", "活动", "我的"), tabs);
         assertEquals("首页", home.titleText.getText().toString());
         assertTrue(home.fragments.get(0).isVisible());
         controller.pause().stop().destroy();

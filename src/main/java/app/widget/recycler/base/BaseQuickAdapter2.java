@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -241,6 +242,16 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
             });
         }
         return holder;
+    }
+
+    /** The headers, the empty view and the loading row take the whole width of a staggered grid. */
+    @Override
+    public void onViewAttachedToWindow(K holder) {
+        int viewType = holder.getItemViewType();
+        if ((viewType == HEADER_VIEW || viewType == EMPTY_VIEW || viewType == LOADING_VIEW)
+                && holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
+        }
     }
 
     public View detach(View view) {

@@ -217,6 +217,25 @@ final class Shop {
     /** The pictures that the seed names (https://mall.example/img/...): one plain grey placeholder. */
     private static final byte[] PICTURE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAAAAADhZOFXAAAADklEQVR4nGO4CwUMlDEAxbE3QUfnw0sAAAAASUVORK5CYII=");
 
+    private boolean authorised(BackendServer.Req r, String platform) {
+        return s.first("authorizations", eq("userId", uid(r)).and(eq("platform", platform))) != null;
+    }
+
+    private String authorizeUrl(BackendServer.Req r, String platform) {
+        return "https://mall.example/authorize?userId=" + uid(r) + "&platform=" + platform;
+    }
+
+    private static String last(BackendServer.Req r) {
+        return r.path.substring(r.path.lastIndexOf('/') + 1);
+    }
+
+    /** A plain page with the title and body; 404 when there is no title (nothing by that name). */
+    private static BackendServer.Raw html(String title, String body) {
+        String page = title == null ? "<html><body>404</body></html>"
+                : "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
+        return new BackendServer.Raw(title == null ? 404 : 200, "text/html;charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     private void routes() {
         s.on("/img/*", r -> new BackendServer.Raw(200, "image/png", PICTURE));
         // Start-up: application set-up, sign-in of the host's user, navigation and page templates.
@@ -237,16 +256,50 @@ final class Shop {
                     "nickName", str(u, "nickname"), "mobile", str(u, "phone"))));
         });
         on("getNavTemplate", r -> ok(s.seed.get("navTemplate")));
-        on("getPageTemplate", r -> ok(s.seed.get("pageTemplate")));
+        on("getPageTemplate", r -> {
+            JsonObject t = s.first("pageTemplates", eq("templateId", r.s("templateId", "1")));
+            if (t == null) return fail("模板不存在");
+            // A flash-sale session starts today at its title's time.
+            t = t.deepCopy();
+            for (var m : t.getAsJsonArray("moduleList"))
+                if (m.getAsJsonObject().getAsJsonObject("contents").has("flashSale"))
+                    for (var f : m.getAsJsonObject().getAsJsonObject("contents").getAsJsonObject("flashSale").getAsJsonArray("flashSaleList"))
+                        f.getAsJsonObject().addProperty("time", LocalDate.now() + " " + str(f.getAsJsonObject(), "title"));
+            return ok(t);
+        });
         on("getPersonalCenterTemplate", r -> ok(s.seed.get("personalCenterTemplate")));
         on("reportPopupWindow", r -> ok(json("windowType", r.s("windowType"), "show", 0)));
         on("getActivityLink", r -> ok("https://mall.example/activity/" + r.s("activityId", r.s("id", ""))));
+        // The pages the app opens: agreements, campaigns, and the goods and shops the buy links lead to.
+        s.on("/h5/protocol", r -> {
+            JsonObject p = s.seed.get("shopProtocols").getAsJsonObject().getAsJsonObject(r.s("type", ""));
+            return html(str(p, "title"), "<p>" + str(p, "content") + "</p>");
+        });
+        s.on("/activity/*", r -> {
+            JsonObject a = s.first("shopActivities", eq("activityId", last(r)));
+            return html(str(a, "title"), "<p>" + str(a, "content") + "</p>");
+        });
+        s.on("/goods/*", r -> {
+            JsonObject g = s.first("goods", eq("goodsId", last(r)));
+            return html(str(g, "goodsName"), "<p>¥" + str(g, "finalPrice") + "</p><p>" + str(g, "shopName") + "</p>");
+        });
+        s.on("/shop/*", r -> {
+            JsonObject g = s.first("goods", o -> last(r).equals(str(o.getAsJsonObject("shopInfo"), "sellerId")));
+            return html(str(g, "shopName"), "");
+        });
         // Goods: the seed's catalogue; lists page, searches filter it.
-        for (String m : new String[]{"listGoodsByMerchantCategory", "getSearchGoods", "searchGoods", "thirdGoods",
+        for (String m : new String[]{"getSearchGoods", "searchGoods", "thirdGoods",
                 "guessLikeGoods", "guessLikeGoodsList", "getGuessLikeGoodsList", "jdGuessLikeGoods", "pddGuessLikeGoods",
                 "recommendFirst", "recommendSecond", "recommendThird"})
             on(m, r -> ok(page(r, searchGoods(r))));
-        on("smartSearch", r -> ok(page(r, searchGoods(r))));
+        // A category's second source pages the goods of its dataoke category.
+        on("listGoodsByMerchantCategory", r -> ok(page(r, "2".equals(r.s("selectSource")) ? s.rows("goods", eq("dataokeCategoryId", r.s("dataokeCategoryId"))) : searchGoods(r))));
+        // Clipboard text that names a goods (its title or id, as in its link) matches that goods.
+        on("smartSearch", r -> {
+            String text = r.s("text", "");
+            List<JsonObject> found = s.rows("goods", g -> text.contains(str(g, "goodsName")) || text.contains(str(g, "goodsId")));
+            return ok(json("match", !found.isEmpty(), "goodsList", found.stream().map(g -> json("goods", g)).toList()));
+        });
         on("getSearchThinkList", r -> {
             JsonArray words = new JsonArray();
             searchGoods(r).forEach(g -> words.add(str(g, "goodsName")));
@@ -301,15 +354,20 @@ final class Shop {
                         "shareshortlink", url, "shopLinks", url, "tpwd", "", "pwd", "", "schemaUrl", url, "result", "1", "pid", str(setting(), "appId"),
                         "goodsId", g == null ? null : str(g, "goodsId"), "wechatApp", json("appId", "", "path", "", "userName", "")));
             });
-        on("checkPddAuth", r -> ok(json("isAuth", s.first("authorizations", eq("userId", uid(r))) != null ? 1 : 0,
-                "url", "https://mall.example/authorize?userId=" + uid(r), "schemaUrl", "https://mall.example/authorize?userId=" + uid(r))));
-        on("getAuthorizeStatus", r -> ok(s.first("authorizations", eq("userId", uid(r))) != null ? json("result", "1")
-                : json("result", "3", "url", "https://mall.example/authorize?userId=" + uid(r), "msgstr", "请先授权")));
+        // Authorisations: 601 (PDD) or result 3 (Taobao) with the page that authorises, until it is visited.
+        on("checkPddAuth", r -> reply(authorised(r, "pdd") ? 101 : 601, authorised(r, "pdd") ? "已授权" : "请先授权",
+                json("url", authorizeUrl(r, "pdd"), "schemaUrl", authorizeUrl(r, "pdd"))));
+        on("getAuthorizeStatus", r -> ok(authorised(r, "tb") ? json("result", "1", "msgstr", "已授权")
+                : json("result", "3", "url", authorizeUrl(r, "tb"), "msgstr", "请先授权")));
+        s.on("/authorize", r -> {
+            s.save("authorizations", json("userId", r.s("userId"), "platform", r.s("platform")));
+            return html("授权成功", "<script>if (window.live) live.isTbAuthSuccess('');</script>");
+        });
         // Goods recommendation switch
-        on("getGoodsRecommendStatus", r -> ok(json("userId", uid(r), "openGoodsRecommend", (int) Consignor.num(user(r), "openGoodsRecommend"))));
+        on("getGoodsRecommendStatus", r -> ok(json("userId", uid(r), "openGoodsRecommendNum", (int) Consignor.num(user(r), "openGoodsRecommend"))));
         on("updateGoodsRecommend", r -> {
             user(r).addProperty("openGoodsRecommend", r.i("openGoodsRecommend", 0));
-            return ok(true);
+            return ok(json("userId", uid(r), "openGoodsRecommendNum", (int) Consignor.num(user(r), "openGoodsRecommend")));
         });
         // Collections (type 0) and footprints (type 1)
         on("addCollection", r -> {
