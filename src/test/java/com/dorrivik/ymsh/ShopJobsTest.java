@@ -92,7 +92,7 @@ public class ShopJobsTest {
         assertEquals(PointsMallActivity.class.getName(), nextScreen(home));
         tap(root, "大牌疯抢");
         assertEquals(RalvaVikCategoryActivity.class.getName(), nextScreen(home));
-        tap(root, "纯棉T恤");
+        tap(root, "保温杯 500ml");
         assertEquals(LimitActivity.class.getName(), nextScreen(home));
 
         tap(root, "更多");
