@@ -200,7 +200,7 @@ public final class BottomSelectCityDialog {
                     LinearLayoutManager.VERTICAL, false);
             areaList.setLayoutManager(areaManager);
             // initialize adapter
-            provinceAdapter = new BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_bottom_select_city) {
+            provinceAdapter = new BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_bottom_select_city1) {
                 @Override
                 protected void convert(BaseViewHolder holder, CityBean item) {
                     TextView textView = holder.getView(R.id.textView);
@@ -236,7 +236,7 @@ public final class BottomSelectCityDialog {
             });
             provinceList.setAdapter(provinceAdapter);
 
-            cityAdapter = new BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_bottom_select_city) {
+            cityAdapter = new BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_bottom_select_city1) {
                 @Override
                 protected void convert(BaseViewHolder holder, CityBean item) {
                     TextView textView = holder.getView(R.id.textView);
@@ -256,7 +256,7 @@ public final class BottomSelectCityDialog {
             });
             cityList.setAdapter(cityAdapter);
 
-            areaAdatper = new BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_bottom_select_city) {
+            areaAdatper = new BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_bottom_select_city1) {
                 @Override
                 protected void convert(BaseViewHolder holder, CityBean item) {
                     TextView textView = holder.getView(R.id.textView);
