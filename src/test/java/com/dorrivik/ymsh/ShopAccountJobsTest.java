@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
 import com.dorrivik.ymsh.ui.activity.IncomeStatementActivity;
 import com.dorrivik.ymsh.ui.activity.IndividualizationRecommendActivity;
+import com.dorrivik.ymsh.ui.activity.IntegralRuleActivity;
+import com.dorrivik.ymsh.ui.activity.MyDetailActivity;
+import com.dorrivik.ymsh.ui.activity.MyIntegralActivity;
 import com.dorrivik.ymsh.ui.activity.NewsActivity;
 import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalActivity;
@@ -36,8 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.dialog.AuthDialog;
+import app.dialog.AuthUrlDialog;
 import app.dialog.PddAuthDialog;
+import app.ui.fragment.OrderTabFragment;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -133,6 +142,46 @@ public class ShopAccountJobsTest {
         assertEquals("已授权", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taobao: the personal centre asks to authorise and opens the authorising page; once visited, the user is authorised. */
+    @Test
+    @Config(application = Application.class)
+    public void taobaoAuthorisationAskedUntilAuthorised() throws Exception {
+        HomeActivity home = openPersonalCentre();
+        View root = home.getWindow().getDecorView();
+        tap(root, "淘宝授权");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AuthDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.auth_go_text).performClick();
+        AuthUrlDialog page = (AuthUrlDialog) ShadowDialog.getLatestDialog();
+        // the user authorises on the page the dialog shows
+        String answer = new String(new URL(shadowOf(page.webView).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("授权成功"));
+        page.findViewById(R.id.auth_url_close_text).performClick();
+
+        tap(root, "淘宝授权");
+        await(() -> "已授权".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已授权", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Orders: from the personal centre, each platform's tab lists that platform's orders, and only those. */
+    @Test
+    @Config(application = Application.class)
+    public void eachPlatformTabListsItsOrders() throws InterruptedException {
+        HomeActivity home = openPersonalCentre();
+        tap(home.getWindow().getDecorView(), "all order");
+        AllPlatformOrderActivity orders = Robolectric.buildActivity(AllPlatformOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        String[][] tabs = {{"淘宝", "2024041255556666", "2024041033334444", "2024040211112222", "2024030112345678"},
+                {"京东", "2024031587654321"}, {"拼多多", "2024021866667777"}, {"权益", "2024022088889999"}};
+        OrderTabFragment[] pages = {orders.taobaoFragment, orders.jdFragment, orders.pddFragment, orders.rightsFragment};
+        for (int i = 0; i < tabs.length; i++) {
+            tap(orders.getWindow().getDecorView(), tabs[i][0]);
+            OrderTabFragment page = pages[i];
+            await(() -> page.allFragment != null && page.allFragment.adapter != null && !page.allFragment.adapter.getData().isEmpty());
+            List<String> listed = new ArrayList<>();
+            page.allFragment.adapter.getData().forEach(order -> listed.add(order.getOrderNo()));
+            assertEquals(List.of(tabs[i]).subList(1, tabs[i].length), listed);
+        }
+    }
+
     /** Orders: the user's orders, newest first, each with its state and the commission it earns. */
     @Test
     public void ordersListTheUsersOrders() throws InterruptedException {
@@ -153,6 +202,20 @@ public class ShopAccountJobsTest {
         income.findViewById(R.id.withdraw_btn).performClick();
         Intent next = shadowOf(income).getNextStartedActivity();
         assertEquals(WithdrawalActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Account detail: from the income statement, the account's entries are listed with their sign. */
+    @Test
+    @Config(application = Application.class)
+    public void accountDetailListsTheAccountsEntries() throws InterruptedException {
+        HomeActivity home = openPersonalCentre();
+        tap(home.getWindow().getDecorView(), "income statement");
+        IncomeStatementActivity income = open(IncomeStatementActivity.class, shadowOf(home).getNextStartedActivity(), "money_01");
+        income.findViewById(R.id.mydetail).performClick();
+        MyDetailActivity detail = open(MyDetailActivity.class, shadowOf(income).getNextStartedActivity(), "佣金结算");
+        String screen = shown(detail);
+        assertTrue(screen, screen.contains("money_text: +14.90\n") && screen.contains("money_text: +3.90\n"));
+        assertTrue(screen, screen.contains("time_text: 2024-03-18 12:00:00"));
     }
 
     /** Withdrawal: an application lowers the withdrawable amount and is listed as pending, not paid. */
@@ -190,6 +253,29 @@ public class ShopAccountJobsTest {
         await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(String.valueOf(before + 5), text(mall, R.id.integral_text));
+    }
+
+    /** Points mall: a red packet costs its points, the records list it, and the rules tell how points are earned. */
+    @Test
+    @Config(application = Application.class)
+    public void redPacketCostsItsPointsAndIsRecorded() throws InterruptedException {
+        HomeActivity home = openPersonalCentre();
+        tap(home.getWindow().getDecorView(), "积分商城");
+        PointsMallActivity mall = open(PointsMallActivity.class, shadowOf(home).getNextStartedActivity(), "¥1.00");
+        int before = Integer.parseInt(text(mall, R.id.integral_text));
+        tap(mall.getWindow().getDecorView(), "¥1.00");
+        await(() -> !text(mall, R.id.integral_text).equals(String.valueOf(before)));
+        assertEquals("兑换成功，1.00元已到账", ShadowToast.getTextOfLatestToast());
+        assertEquals(String.valueOf(before - 100), text(mall, R.id.integral_text));
+
+        mall.findViewById(R.id.my_integral_text).performClick();
+        MyIntegralActivity records = open(MyIntegralActivity.class, shadowOf(mall).getNextStartedActivity(), "兑换红包");
+        assertTrue(shown(records), shown(records).contains("num_text: -100"));
+        mall.findViewById(R.id.rule_text).performClick();
+        IntegralRuleActivity rules = Robolectric.buildActivity(IntegralRuleActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        WebView page = rules.findViewById(R.id.webview);
+        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("每日签到可得积分"));
     }
 
     /** Messages: the user's messages are listed under their day. */

@@ -10,11 +10,13 @@ import static start.ScreenDump.await;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
 import com.dorrivik.ymsh.ui.activity.CommodityActivity290;
 import com.dorrivik.ymsh.ui.activity.FootPrintActivity;
 import com.dorrivik.ymsh.ui.activity.RecommendActivity;
+import com.dorrivik.ymsh.ui.activity.ShareActivity330;
 import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
 
 import org.junit.BeforeClass;
@@ -128,5 +130,26 @@ public class ShopGoodsJobsTest {
 
         WebPagePJWActivity web = Robolectric.buildActivity(WebPagePJWActivity.class, next).setup().get();
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    /** Share: the goods page's share opens the share screen with the goods' words and link; sharing sends them. */
+    @Test
+    public void sharingSendsTheGoodsWordsAndLink() throws InterruptedException {
+        CommodityActivity290 page = openGoods("1", "G1001", "1", "保温杯 500ml");
+        // every goods page ignores a buy or share tap within 2 s (of the clock) of the last one
+        ScreenDump.settle(2000);
+        page.findViewById(R.id.commodity_share).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals("1", BackendServer.lastRequest("/api/goodsPrivilegeLink").get("shareLink"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareActivity330.class.getName(), next.getComponent().getClassName());
+
+        ShareActivity330 share = Robolectric.buildActivity(ShareActivity330.class, next).setup().get();
+        String words = ((TextView) share.findViewById(R.id.share_content_text)).getText().toString();
+        assertTrue(words, words.startsWith("保温杯 500ml\n原价¥59.00\n券后价¥39.00\n"));
+        assertTrue(words, words.endsWith("https://mall.example/goods/goodsPrivilegeLink/G1001"));
+        share.findViewById(R.id.share_btn).performClick();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(words, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

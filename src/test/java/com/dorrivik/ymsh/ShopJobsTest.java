@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.dorrivik.ymsh.ui.activity.AboutMeActivity;
@@ -25,7 +26,9 @@ import com.dorrivik.ymsh.ui.activity.MorePlSearchListActivity;
 import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
 import com.dorrivik.ymsh.ui.activity.RecommendActivity;
 import com.dorrivik.ymsh.ui.activity.SettingActivity;
+import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
 import com.dorrivik.ymsh.ui.activity.bigbrandselection.RalvaVikCategoryActivity;
+import com.dorrivik.ymsh.ui.activity.bigbrandselection.RalvaVikDetailActivity;
 import com.dorrivik.ymsh.ui.activity.limitBuy.LimitActivity;
 
 import org.junit.BeforeClass;
@@ -37,11 +40,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.ui.fragment.CategoryGoodsFragment;
 import app.ui.fragment.GuessLikeFragment;
 import app.ui.fragment.GuessLikeFragment2;
 import app.ui.fragment.HomeFragment4;
 import app.ui.fragment.WebFragment;
+import app.ui.fragment.limit.LimitTimeFragment;
 import start.ScreenDump;
 import stubs.backend.BackendServer;
 
@@ -82,6 +90,11 @@ public class ShopJobsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** The page at the address, as the web view gets it from the server. */
+    private static String page(String url) throws IOException {
+        return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** Home page: its modules' entries open the points mall, the brands, the flash sale, a campaign and the web tab. */
     @Test
     @Config(application = Application.class)
@@ -105,6 +118,77 @@ public class ShopJobsTest {
         ScreenDump.pause();
         assertEquals("活动", home.titleText.getText().toString());
         assertEquals("https://mall.example/activity/A1", shadowOf(((WebFragment) home.fragments.get(1)).webView).getLastLoadedUrl());
+    }
+
+    /** Home popup: it shows until the app reports it shown; the next start shows it no more. */
+    @Test
+    @Config(application = Application.class)
+    public void homePopupShowsUntilReported() throws InterruptedException {
+        startHome();
+        assertEquals("7", BackendServer.lastRequest("/api/reportPopupWindow").get("moduleId"));
+        HomeFragment4 again = (HomeFragment4) startHome().fragments.get(0);
+        assertFalse(again.popupDialog.isShowing());
+    }
+
+    /** Flash sale: a goods of the home strip opens the sessions, each listing its own goods, which open their page. */
+    @Test
+    @Config(application = Application.class)
+    public void flashSaleSessionsListTheirGoods() throws InterruptedException {
+        HomeActivity home = startHome();
+        tap(home.getWindow().getDecorView(), "保温杯 500ml");
+        LimitActivity sale = Robolectric.buildActivity(LimitActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> sale.fragments != null && !((LimitTimeFragment) sale.fragments.get(1)).adapter.getData().isEmpty());
+        View root = sale.getWindow().getDecorView();
+        tap(root, "15:00");
+        assertEquals(1, sale.limitContent.getCurrentItem());
+        LimitTimeFragment session = (LimitTimeFragment) sale.fragments.get(1);
+        assertEquals(1, session.adapter.getData().size());
+        assertEquals("纯棉T恤", session.adapter.getData().get(0).getShopName());
+
+        tap(root, "纯棉T恤");
+        Intent goods = shadowOf(sale).getNextStartedActivity();
+        assertEquals(CommodityActivity290.class.getName(), goods.getComponent().getClassName());
+        assertEquals("G1002", goods.getStringExtra("tbGoodsId"));
+    }
+
+    /** Big brands: the ranking opens the brands of each category with their goods; "more" lists a brand's goods. */
+    @Test
+    @Config(application = Application.class)
+    public void brandSelectionListsABrandsGoods() throws InterruptedException {
+        HomeActivity home = startHome();
+        tap(home.getWindow().getDecorView(), "大牌疯抢");
+        RalvaVikCategoryActivity brands = Robolectric.buildActivity(RalvaVikCategoryActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> shown(brands).contains("adapter_name: 暖居"));
+        assertTrue(shown(brands), shown(brands).contains("adapter_goods_title: 保温杯 500ml"));
+
+        tap(brands.getWindow().getDecorView(), "more");
+        RalvaVikDetailActivity brand = Robolectric.buildActivity(RalvaVikDetailActivity.class, shadowOf(brands).getNextStartedActivity()).setup().get();
+        await(() -> shown(brand).contains("bt_text: 保温杯 500ml"));
+        assertEquals("B1", BackendServer.lastRequest("/api/getBrandGoods").get("brandId"));
+        assertTrue(shown(brand), shown(brand).contains("brand_name: 暖居"));
+    }
+
+    /** Campaign: the home's campaign entry opens its page; the page's Taobao link goes to the partner's page. */
+    @Test
+    @Config(application = Application.class)
+    public void campaignPageHandsItsLinkToThePartner() throws Exception {
+        HomeActivity home = startHome();
+        View root = home.getWindow().getDecorView();
+        tap(root, "更多");
+        tap(root, "新人专享");
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        AliAuthWebViewActivity campaign = Robolectric.buildActivity(AliAuthWebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        WebView web = campaign.findViewById(R.id.web);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String html = page(shadowOf(web).getLastLoadedUrl());
+        assertTrue(html, html.contains("新用户首单立减5元"));
+
+        // the user taps the page's link, which the web view hands to its client
+        String link = html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        Intent partner = shadowOf(campaign).getNextStartedActivity();
+        assertEquals(WebPagePJWActivity.class.getName(), partner.getComponent().getClassName());
+        assertTrue(page(partner.getStringExtra("url")).contains("保温杯 500ml"));
     }
 
     /** Category tabs: each tab lists its own feed (a merchant category, guess-you-like, Pinduoduo's). */
@@ -182,12 +266,20 @@ public class ShopJobsTest {
         assertTrue(screen, screen.contains("保温杯 500ml"));
     }
 
-    /** Settings: the about entry opens the about page. */
+    /** Settings: the about entry opens the about page, whose agreements open the server's pages. */
     @Test
-    public void settingsOpenTheAboutPage() throws InterruptedException {
+    public void settingsOpenTheAboutPageAndAgreements() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent());
         settings.findViewById(R.id.about_me_layout).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutMeActivity.class.getName(), next.getComponent().getClassName());
+
+        AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class, next).setup().get();
+        for (String[] agreement : new String[][]{{"用户协议", "<title>用户协议</title>"}, {"隐私协议", "<title>隐私政策</title>"}}) {
+            tap(about.getWindow().getDecorView(), agreement[0]);
+            WebPagePJWActivity web = Robolectric.buildActivity(WebPagePJWActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+            String html = page(shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+            assertTrue(html, html.contains(agreement[1]));
+        }
     }
 }

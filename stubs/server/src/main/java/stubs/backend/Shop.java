@@ -236,6 +236,11 @@ final class Shop {
         return new BackendServer.Raw(title == null ? 404 : 200, "text/html;charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** How points are earned and spent, as getIntegralDescription and the rules page tell it. */
+    private String integralDescription() {
+        return "每日签到可得" + str(setting(), "integralName") + "，连续签到得到更多；" + str(setting(), "integralName") + "可在积分商城兑换红包。";
+    }
+
     private void routes() {
         s.on("/img/*", r -> new BackendServer.Raw(200, "image/png", PICTURE));
         // Start-up: application set-up, sign-in of the host's user, navigation and page templates.
@@ -259,22 +264,27 @@ final class Shop {
         on("getPageTemplate", r -> {
             JsonObject t = s.first("pageTemplates", eq("templateId", r.s("templateId", "1")));
             if (t == null) return fail("模板不存在");
-            // A flash-sale session starts today at its title's time.
+            // A flash-sale session starts today at its title's time; a pop-up the user was shown (reported) comes without its record.
             t = t.deepCopy();
             for (var m : t.getAsJsonArray("moduleList"))
-                if (m.getAsJsonObject().getAsJsonObject("contents").has("flashSale"))
+                if (m.getAsJsonObject().getAsJsonObject("contents").has("popupWindow")) {
+                    JsonObject p = m.getAsJsonObject().getAsJsonObject("contents").getAsJsonObject("popupWindow");
+                    if (s.first("popupReports", eq("userId", uid(r)).and(eq("templateId", str(p, "templateId"))).and(eq("moduleId", str(p, "moduleId")))) != null) p.remove("recordId");
+                } else if (m.getAsJsonObject().getAsJsonObject("contents").has("flashSale"))
                     for (var f : m.getAsJsonObject().getAsJsonObject("contents").getAsJsonObject("flashSale").getAsJsonArray("flashSaleList"))
                         f.getAsJsonObject().addProperty("time", LocalDate.now() + " " + str(f.getAsJsonObject(), "title"));
             return ok(t);
         });
         on("getPersonalCenterTemplate", r -> ok(s.seed.get("personalCenterTemplate")));
-        on("reportPopupWindow", r -> ok(json("windowType", r.s("windowType"), "show", 0)));
+        on("reportPopupWindow", r -> ok(s.save("popupReports", json("userId", uid(r), "templateId", r.s("templateId"), "moduleId", r.s("moduleId"),
+                "windowType", r.s("windowType"), "createTime", Consignor.now()))));
         on("getActivityLink", r -> ok("https://mall.example/activity/" + r.s("activityId", r.s("id", ""))));
         // The pages the app opens: agreements, campaigns, and the goods and shops the buy links lead to.
         s.on("/h5/protocol", r -> {
             JsonObject p = s.seed.get("shopProtocols").getAsJsonObject().getAsJsonObject(r.s("type", ""));
             return html(str(p, "title"), "<p>" + str(p, "content") + "</p>");
         });
+        s.on("/h5/integral-rule", r -> html(str(setting(), "integralName") + "规则", "<p>" + integralDescription() + "</p>"));
         s.on("/activity/*", r -> {
             JsonObject a = s.first("shopActivities", eq("activityId", last(r)));
             return html(str(a, "title"), "<p>" + str(a, "content") + "</p>");
@@ -500,7 +510,7 @@ final class Shop {
         on("pagingIntegralRecord", r -> ok(page(r, s.where("integralRecords", eq("userId", uid(r))).stream()
                 .map(o -> json("typeName", str(o, "typeName"), "integralStr", signed(dbl(o, "integral"), true), "createTime", str(o, "createTime"))).toList())));
         on("getIntegralDescription", r -> ok(json("integralName", str(setting(), "integralName"), "integral", Consignor.num(user(r), "integral"),
-                "integralDescription", "每日签到可得" + str(setting(), "integralName") + "，连续签到得到更多；" + str(setting(), "integralName") + "可在积分商城兑换红包。")));
+                "integralDescription", integralDescription())));
         // Messages: the user's own and those to everyone.
         on("pagingUserMessage", r -> ok(page(r, s.where("shopMessages", o -> str(o, "userId") == null || uid(r).equals(str(o, "userId"))))));
     }
