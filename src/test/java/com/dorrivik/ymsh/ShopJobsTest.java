@@ -245,6 +245,24 @@ public class ShopJobsTest {
         assertFalse(shown(search), shown(search).contains("保温杯 500ml"));
     }
 
+    /** Search: typing suggests goods names; a suggestion is searched, and kept in the history shown once the box is cleared. */
+    @Test
+    @Config(application = Application.class)
+    public void searchSuggestsAndKeepsTheHistory() throws InterruptedException {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.fragment_one_search).performClick();
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("耳");
+        await(() -> shown(search).contains("adapter_auto_complete_text: 蓝牙耳机"));
+        tap(search.getWindow().getDecorView(), "蓝牙耳机");
+        await(() -> shown(search).contains("bt_text: 蓝牙耳机"));
+        assertEquals("蓝牙耳机", BackendServer.lastRequest("/api/getSearchGoods").get("keyword"));
+
+        search.findViewById(R.id.search_close_btn).performClick();
+        await(() -> shown(search).contains("adapter_search_history_text: 蓝牙耳机"));
+        assertTrue(shown(search), shown(search).contains("adapter_search_history_text: 蓝牙耳机"));
+    }
+
     /** Same goods: the goods found from the clipboard are searched and listed on their own page. */
     @Test
     public void sameGoodsSearchListsTheGoods() throws InterruptedException {

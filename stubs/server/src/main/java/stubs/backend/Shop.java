@@ -298,10 +298,12 @@ final class Shop {
             return html(str(g, "shopName"), "");
         });
         // Goods: the seed's catalogue; lists page, searches filter it.
-        for (String m : new String[]{"getSearchGoods", "searchGoods", "thirdGoods",
+        for (String m : new String[]{"getSearchGoods", "thirdGoods",
                 "guessLikeGoods", "guessLikeGoodsList", "getGuessLikeGoodsList", "jdGuessLikeGoods", "pddGuessLikeGoods",
                 "recommendFirst", "recommendSecond", "recommendThird"})
             on(m, r -> ok(page(r, searchGoods(r))));
+        // The search page's Pinduoduo tab searches Pinduoduo's goods.
+        on("searchGoods", r -> ok(page(r, searchGoods(r).stream().filter(eq("goodsSource", "3")).toList())));
         // A category's second source pages the goods of its dataoke category.
         on("listGoodsByMerchantCategory", r -> ok(page(r, "2".equals(r.s("selectSource")) ? s.rows("goods", eq("dataokeCategoryId", r.s("dataokeCategoryId"))) : searchGoods(r))));
         // Clipboard text that names a goods (its title or id, as in its link) matches that goods.
