@@ -119,10 +119,27 @@ public class PublishJobsTest {
         return address;
     }
 
+    /** Taps the row of this list that shows this name, once the list has it. */
+    private static void tapRow(RecyclerView list, String name) throws InterruptedException {
+        await(() -> row(list, name) != null);
+        row(list, name).performClick();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof TextView && name.contentEquals(((TextView) child).getText())) return child;
+        }
+        return null;
+    }
+
     /**
-     * The home tab's whole-truck entry opens the publish form; loading and unloading addresses
-     * (as the address screens return them), a hot cargo with its weight, any truck, a deposit,
-     * publish: the server stores the cargo source and the form closes.
+     * The home tab's whole-truck entry opens the publish form; the loading address picked on the
+     * shipping-address screen (province, city, area in its city dialog, a detail, save), the unloading
+     * address, a hot cargo with its weight, any truck, the expected freight typed in the freight
+     * dialog with its unit, a deposit, publish: the server stores the cargo source and the form closes.
      */
     @Test
     public void publishingACargoSourceFromTheHomeTabStoresIt() throws InterruptedException {
@@ -139,7 +156,20 @@ public class PublishJobsTest {
         form.findViewById(R.id.ll_loading_address).performClick();
         Intent loading = shadowOf(form).getNextStartedActivity();
         assertEquals(ShippingAddressActivity.class.getName(), loading.getComponent().getClassName());
-        shadowOf(form).receiveResult(loading, 1001, new Intent().putExtra("address", address("江苏省", "南京市", "玄武区", "中山路1号")));
+        ShippingAddressActivity shipping = Robolectric.buildActivity(ShippingAddressActivity.class, loading).setup().get();
+        pause();
+        shipping.findViewById(R.id.tv_city).performClick();
+        Dialog city = latestDialog();
+        tapRow(city.findViewById(R.id.province_list), "浙江省");
+        tapRow(city.findViewById(R.id.city_list), "杭州市");
+        pause();
+        tapRow(city.findViewById(R.id.area_list), "西湖区");
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) shipping.findViewById(R.id.tv_city)).getText().toString());
+        ((EditText) shipping.findViewById(R.id.et_detail_address)).setText("文三路1号");
+        pause();
+        shipping.findViewById(R.id.tv_save).performClick();
+        assertTrue(shipping.isFinishing());
+        shadowOf(form).receiveResult(loading, shadowOf(shipping).getResultCode(), shadowOf(shipping).getResultIntent());
         pause();
         form.findViewById(R.id.ll_un_loading_address).performClick();
         Intent unloading = shadowOf(form).getNextStartedActivity();
@@ -160,6 +190,14 @@ public class PublishJobsTest {
         pause();
         truck.findViewById(R.id.btnConfirm).performClick();
 
+        pause();
+        form.findViewById(R.id.tv_freight).performClick();
+        Dialog freight = latestDialog();
+        ((EditText) freight.findViewById(R.id.inputView)).setText("350");
+        freight.findViewById(R.id.rb_dun).performClick();
+        freight.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("吨", ((TextView) form.findViewById(R.id.tv_unit)).getText().toString());
+
         ((EditText) form.findViewById(R.id.et_deposit)).setText("100");
         form.findViewById(R.id.radioReturn).performClick();
         pause();
@@ -171,7 +209,8 @@ public class PublishJobsTest {
         assertNotNull(sent);
         String cargoSource = sent.get("cargoSource");
         assertTrue(cargoSource, cargoSource.contains("\"title\":\"水泥\""));
-        assertTrue(cargoSource, cargoSource.contains("南京市") && cargoSource.contains("浦东新区"));
+        assertTrue(cargoSource, cargoSource.contains("杭州市") && cargoSource.contains("西湖区") && cargoSource.contains("浦东新区"));
+        assertTrue(cargoSource, cargoSource.contains("\"expectFreightAmount\":35000") && cargoSource.contains("\"unitsEqualTo\":\"吨\""));
     }
 
     /** Publishing before a loading address is picked: the form says so and stays open. */
