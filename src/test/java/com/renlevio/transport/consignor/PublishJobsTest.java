@@ -299,6 +299,38 @@ public class PublishJobsTest {
         assertFalse(cargoLines(waiting).toString().contains("化肥"));
     }
 
+    /**
+     * Editing a waiting cargo source from the goods tab (编辑): the form comes back with its truck
+     * size and type and its contact phone, and saving it stores them unchanged under its own id.
+     */
+    @Test
+    public void editingACargoSourceKeepsWhatWasSaved() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(300);
+        RecyclerView waiting = goodsTab(main, 1);
+        pause();
+        View card = null;
+        for (View c : cards(waiting)) if (((TextView) c.findViewById(R.id.tvCargo)).getText().toString().startsWith("化肥")) card = c;
+        assertNotNull(cargoLines(waiting).toString(), card);
+
+        card.findViewById(R.id.btnConfirm).performClick();
+        Intent open = nextStarted(main);
+        assertEquals(ReleaseSourceOfGoodsActivity.class.getName(), open.getComponent().getClassName());
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class, open).setup().get();
+        pause();
+
+        String truck = ((TextView) form.findViewById(R.id.tv_car_info)).getText().toString();
+        assertTrue(truck, truck.contains("6.8米") && truck.contains("厢式"));
+        assertEquals("13700000009", ((EditText) form.findViewById(R.id.et_phone)).getText().toString());
+        form.findViewById(R.id.tv_release_cargo).performClick();
+        await(form::isFinishing);
+
+        String cargoSource = BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManage/save").get("cargoSource");
+        assertTrue(cargoSource, cargoSource.contains("\"id\":3001"));
+        assertTrue(cargoSource, cargoSource.contains("\"truckSize\":\"6.8\"") && cargoSource.contains("\"truckType\":\"厢式\""));
+        assertTrue(cargoSource, cargoSource.contains("\"personCellphone\":\"13700000009\""));
+    }
+
     /** A common good added from the common-management screen: the server saves it and the list shows it. */
     @Test
     public void aCommonGoodSavedIsListed() throws InterruptedException {

@@ -1044,8 +1044,10 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                     needTruckNumber+"辆",
                     goodsInfoBean.getPackMethod()));
 
-            // truckSizeList and truckTypeList are still unset at this point, so both show "不限"
-            // until the truck dialog is used.
+            // The saved truck sizes and types come back, so the truck dialog opens on them and
+            // saving keeps them.
+            truckSizeList = goodsInfoBean.getTruckSize();
+            truckTypeList = goodsInfoBean.getTruckType();
             tvCarInfo.setText(String.format("%s | %s | %s",
                     goodsInfoBean.getReleaseType().intValue() == 1 ? "整车" : "零担",
                     StringUtil.isEmpty(truckSizeList) ? "不限" : truckSizeList.replace(",", "/") + "米",
@@ -1128,6 +1130,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
             mBean.setSpeModels(goodsInfoBean.getPackMethod());
             mBean.setUnitTitle(goodsInfoBean.getUnitTitle());
             etContacts.setText(goodsInfoBean.getShipAddress().get(0).getPersonName());
+            etPhone.setText(goodsInfoBean.getShipAddress().get(0).getPersonCellphone());
         } else {
             // Rows must exist before locationPermission, because showDefaultAddress fills row 0.
             loadingAddress(true, null);
@@ -1136,16 +1139,16 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
             if (!TextUtils.isEmpty(SpUtils.getUserInfo().getRealName())) {
                 etContacts.setText(SpUtils.getUserInfo().getRealName());
             }
+            // A saved "phone" value takes priority over the account's cellphone.
+            if (!TextUtils.isEmpty(SpUtils.getString("phone", ""))) {
+                etPhone.setText(SpUtils.getString("phone", ""));
+            } else {
+                etPhone.setText(SpUtils.getUserInfo().getCellphone());
+            }
         }
         // Read after the edit branch, so this value replaces anything set there. It defaults to 1
         // when "type" is absent.
         releaseType = getInt("type", 1);
-        // A saved "phone" value takes priority over the account's cellphone.
-        if (!TextUtils.isEmpty(SpUtils.getString("phone", ""))) {
-            etPhone.setText(SpUtils.getString("phone", ""));
-        } else {
-            etPhone.setText(SpUtils.getUserInfo().getCellphone());
-        }
 
         // Loading time starts as today, all day. The date picker can only change it to today or a
         // later day.
