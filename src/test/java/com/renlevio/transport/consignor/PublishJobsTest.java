@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.ScreenDump.await;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 import android.widget.TextView;
@@ -21,12 +23,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+
+import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.CommonManageActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewCommonGoodsActivity;
 import com.renlevio.transport.consignor.activity.ReleaseSourceOfGoodsActivity;
 import com.renlevio.transport.consignor.activity.ShippingAddressActivity;
+import com.renlevio.transport.consignor.activity.TrackQueryHomeActivity;
 import com.renlevio.transport.consignor.activity.UnloadingAddressActivity;
+import com.renlevio.transport.consignor.bean.HomeBannerBean;
 import com.renlevio.transport.consignor.di.CommAddress;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
@@ -41,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -329,6 +339,83 @@ public class PublishJobsTest {
         assertTrue(cargoSource, cargoSource.contains("\"id\":3001"));
         assertTrue(cargoSource, cargoSource.contains("\"truckSize\":\"6.8\"") && cargoSource.contains("\"truckType\":\"厢式\""));
         assertTrue(cargoSource, cargoSource.contains("\"personCellphone\":\"13700000009\""));
+    }
+
+    /** Taps the home banner that routes by this remark, once the banner shows it. */
+    private static void tapBanner(Banner banner, String remark) throws InterruptedException {
+        await(() -> banner.getAdapter() != null && banner.getRealCount() > 0);
+        BannerAdapter<?, ?> adapter = banner.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (remark.equals(((HomeBannerBean.DriverRecruitPictureListBean) adapter.getRealData(i)).pictureRemark)) {
+                banner.getViewPager2().setCurrentItem(i, false);
+                banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+                banner.layout(0, 0, 1080, 400);
+                ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no banner " + remark);
+    }
+
+    /** The calendar's cell of this day of the shown month. */
+    private static View dayCell(ViewGroup calendar, int day) {
+        ViewGroup grid = (ViewGroup) calendar.getChildAt(1);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            String text = ((TextView) grid.getChildAt(i)).getText().toString();
+            if (text.split("\n")[0].equals(String.valueOf(day))) return grid.getChildAt(i);
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    /**
+     * The home banner's trajectory route: a tracked plate, yesterday picked in the calendar (not
+     * bought yet), consent, 查询 reaches the cashier; paying by WeChat sends the purchase of that
+     * day, which stays unpaid, so the cashier stays open.
+     */
+    @Test
+    public void buyingAVehicleTrackReachesTheCashierUnpaid() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(300);
+        tapBanner(main.findViewById(R.id.banner), "TRAIL");
+        Intent open = nextStarted(main);
+        assertEquals(TrackQueryHomeActivity.class.getName(), open.getComponent().getClassName());
+
+        TrackQueryHomeActivity query = Robolectric.buildActivity(TrackQueryHomeActivity.class, open).setup().get();
+        pause();
+        ((EditText) query.findViewById(R.id.et_plate_number)).setText("粤A12345");
+        await(() -> query.findViewById(R.id.ll_network).getVisibility() == View.VISIBLE);
+        pause();
+        query.findViewById(R.id.rl_select_date).performClick();
+        Dialog calendar = latestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        if (yesterday.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            calendar.findViewById(R.id.btnPrevious).performClick();
+        }
+        await(() -> BackendServer.lastRequest("/waybill-center/track/getTrajectoryDateList") != null);
+        ScreenDump.settle(300);
+        dayCell(calendar.findViewById(R.id.calendarView), yesterday.get(Calendar.DAY_OF_MONTH)).performClick();
+        calendar.findViewById(R.id.btnConfirm).performClick();
+        query.findViewById(R.id.ll_agreement).performClick();
+        pause();
+        query.findViewById(R.id.rl_track_query).performClick();
+        Intent pay = nextStarted(query);
+        assertEquals(CashierActivity.class.getName(), pay.getComponent().getClassName());
+
+        CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, pay).setup().get();
+        ScreenDump.settle(300);
+        cashier.findViewById(R.id.pay_wechat).performClick();
+        pause();
+        cashier.findViewById(R.id.tv_pay).performClick();
+        await(() -> BackendServer.lastRequest("/waybill-center/track/buyTruckTrajectory") != null);
+        ScreenDump.settle(300);
+
+        Map<String, String> sent = BackendServer.lastRequest("/waybill-center/track/buyTruckTrajectory");
+        assertEquals("粤A12345", sent.get("vclN"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), sent.get("dateList"));
+        assertEquals("1", sent.get("status"));
+        assertFalse(cashier.isFinishing());
+        assertNull(shadowOf(cashier).getNextStartedActivity());
     }
 
     /** A common good added from the common-management screen: the server saves it and the list shows it. */

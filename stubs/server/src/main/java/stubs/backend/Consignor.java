@@ -1154,13 +1154,16 @@ final class Consignor {
             return ok(s.save("trackHistory", with(r.obj(), "userId", uid(r), "isNet", v == null ? 0 : num(v, "isNet"), "createTime", now())));
         });
         s.on(t + "truckTrajectoryHistoryList", r -> ok(array(s.where("trackHistory", eq("userId", uid(r))))));
-        // Days of the last week, marked when the vehicle has a route that day.
+        // Days of the last week: without a route each is marked as having no data (0); with one, only the days
+        // this account bought and paid for are marked bought (1), the others stay unmarked to be bought.
         s.on(t + "getTrajectoryDateList", r -> {
             JsonObject v = s.first("vehicles", eq("plateNumber", r.s("vclN")));
             JsonArray days = new JsonArray();
-            for (int i = 7; i >= 1; i--)
-                days.add(json("trajectoryDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - i * 86400000L)),
-                        "isHaveData", v != null && v.has("track") ? 1 : 0));
+            for (int i = 7; i >= 1; i--) {
+                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - i * 86400000L));
+                boolean route = v != null && v.has("track");
+                if (!route || trackPaid(r, r.s("vclN", ""), day)) days.add(json("trajectoryDate", day, "isHaveData", route ? 1 : 0));
+            }
             return ok(days);
         });
         // Buying days (dateList, comma-separated): an unpaid order whose pay data goes to the payment SDK.
