@@ -100,6 +100,16 @@ public class PublishJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The showing dialog that holds this view, once it shows (other screens' dialogs may show meanwhile). */
+    private static Dialog dialogWith(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && dialog.findViewById(id) != null) found[0] = dialog;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Taps the item at this position of a list, once it is laid out. */
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -169,7 +179,7 @@ public class PublishJobsTest {
         ShippingAddressActivity shipping = Robolectric.buildActivity(ShippingAddressActivity.class, loading).setup().get();
         pause();
         shipping.findViewById(R.id.tv_city).performClick();
-        Dialog city = latestDialog();
+        Dialog city = dialogWith(R.id.province_list);
         tapRow(city.findViewById(R.id.province_list), "浙江省");
         tapRow(city.findViewById(R.id.city_list), "杭州市");
         pause();
@@ -202,7 +212,7 @@ public class PublishJobsTest {
 
         pause();
         form.findViewById(R.id.tv_freight).performClick();
-        Dialog freight = latestDialog();
+        Dialog freight = dialogWith(R.id.radioGroupUnit);
         ((EditText) freight.findViewById(R.id.inputView)).setText("350");
         freight.findViewById(R.id.rb_dun).performClick();
         freight.findViewById(R.id.tv_confirm).performClick();
@@ -265,10 +275,10 @@ public class PublishJobsTest {
         return lines;
     }
 
-    /** The cards the list shows, laid out. */
+    /** The cards the list shows, laid out (on a page tall enough for every card of the list). */
     private static List<View> cards(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(19200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 19200);
         List<View> cards = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.tvCargo) != null) cards.add(list.getChildAt(i));
@@ -386,7 +396,7 @@ public class PublishJobsTest {
         await(() -> query.findViewById(R.id.ll_network).getVisibility() == View.VISIBLE);
         pause();
         query.findViewById(R.id.rl_select_date).performClick();
-        Dialog calendar = latestDialog();
+        Dialog calendar = dialogWith(R.id.calendarView);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         if (yesterday.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
