@@ -100,6 +100,22 @@ public class PublishJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The screen's own view with this id, not one in a row of its lists (the common-address rows reuse tv_city). */
+    private static View own(Activity activity, int id) {
+        return own(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View own(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = own(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The showing dialog that holds this view, once it shows (other screens' dialogs may show meanwhile). */
     private static Dialog dialogWith(int id) throws InterruptedException {
         Dialog[] found = new Dialog[1];
@@ -178,13 +194,17 @@ public class PublishJobsTest {
         assertEquals(ShippingAddressActivity.class.getName(), loading.getComponent().getClassName());
         ShippingAddressActivity shipping = Robolectric.buildActivity(ShippingAddressActivity.class, loading).setup().get();
         pause();
-        shipping.findViewById(R.id.tv_city).performClick();
+        own(shipping, R.id.tv_city).performClick();
         Dialog city = dialogWith(R.id.province_list);
+        // The picker first selects the located city, if any; the user picks once that has settled.
+        await(() -> ((RecyclerView) city.findViewById(R.id.province_list)).getAdapter().getItemCount() > 0
+                && (((TextView) city.findViewById(R.id.tv_location_city)).getText().toString().contains("定位不到")
+                || ((RecyclerView) city.findViewById(R.id.area_list)).getAdapter().getItemCount() > 0));
         tapRow(city.findViewById(R.id.province_list), "浙江省");
         tapRow(city.findViewById(R.id.city_list), "杭州市");
         pause();
         tapRow(city.findViewById(R.id.area_list), "西湖区");
-        assertEquals("浙江省 杭州市 西湖区", ((TextView) shipping.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) own(shipping, R.id.tv_city)).getText().toString());
         ((EditText) shipping.findViewById(R.id.et_detail_address)).setText("文三路1号");
         pause();
         shipping.findViewById(R.id.tv_save).performClick();

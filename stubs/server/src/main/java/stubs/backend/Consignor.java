@@ -829,9 +829,9 @@ final class Consignor {
             }
             boolean isNew = s.get("cargoSources", str(c, "id")) == null;
             c.addProperty("carrierId", str(a, "id"));
+            c.addProperty("status", 2);
             if (isNew) {
                 c.remove("id");
-                c.addProperty("status", 2);
                 c.addProperty("cargoSourceNo", "HY" + System.currentTimeMillis());
                 c.addProperty("createTime", now());
                 a.addProperty("shipmentCount", num(a, "shipmentCount") + 1);
