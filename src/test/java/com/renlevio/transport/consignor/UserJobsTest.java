@@ -22,6 +22,8 @@ import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
 import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
@@ -54,10 +56,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import start.ScreenDump;
@@ -297,6 +307,44 @@ public class UserJobsTest {
         NewFeedbackHistoryActivity history = Robolectric.buildActivity(NewFeedbackHistoryActivity.class).setup().get();
         await(() -> shows(history, "希望能按线路筛选常用司机和车辆"));
         assertTrue(shows(history, "希望能按线路筛选常用司机和车辆"));
+    }
+
+    /**
+     * Feedback history (意见反馈 → the title bar's history): the row of a feedback sent with a photo
+     * shows its type, date, text and the uploaded photo.
+     */
+    @Test
+    public void theFeedbackHistoryShowsTheTypeDateTextAndPhoto() throws Exception {
+        NewFeedbackActivity screen = Robolectric.buildActivity(NewFeedbackActivity.class).setup().get();
+        ScreenDump.settle(300);
+        pause();
+        screen.findViewById(R.id.rl_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        ((EditText) screen.findViewById(R.id.inputView)).setText("装货地址定位偏差大，附上截图");
+        RecyclerView photos = screen.findViewById(R.id.listView);
+        // The photo grid's one cell: the add-photo button.
+        row(photos, "").findViewById(R.id.imageview).performClick();
+        // It opens the gallery (PictureSelector's screen), which hands back the photo the user picks through its result listener.
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screenshot.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo)));
+        pause();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        await(screen::isFinishing);
+        assertTrue(BackendServer.lastRequest("/user-auth/feedback/save").get("images").startsWith("https://cdn.freight.example/"));
+
+        ((TitleBar) screen.findViewById(R.id.title_bar)).getRightView().performClick();
+        NewFeedbackHistoryActivity history = next(screen, NewFeedbackHistoryActivity.class);
+        await(() -> shows(history, "装货地址定位偏差大"));
+        View item = row(history.findViewById(R.id.feedback_history), "装货地址定位偏差大");
+        assertEquals("反馈类型:功能建议", ((TextView) item.findViewById(R.id.tv_type)).getText().toString());
+        assertTrue(((TextView) item.findViewById(R.id.tv_date)).getText().toString()
+                .startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date())));
+        RecyclerView pictures = item.findViewById(R.id.pictures);
+        assertEquals(View.VISIBLE, pictures.getVisibility());
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 
     /** Feedback shorter than ten characters is refused on the screen and nothing is sent. */

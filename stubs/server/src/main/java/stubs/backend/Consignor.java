@@ -700,12 +700,15 @@ final class Consignor {
         JsonObject d = driver(str(row, "driverId")), v = s.get("vehicles", str(row, "truckId"));
         if (v == null) v = s.first("vehicles", eq("driverId", str(row, "driverId")));
         JsonArray routes = new JsonArray();
+        List<String> names = new ArrayList<>();
         if (d != null && d.has("routes"))
-            for (JsonElement e : d.getAsJsonArray("routes"))
+            for (JsonElement e : d.getAsJsonArray("routes")) {
                 routes.add(json("sendNameA", str(e.getAsJsonObject(), "sendName"), "gatherNameA", str(e.getAsJsonObject(), "gatherName"), "driverId", str(d, "id")));
+                names.add(str(e.getAsJsonObject(), "sendName") + "-" + str(e.getAsJsonObject(), "gatherName"));
+            }
         JsonObject o = with(row, "driverName", str(d, "realName"), "driverPhone", str(d, "cellphone"), "driverGender", str(d, "gender"),
                 "driverAvatar", str(d, "avatar"), "driverAuthStatus", num(d, "authState"), "driverPlateNumber", str(v, "plateNumber"),
-                "driverPlateColor", str(v, "plateColor"), "sourceRoutes", routes);
+                "driverPlateColor", str(v, "plateColor"), "sourceRoutes", routes, "sourceRoutesStr", String.join(",", names));
         if (!o.has("truckId") || !has(str(o, "truckId"))) o.addProperty("truckId", str(v, "id"));
         return o;
     }
@@ -758,7 +761,8 @@ final class Consignor {
             f.addProperty("updateTime", now());
             return ok(true);
         });
-        s.on(url + "remove", r -> s.table("familiarCars").removeIf(eq("id", r.s("id")).and(eq("carrierId", uid(r)))) ? ok(true) : fail("熟车不存在"));
+        // The ids of the cars chosen, joined by commas.
+        s.on(url + "remove", r -> s.table("familiarCars").removeIf(o -> List.of(r.s("id", "").split(",")).contains(str(o, "id")) && eq("carrierId", uid(r)).test(o)) ? ok(true) : fail("熟车不存在"));
         s.on(url + "driverIntroduction", r -> {
             JsonObject v = s.get("vehicles", r.s("truckId"));
             if (v == null) return fail("车辆不存在");
@@ -1422,8 +1426,12 @@ final class Consignor {
                     "activityShareInvited", array(invited)));
         });
         s.on(a + "activity/getInviteeList", r -> {
-            List<JsonObject> invited = s.where("invitees", eq("joinId", uid(r)).and(o -> !has(r.s("time")) || String.valueOf(str(o, "invitedTime")).startsWith(r.s("time"))));
-            List<JsonObject> rows = invited.stream().map(o -> json("invitedName", str(o, "invitedName"), "invitedPhone", str(o, "invitedPhone"), "isAuth", num(o, "isAuth"), "number", 1)).toList();
+            // type 1: the consignors invited, each with the cargo sources they published; 0: the drivers, with their waybills.
+            List<JsonObject> invited = s.where("invitees", eq("joinId", uid(r)).and(eq("invitedType", r.s("type", "1")))
+                    .and(o -> !has(r.s("time")) || String.valueOf(str(o, "invitedTime")).startsWith(r.s("time"))));
+            List<JsonObject> rows = invited.stream().map(o -> json("invitedName", str(o, "invitedName"), "invitedPhone", str(o, "invitedPhone"), "isAuth", num(o, "isAuth"),
+                    "number", num(o, "invitedType") == 1 ? s.rows("cargoSources", eq("carrierId", str(accountByPhone(str(o, "invitedPhone")), "id"))).size()
+                            : s.rows("waybills", eq("driverId", str(s.first("drivers", eq("cellphone", str(o, "invitedPhone"))), "id"))).size())).toList();
             return ok(json("list", array(rows), "inviteNUmber", invited.size(), "validNumber", invited.stream().filter(o -> num(o, "isAuth") == 1).count()));
         });
         s.on(a + "activity/lottery-count", r -> ok(json("activityId", r.s("activityId"), "joinId", r.s("joinId", uid(r)), "lotteryCount", draws(r.s("joinId", uid(r))))));

@@ -73,6 +73,8 @@ public class EditRemarksDialog {
                     hideDialog();
                     ToastUtils.setStyle(new SuccessDialogToastStyle());
                     ToastUtils.show("设置成功");
+                    dismiss();
+                    onResultListener.callback();
                 }
             } else if (status == 3 || status == 4) {
                 hideDialog();
@@ -102,13 +104,12 @@ public class EditRemarksDialog {
             tvConfirm.setOnClickListener(view -> {
                 // The trimmed text is sent, and it may be empty.
                 String remark = etRemark.getText().toString().trim();
-                dismiss();
-                // The request goes out only when a listener is set. The listener is called right
-                // after the request is sent, before its result arrives.
+                // The request goes out only when a listener is set. The dialog stays open until
+                // the reply: on success it closes and the listener is called, so the list reloads
+                // with the saved remark.
                 if (onResultListener != null) {
                     showDialog();
                     new MyFamiliarCarLogic().setRemark(Actions.MyFamiliarCar.ACTION_SET_REMARK, id, remark);
-                    onResultListener.callback();
                 }
             });
         }
