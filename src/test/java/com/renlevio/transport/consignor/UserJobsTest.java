@@ -493,6 +493,8 @@ public class UserJobsTest {
         wallet.findViewById(R.id.ll_withdrawal).performClick();
         WithdrawalActivity withdrawal = next(wallet, WithdrawalActivity.class);
         await(() -> shows(withdrawal, "中国工商银行(**** 0001)"));
+        // The wallet info (whether a pay password is set), asked for after the bank cards, lands too.
+        ScreenDump.settle(500);
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("100");
         pause();
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
