@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each data-binding layout of the consignor inflates and binds through the app's mapper. */
+/** Each data-binding layout of the consignor inflates, binds through the app's mapper and lays out. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
 
@@ -41,6 +41,7 @@ public class LayoutBindingTest {
                 assertNotNull(name, binding);
                 View root = binding.getRoot();
                 assertNotNull(name, root);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 bound++;
             } catch (RuntimeException | AssertionError e) {
                 failed.add(name + ": " + e);
