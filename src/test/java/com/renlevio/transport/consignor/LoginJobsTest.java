@@ -19,8 +19,12 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.evvilio.msdialog.AlertDialog;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
@@ -29,24 +33,37 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luozm.captcha.Captcha;
 import com.renlevio.transport.consignor.activity.ATSendSmsCode;
+import com.renlevio.transport.consignor.activity.AboutActivity;
+import com.renlevio.transport.consignor.activity.BindMobilePhoneNumberActivity;
 import com.renlevio.transport.consignor.activity.EnterVerificationCodeActivity;
+import com.renlevio.transport.consignor.activity.FDDActivity;
 import com.renlevio.transport.consignor.activity.ImageVerificationActivity;
 import com.renlevio.transport.consignor.activity.InputIdentityCodeActivity;
 import com.renlevio.transport.consignor.activity.LoginPassWordActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.NewSetPayPasswordActivity;
+import com.renlevio.transport.consignor.activity.PersonalCertificationSuccessActivity;
 import com.renlevio.transport.consignor.activity.PermanentCancellationOfAccountActivity;
+import com.renlevio.transport.consignor.activity.ReleaseSourceOfGoodsActivity;
+import com.renlevio.transport.consignor.activity.RuleActivity;
+import com.renlevio.transport.consignor.activity.RuleClauseActivity;
 import com.renlevio.transport.consignor.activity.SecurityIdentifyActivity;
 import com.renlevio.transport.consignor.activity.SetActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
 import com.renlevio.transport.consignor.activity.SuccessActivity;
+import com.renlevio.transport.consignor.logic.ChildAccountLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.ui.my.activity.AccountCenterActivity;
+import com.renlevio.transport.consignor.ui.my.activity.ChildAccountManagementActivity;
 import com.renlevio.transport.consignor.ui.my.activity.ForgetPassWordByInputPhoneActivity;
+import com.renlevio.transport.consignor.ui.my.activity.NewBindPhoneActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewBusinessInfoRegisterActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewSetLoginPassWordActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewSuccessActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PersonalCertificationActivity;
+import com.renlevio.transport.consignor.ui.my.activity.PersonalInfoActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PictureCaptchaActivity;
 
 import org.junit.Before;
@@ -65,11 +82,13 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -78,8 +97,9 @@ import stubs.backend.BackendServer;
 
 /**
  * The consignor's account jobs: signing in (password, SMS code), a wrong password refused, signing
- * out, a forgotten password and a new login password, each driven on its screens against the
- * back-end stand-in.
+ * out, a forgotten password and a new login password, the first login's prompts, child accounts,
+ * settings' agreements and about, the account centre (bound phone, pay password, certification),
+ * each driven on its screens against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -467,5 +487,305 @@ public class LoginJobsTest {
         assertEquals("账号不存在", shownMessage());
         assertFalse(login.isFinishing());
         assertNull(SpUtils.getString("hy-token", null));
+    }
+
+    /** The user tab of a new main screen, as the user opens it. */
+    private static MainActivity userTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        return main;
+    }
+
+    /** Taps the user tab's grid entry with this title. */
+    private static void tapGrid(MainActivity main, String title) {
+        RecyclerView grid = main.findViewById(R.id.btn_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText())) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no grid entry " + title);
+    }
+
+    /** The dialog of this kind that is showing, once it shows. */
+    private static <T extends Dialog> T shownDialog(Class<T> type, int viewId) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs())
+                if (type.isInstance(dialog) && dialog.isShowing() && dialog.findViewById(viewId) != null) found.add(type.cast(dialog));
+            return !found.isEmpty();
+        });
+        assertFalse("no " + type.getSimpleName() + " showing", found.isEmpty());
+        return found.get(0);
+    }
+
+    /**
+     * A new account's first login: the main screen asks for the identity and gender; the user picks
+     * 配货站/物流/信息部 and 女 and submits: the account keeps them and the prompt closes.
+     */
+    @Test
+    public void aNewAccountChoosesItsIdentityAtFirstLogin() throws InterruptedException {
+        NewLoginActivity login = loginScreen("13800000022");
+        login.findViewById(R.id.tv_send_code).performClick();
+        await(() -> BackendServer.lastSmsCode("13800000022") != null);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(BackendServer.lastSmsCode("13800000022"));
+        pause();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        next(login, MainActivity.class);
+        Dialog prompt = shownDialog(Dialog.class, R.id.submit);
+
+        prompt.findViewById(R.id.item_3).performClick();
+        prompt.findViewById(R.id.btnFemale).performClick();
+        pause();
+        prompt.findViewById(R.id.submit).performClick();
+        await(() -> !prompt.isShowing());
+
+        assertFalse(prompt.isShowing());
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/edit");
+        assertEquals("3", sent.get("identityStatus"));
+        assertEquals("2", sent.get("gender"));
+        await(() -> SpUtils.getUserInfo().getIdentityStatus() == 3 && SpUtils.getUserInfo().getGender() == 2);
+        assertEquals(3, (int) SpUtils.getUserInfo().getIdentityStatus());
+        assertEquals(2, (int) SpUtils.getUserInfo().getGender());
+    }
+
+    /**
+     * A certified account without a profile publishes its first cargo source (发货): the hint asks to
+     * complete the profile; 去完善 opens personal info and the hint, once seen, lets the next 发货 go on to the form.
+     */
+    @Test
+    public void theFirstPublishAsksToCompleteTheProfile() throws InterruptedException {
+        signIn("13800000006", "abc123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.iv3).performClick();
+        AlertDialog hint = shownDialog(AlertDialog.class, com.evvilio.msdialog.R.id.bt_right);
+        hint.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(PersonalInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("firstShow", SpUtils.getString("first_show_dialog", ""));
+        hint.onBackPressed();
+        pause();
+        main.findViewById(R.id.iv3).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(ReleaseSourceOfGoodsActivity.class.getName(), opened[0].getComponent().getClassName());
+    }
+
+    /** A child account added for the signed-in main account, through the app's own calls. */
+    private static void addChildAccount(String name, String phone) throws InterruptedException {
+        new LoginLogic().sendCode(Actions.Login.ACTION_SEND_CODE, phone);
+        await(() -> BackendServer.lastSmsCode(phone) != null);
+        new ChildAccountLogic().addChildAccount(Actions.ChildAccount.ACTION_ADD_CHILD_ACCOUNT, name, phone, "", BackendServer.lastSmsCode(phone));
+        await(() -> BackendServer.lastSmsCode(phone) == null);
+    }
+
+    /** The shown list's row of this phone, or null (the list laid out at the screen's width). */
+    private static View childRow(ChildAccountManagementActivity screen, String phone) {
+        RecyclerView list = screen.findViewById(R.id.child_account_list);
+        if (list.getVisibility() != View.VISIBLE) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (phone.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_phone_number)).getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The user tab's 子账号管理, once it lists the child of this phone. */
+    private static ChildAccountManagementActivity childAccounts(String phone) throws InterruptedException {
+        MainActivity main = userTab();
+        tapGrid(main, "子账号管理");
+        ChildAccountManagementActivity screen = next(main, ChildAccountManagementActivity.class);
+        await(() -> childRow(screen, phone) != null);
+        assertNotNull(childRow(screen, phone));
+        pause();
+        return screen;
+    }
+
+    /** Child accounts, a row's 编辑: a new name, confirm; the list, reloaded from the server, shows the child under it. */
+    @Test
+    public void renamingAChildAccountListsItsNewName() throws InterruptedException {
+        signIn("13800000006", "abc123");
+        addChildAccount("李四", "13900006661");
+        ChildAccountManagementActivity screen = childAccounts("13900006661");
+        childRow(screen, "13900006661").findViewById(R.id.rl_edit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertEquals("李四", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_content)).setText("李四海");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "李四海".contentEquals(((TextView) childRow(screen, "13900006661").findViewById(R.id.tv_name)).getText()));
+
+        assertFalse(edit.isShowing());
+        assertEquals("李四海", ((TextView) childRow(screen, "13900006661").findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13900006661", BackendServer.lastRequest("/user-auth/user/carrierDepartment/update/adjunctAccount").get("cellphone"));
+    }
+
+    /** Child accounts, a row's 删除, confirm: the list, reloaded from the server, no longer holds the child. */
+    @Test
+    public void deletingAChildAccountRemovesIt() throws InterruptedException {
+        signIn("13800000006", "abc123");
+        addChildAccount("赵五", "13900006662");
+        ChildAccountManagementActivity screen = childAccounts("13900006662");
+        childRow(screen, "13900006662").findViewById(R.id.rl_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(() -> childRow(screen, "13900006662") == null);
+
+        assertNull(childRow(screen, "13900006662"));
+        assertEquals("13900006662", BackendServer.lastRequest("/user-auth/user/carrierDepartment/delete/adjunctAccount").get("cellphone"));
+    }
+
+    /**
+     * Settings, 协议 (rules and clauses), 更多, 撮合业务协议: the agreement screen loads the page the
+     * back-end names for it, which holds that agreement.
+     */
+    @Test
+    public void theAgreementsOpenFromTheSettings() throws Exception {
+        signIn("13800000001", "123456");
+        MainActivity main = userTab();
+        main.findViewById(R.id.rl_set).performClick();
+        SetActivity settings = next(main, SetActivity.class);
+        pause();
+        settings.findViewById(R.id.rl_agreement).performClick();
+        RuleClauseActivity clauses = next(settings, RuleClauseActivity.class);
+        clauses.findViewById(R.id.more).performClick();
+        RuleActivity rules = next(clauses, RuleActivity.class);
+        rules.findViewById(R.id.item_2).performClick();
+        FDDActivity agreement = next(rules, FDDActivity.class);
+        WebView page = agreement.findViewById(R.id.wv_browser_view);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+
+        assertEquals("撮合业务协议", agreement.getTitle().toString());
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals("https://api.freight.example/dict-info/protocol/page?code=X5bfaG", url);
+        try (Scanner text = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(text.useDelimiter("\\A").next().contains("<title>撮合业务协议</title>"));
+        }
+    }
+
+    /** Settings, 关于我们: the version shows; the customer-service button's number opens the dialer with it. */
+    @Test
+    public void aboutShowsTheVersionAndDialsCustomerService() throws InterruptedException {
+        signIn("13800000001", "123456");
+        MainActivity main = userTab();
+        main.findViewById(R.id.rl_set).performClick();
+        SetActivity settings = next(main, SetActivity.class);
+        pause();
+        settings.findViewById(R.id.rl_about_us).performClick();
+        AboutActivity about = next(settings, AboutActivity.class);
+        assertEquals("当前版本:2.1.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+        ((com.hjq.bar.TitleBar) about.findViewById(R.id.title_bar)).getRightView().performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup items = sheet.findViewById(com.evvilio.msdialog.R.id.ll_content);
+        assertEquals("4000000000", ((TextView) items.getChildAt(0).findViewById(com.evvilio.msdialog.R.id.tv_name)).getText().toString());
+        items.getChildAt(0).performClick();
+
+        Intent dial = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    /** The account centre (grid 账号中心), once it has loaded. */
+    private static AccountCenterActivity accountCentre() throws InterruptedException {
+        MainActivity main = userTab();
+        tapGrid(main, "账号中心");
+        AccountCenterActivity centre = next(main, AccountCenterActivity.class);
+        ScreenDump.settle(300);
+        pause();
+        return centre;
+    }
+
+    /**
+     * Account centre, 手机号, 修改: the picture check, the code sent to the bound phone, then the new
+     * phone: one already registered is refused; a free one gets its own code and is bound, and signs in.
+     */
+    @Test
+    public void changingTheBoundPhoneSignsInWithTheNewOne() throws Exception {
+        signIn("13800000007", "abc123");
+        AccountCenterActivity centre = accountCentre();
+        centre.findViewById(R.id.rl_phone_number).performClick();
+        BindMobilePhoneNumberActivity bound = next(centre, BindMobilePhoneNumberActivity.class);
+        bound.findViewById(R.id.bind_mobile_modify).performClick();
+        ImageVerificationActivity picture = next(bound, ImageVerificationActivity.class);
+        slideCaptcha(picture.findViewById(R.id.capt_cha));
+        EnterVerificationCodeActivity oldCode = next(picture, EnterVerificationCodeActivity.class);
+        await(() -> BackendServer.lastSmsCode("13800000007") != null);
+        typeCode(oldCode.findViewById(R.id.verification_code_view), BackendServer.lastSmsCode("13800000007"));
+        await(oldCode::isFinishing);
+        NewBindPhoneActivity newPhone = next(oldCode, NewBindPhoneActivity.class);
+
+        ((EditText) newPhone.findViewById(R.id.et_mobile_phone_no)).setText("13800000001");
+        pause();
+        newPhone.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "该手机号已被注册".equals(shownMessage()));
+        assertEquals("该手机号已被注册", shownMessage());
+        ((EditText) newPhone.findViewById(R.id.et_mobile_phone_no)).setText("13900007777");
+        pause();
+        newPhone.findViewById(R.id.tv_confirm).performClick();
+        Intent[] codeScreen = new Intent[1];
+        await(() -> (codeScreen[0] = shadowOf(newPhone).getNextStartedActivity()) != null);
+        EnterVerificationCodeActivity newCode = Robolectric.buildActivity(EnterVerificationCodeActivity.class, codeScreen[0]).setup().get();
+        await(() -> BackendServer.lastSmsCode("13900007777") != null);
+        typeCode(newCode.findViewById(R.id.verification_code_view), BackendServer.lastSmsCode("13900007777"));
+        await(newCode::isFinishing);
+
+        assertEquals(NewSuccessActivity.class.getName(), shadowOf(newCode).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("13900007777", BackendServer.lastRequest("/user-auth/carrier/change-phone").get("cellphone"));
+        MasterApplication.application.clearData();
+        signIn("13900007777", "abc123");
+    }
+
+    /**
+     * Account centre, 支付密码 (待设置), after a look at the bound phone's change: the picture check, the code,
+     * the six digits twice; the wallet has its pay password and the centre, opened again, offers to change it.
+     */
+    @Test
+    public void settingThePayPasswordGivesTheWalletOne() throws Exception {
+        signIn("13800000006", "abc123");
+        AccountCenterActivity centre = accountCentre();
+        assertEquals("待设置", ((TextView) centre.findViewById(R.id.tv_modify_pay_pw)).getText().toString());
+        // The user opens the phone change first and goes back: the flows share the app's current type.
+        centre.findViewById(R.id.rl_phone_number).performClick();
+        next(centre, BindMobilePhoneNumberActivity.class).findViewById(R.id.bind_mobile_modify).performClick();
+        pause();
+        centre.findViewById(R.id.rl_pay_pw).performClick();
+        ImageVerificationActivity picture = next(centre, ImageVerificationActivity.class);
+        slideCaptcha(picture.findViewById(R.id.capt_cha));
+        EnterVerificationCodeActivity code = next(picture, EnterVerificationCodeActivity.class);
+        await(() -> BackendServer.lastSmsCode("13800000006") != null);
+        typeCode(code.findViewById(R.id.verification_code_view), BackendServer.lastSmsCode("13800000006"));
+        await(code::isFinishing);
+        NewSetPayPasswordActivity pay = next(code, NewSetPayPasswordActivity.class);
+        ((EditText) pay.findViewById(R.id.et_password)).setText("135790");
+        ((EditText) pay.findViewById(R.id.et_password_confirm)).setText("135790");
+        pay.findViewById(R.id.tv_confirm).performClick();
+        await(pay::isFinishing);
+
+        assertEquals(NewSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("135790", BackendServer.lastRequest("/pay-center/wallet/payPassword").get("password"));
+        AccountCenterActivity again = Robolectric.buildActivity(AccountCenterActivity.class).setup().get();
+        await(() -> "去修改".contentEquals(((TextView) again.findViewById(R.id.tv_modify_pay_pw)).getText()));
+        assertEquals("去修改", ((TextView) again.findViewById(R.id.tv_modify_pay_pw)).getText().toString());
+    }
+
+    /** A certified account's centre, 实名认证 (已认证): the result shows the certified name and the phone. */
+    @Test
+    public void theCertificationResultShowsTheCertifiedName() throws InterruptedException {
+        signIn("13800000006", "abc123");
+        AccountCenterActivity centre = accountCentre();
+        assertEquals("已认证", ((TextView) centre.findViewById(R.id.tv_authentication_status)).getText().toString());
+        centre.findViewById(R.id.rl_identity_authentication).performClick();
+        PersonalCertificationSuccessActivity result = next(centre, PersonalCertificationSuccessActivity.class);
+
+        assertEquals("王六", ((TextView) result.findViewById(R.id.name)).getText().toString());
+        assertEquals("13800000006", ((TextView) result.findViewById(R.id.phone)).getText().toString());
     }
 }

@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
+import com.hjq.base.utilities.GsonHelper;
 import com.hjq.base.utilities.SpUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.renlevio.transport.consignor.activity.BusinessInfoRegisterActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
 import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
@@ -62,6 +64,10 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -392,7 +398,8 @@ public class UserJobsTest {
         ScreenDump.settle(500);
         screen.findViewById(R.id.ll_select_frequency).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null
+                && BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo").contains("\"frequency\":\"1\""));
 
         assertTrue(BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo").contains("\"frequency\":\"1\""));
         ScreenDump.settle(500);
@@ -517,5 +524,67 @@ public class UserJobsTest {
         await(() -> shows(record, "审核中"));
         assertTrue(shows(record, "审核中"));
         assertTrue(shows(record, "-100"));
+    }
+
+    /** The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener. */
+    private static void pickPhoto(String name) throws IOException {
+        File file = new File(MasterApplication.application.getCacheDir(), name);
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo)));
+    }
+
+    /** The bytes stored at an uploaded file's address. */
+    private static String uploaded(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * User tab, the avatar: personal info; its avatar row, a picked photo: uploaded and kept as the
+     * profile's avatar. 资料 (business photos): a business card photo, submit: uploaded and kept beside the
+     * avatar, and personal info, back on screen, shows the business photos verified.
+     */
+    @Test
+    public void theAvatarAndABusinessPhotoAreUploadedAndKept() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.user_avatar).performClick();
+        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        TextView verified = info.get().findViewById(R.id.tv_state);
+        pause();
+        await(() -> "未验证".contentEquals(verified.getText()));
+        info.get().findViewById(R.id.rl_user_avatar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        pickPhoto("avatar.png");
+        await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null);
+        String avatar = GsonHelper.getValue(BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo"), "avatar");
+        assertEquals("avatar.png", uploaded(avatar));
+        await(() -> avatar.equals(SpUtils.getString("avatar", "")));
+
+        pause();
+        info.get().findViewById(R.id.ll_info_edit).performClick();
+        BusinessInfoRegisterActivity photos = next(info.get(), BusinessInfoRegisterActivity.class);
+        ScreenDump.settle(300);
+        pause();
+        photos.findViewById(R.id.img_business_info_register_02).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        pickPhoto("card.png");
+        pause();
+        photos.findViewById(R.id.btn_submit).performClick();
+        await(photos::isFinishing);
+
+        String profile = BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo");
+        assertEquals("card.png", uploaded(GsonHelper.getValue(profile, "visiCard")));
+        assertEquals(avatar, GsonHelper.getValue(profile, "avatar"));
+        info.pause().resume();
+        pause();
+        await(() -> "已验证".contentEquals(verified.getText()));
+        assertEquals("已验证", verified.getText().toString());
     }
 }

@@ -393,7 +393,7 @@ final class Consignor {
             if (a == null) return fail("用户不存在");
             if (num(a, "enterpriseState") == 1) a.addProperty("enterpriseState", 2);
             else a.addProperty("authState", 1);
-            a.addProperty("identityStatus", 2);
+            if (num(a, "identityStatus") == 0) a.addProperty("identityStatus", 2);
             return ok(json("realName", str(a, "realName"), "enterpriseName", str(a, "enterpriseName"), "authState", num(a, "authState")));
         });
         s.on("/user-auth/auth/roleFill/carrier", r -> {
@@ -401,6 +401,7 @@ final class Consignor {
             row.addProperty("carrierId", uid(r));
             JsonObject old = s.first("roleFill", eq("carrierId", uid(r)));
             if (old != null) row.addProperty("id", str(old, "id"));
+            account(r).addProperty("infoStatus", "1");
             return ok(s.save("roleFill", row));
         });
         s.on("/user-auth/auth/getRoleFill/carrier", r -> ok(s.first("roleFill", eq("carrierId", r.s("userId", uid(r))))));
@@ -442,7 +443,7 @@ final class Consignor {
         if (has(r.s("identityCardName"))) a.addProperty("realName", r.s("identityCardName"));
         if (has(r.s("businessName"))) a.addProperty("enterpriseName", r.s("businessName"));
         a.addProperty(stateKey, state);
-        if (stateKey.equals("authState")) a.addProperty("identityStatus", state == 1 ? 2 : 1);
+        if (stateKey.equals("authState") && num(a, "identityStatus") == 0) a.addProperty("identityStatus", state == 1 ? 2 : 1);
     }
 
     /** Child accounts are accounts of their own (they log in) whose mainCarrierId names the main account. */
@@ -876,10 +877,11 @@ final class Consignor {
             o.addProperty("freightAmount", r.s("freightMoney"));
             o.addProperty("priceQuotation", 1);
         }));
-        // Publishing allowance: count of sources published and the account's certification.
+        // Publishing allowance: count of sources published and whether the profile is filled in (infoStatus "1"; 0 asks
+        // the user to complete it before the first and third source).
         s.on("/waybill-center/cargoSource/getCargoCountAndApprove", r -> {
-            JsonObject a = account(r);
-            return ok(json("count", num(a, "shipmentCount"), "authState", num(a, "authState")));
+            JsonObject a = r.s("id") != null && s.get("accounts", r.s("id")) != null ? s.get("accounts", r.s("id")) : account(r);
+            return ok(json("count", num(a, "shipmentCount"), "authState", "1".equals(str(a, "infoStatus")) ? 1 : 0));
         });
         // May this account publish: members always, others for their first three sources.
         s.on("/waybill-center/cargoSource/shipment/authority", r -> {

@@ -61,8 +61,9 @@ public class LoginLogic extends BaseLogic<String> {
         DataResponse<Object> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            // The login screen reads code and message from the whole reply.
-            ObserverManager.getInstence().notifyUi(multiAction, result, 3);
+            // The login screen reads code and message from the whole reply; the phone screens show the message.
+            boolean login = action == Actions.Login.ACTION_LOGIN || action == Actions.Login.ACTION_SEND_CODE;
+            ObserverManager.getInstence().notifyUi(multiAction, login ? result : getError(result), 3);
             return;
         }
         if (action == Actions.Login.ACTION_LOGIN) {

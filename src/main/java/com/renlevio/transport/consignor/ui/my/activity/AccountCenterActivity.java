@@ -15,11 +15,13 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.hjq.base.utilities.StringUtil;
+import com.renlevio.transport.consignor.MasterApplication;
 import com.renlevio.transport.consignor.R;
 import com.renlevio.transport.consignor.activity.BindMobilePhoneNumberActivity;
 import com.renlevio.transport.consignor.activity.ImageVerificationActivity;
 import com.renlevio.transport.consignor.activity.PersonalCertificationSuccessActivity;
 import com.renlevio.transport.consignor.bean.WalletInfoBean;
+import com.renlevio.transport.consignor.enums.CurrentType;
 import com.renlevio.transport.consignor.logic.WalletLogic;
 
 //账户中心
@@ -84,6 +86,7 @@ public class AccountCenterActivity extends BaseActivity {
       // Only a certified user reaches image verification to change the pay password. Everyone else
       // is sent to certification first.
       if (user == null || 1 == user.getAuthState()) {
+        MasterApplication.application.setCurrentType(CurrentType.SET_PAY_PASSWORD);
         startActivity(new Intent(getContext(), ImageVerificationActivity.class));
       } else {
         startActivity(new Intent(getContext(), PersonalCertificationActivity.class));
