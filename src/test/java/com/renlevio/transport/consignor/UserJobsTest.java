@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.ScreenDump.await;
@@ -560,9 +561,11 @@ public class UserJobsTest {
         pause();
         await(() -> "未验证".contentEquals(verified.getText()));
         info.get().findViewById(R.id.rl_user_avatar).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        Dialog avatarSheet = ShadowDialog.getLatestDialog();
+        avatarSheet.findViewById(R.id.btnSelect).performClick();
         pickPhoto("avatar.png");
-        await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null
+                && BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo").contains("\"avatar\""));
         String avatar = GsonHelper.getValue(BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo"), "avatar");
         assertEquals("avatar.png", uploaded(avatar));
         await(() -> avatar.equals(SpUtils.getString("avatar", "")));
@@ -573,7 +576,11 @@ public class UserJobsTest {
         ScreenDump.settle(300);
         pause();
         photos.findViewById(R.id.img_business_info_register_02).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        Dialog cardSheet = ShadowDialog.getLatestDialog();
+        assertNotSame(avatarSheet, cardSheet);
+        // The gallery ignores an opening within 800 ms (real time) of the one before.
+        ScreenDump.settle(800);
+        cardSheet.findViewById(R.id.btnSelect).performClick();
         pickPhoto("card.png");
         pause();
         photos.findViewById(R.id.btn_submit).performClick();
