@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,22 +21,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
 import com.renlevio.transport.consignor.activity.SettlementSheetActivity;
+import com.renlevio.transport.consignor.activity.SettlementSheetDetailActivity;
 import com.renlevio.transport.consignor.adapters.SettlementSheetAdapter;
 import com.renlevio.transport.consignor.bean.OrderListBean;
 import com.renlevio.transport.consignor.di.DictBean;
+import com.renlevio.transport.consignor.fragment.EvaluatedFragment;
 import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
+import com.renlevio.transport.consignor.fragment.ToBeEvaluatedFragment;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.OrderLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.order.ATEvaluate;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
 import com.renlevio.transport.consignor.order.FragmentOrder;
+import com.renlevio.transport.consignor.views.PagerRecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -133,8 +141,8 @@ public class OrderJobsTest {
         return sb.toString();
     }
 
-    /** The screen the waybill tab started, created as Android creates it. */
-    private static <T extends Activity> T opened(MainActivity main, Class<T> type) {
+    /** The screen this one started, created as Android creates it. */
+    private static <T extends Activity> T opened(Activity main, Class<T> type) {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -270,5 +278,150 @@ public class OrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> sheet(sheets, "玻璃") == null);
         assertNull(sheet(sheets, "玻璃"));
+    }
+
+    /** The waybill filter's driver, confirmed: the list shows that driver's waybills only. */
+    @Test
+    public void filteringTheWaybillsByDriverListsOnlyTheirs() throws InterruptedException {
+        MainActivity main = waybillTab();
+        assertTrue(texts(list(main)).contains("王师傅"));
+        View filter = main.waybillFragment.requireView().findViewById(R.id.orderFilterView);
+        pause();
+        main.waybillFragment.requireView().findViewById(R.id.btnFilter).performClick();
+        pause();
+        assertTrue(filter.isShown());
+        ((EditText) filter.findViewById(R.id.inputDriver)).setText("李师傅");
+        filter.findViewById(R.id.btnConfirm).performClick();
+        String path = "/waybill-center/waybill/selectWaybillList";
+        await(() -> "李师傅".equals(BackendServer.lastRequest(path).get("driverData")) && card(main, "王师傅") == null && card(main, "大米") != null);
+
+        assertFalse(filter.isShown());
+        assertNull(card(main, "王师傅"));
+        assertTrue(texts(card(main, "大米")).contains("李师傅"));
+    }
+
+    /** A waybill card's driver info shows the driver the back-end knows, with the phone; its contact dials it. */
+    @Test
+    public void aWaybillsDriverInfoAndCallReachTheDriver() throws InterruptedException {
+        MainActivity main = waybillTab();
+        View card = card(main, "木材");
+        pause();
+        assertTrue(card.findViewById(R.id.tv_look_info).isShown());
+        card.findViewById(R.id.tv_look_info).performClick();
+        await(() -> BackendServer.lastRequest("/user-auth/driver/driverToWayBillDetail") != null);
+        Dialog info = ShadowDialog.getLatestDialog();
+        ScreenDump.settle(300);
+        assertTrue(info.isShowing());
+        assertEquals("502", BackendServer.lastRequest("/user-auth/driver/driverToWayBillDetail").get("driverId"));
+        assertEquals("王师傅", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("13700000002", ((TextView) info.findViewById(R.id.tvMobile)).getText().toString());
+        assertEquals("粤B·54321", ((TextView) info.findViewById(R.id.tvPlateNumber)).getText().toString());
+        info.dismiss();
+
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        pause();
+        assertTrue(card(main, "木材").findViewById(R.id.btnContact).isShown());
+        card(main, "木材").findViewById(R.id.btnContact).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000002", dial.getDataString());
+    }
+
+    /** The row of the list showing this text (the list laid out at the screen's width), or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The list of the comments page at this tab (0 待评价, 1 已评价). */
+    private static RecyclerView commentsPage(NewMyCommentsActivity screen, int tab) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.isResumed() && (tab == 0 ? f instanceof ToBeEvaluatedFragment : f instanceof EvaluatedFragment)) {
+                return ((PagerRecyclerView<?>) f.getView().findViewById(tab == 0 ? R.id.to_be_evaluated_list : R.id.evaluated_list)).getListView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Evaluation management (user tab grid 评价管理): a done waybill waiting under 待评价 is rated from
+     * there; the 已评价 page then shows the comment.
+     */
+    @Test
+    public void aWaybillRatedFromEvaluationManagementIsListedAsRated() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        RecyclerView grid = main.findViewById(R.id.btn_list);
+        await(() -> grid.getAdapter() != null && row(grid, "评价管理") != null);
+        pause();
+        row(grid, "评价管理").performClick();
+        NewMyCommentsActivity comments = opened(main, NewMyCommentsActivity.class);
+        await(() -> commentsPage(comments, 0) != null && row(commentsPage(comments, 0), "粤B·54321") != null && row(commentsPage(comments, 0), "饲料") != null);
+        pause();
+        row(commentsPage(comments, 0), "饲料").findViewById(R.id.tv_evaluation).performClick();
+        Intent rate;
+        while ((rate = shadowOf(comments).getNextStartedActivity()) != null && !rate.hasExtra("data")) ;
+        assertNotNull(rate);
+        ATEvaluate evaluate = Robolectric.buildActivity(ATEvaluate.class, rate).setup().get();
+        await(() -> ((ViewGroup) evaluate.findViewById(R.id.layout)).getChildCount() > 0);
+        ((EditText) evaluate.findViewById(R.id.inputView)).setText("饲料装卸及时");
+        pause();
+        evaluate.findViewById(R.id.btnConfirm).performClick();
+        await(evaluate::isFinishing);
+        assertTrue(BackendServer.lastRequest("/waybill-center/waybillEvaluate/save").get("waybillEvaluate").contains("YD20240301006"));
+
+        ((TabLayout) comments.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        await(() -> commentsPage(comments, 1) != null && row(commentsPage(comments, 1), "饲料装卸及时") != null);
+        assertNotNull(row(commentsPage(comments, 1), "饲料装卸及时"));
+    }
+
+    /** A waybill accepted and settled (once; later calls are refused by the back-end), as the acceptance job does. */
+    private static void settle(String waybillNo, long freight) throws InterruptedException {
+        OrderListBean bean = new OrderListBean();
+        bean.setWaybillNo(waybillNo);
+        bean.setDriverId("501");
+        bean.setFreightAmount(freight);
+        bean.setPayForDriver(freight);
+        OrderLogic.getInstance().yanshou(BaseLogic.multiAction(1, Actions.Order.ACTION_YANSHOU), bean, new ArrayList<>(), new DictBean(1, "1", "waybillCheck", "合格", false), "");
+        String path = "/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts";
+        await(() -> BackendServer.lastRequest(path) != null && waybillNo.equals(BackendServer.lastRequest(path).get("waybillNo")));
+        ScreenDump.settle(200);
+    }
+
+    /**
+     * A settlement sheet opened from the user tab's 待支付 list shows its waybill and sheet numbers;
+     * paid offline there after the confirmation, the detail closes with the sheet paid.
+     */
+    @Test
+    public void aSettlementSheetsDetailIsPaidOfflineFromThere() throws InterruptedException {
+        settle("YD20240301005", 350000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.cv_wait_pay).performClick();
+        SettlementSheetActivity sheets = opened(main, SettlementSheetActivity.class);
+        await(() -> sheet(sheets, "大米") != null);
+        pause();
+        sheet(sheets, "大米").performClick();
+        SettlementSheetDetailActivity detail = opened(sheets, SettlementSheetDetailActivity.class);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("YD20240301005"));
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("李师傅"));
+        assertTrue(shown, shown.contains("JS"));
+
+        pause();
+        assertTrue(detail.findViewById(R.id.btnRight).isShown());
+        detail.findViewById(R.id.btnRight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/waybill-center/settleAccounts/update/status");
+        assertTrue(shown, shown.contains(sent.get("settleAccountsNo")));
+        assertEquals("1", sent.get("paymentCarrierStatus"));
     }
 }

@@ -20,9 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
+import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.BankCardInfoActivity;
+import com.renlevio.transport.consignor.activity.BankCardListActivity;
+import com.renlevio.transport.consignor.activity.BindAlipayActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.MyBillDetailActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
 import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
 import com.renlevio.transport.consignor.activity.NewCommonAddressActivity;
@@ -33,11 +38,15 @@ import com.renlevio.transport.consignor.activity.NewMessageListActivity;
 import com.renlevio.transport.consignor.activity.WithdrawalActivity;
 import com.renlevio.transport.consignor.activity.WithdrawalProgressActivity;
 import com.renlevio.transport.consignor.activity.WithdrawalRecordActivity;
+import com.renlevio.transport.consignor.bean.OrderListBean;
 import com.renlevio.transport.consignor.di.CommAddress;
+import com.renlevio.transport.consignor.di.DictBean;
 import com.renlevio.transport.consignor.logic.AddressLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
+import com.renlevio.transport.consignor.logic.OrderLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.logic.WalletLogic;
+import com.renlevio.transport.consignor.ui.my.activity.AddBankCardActivity;
 import com.renlevio.transport.consignor.ui.my.activity.MileageCalculationActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewBuyVipActivity;
 import com.renlevio.transport.consignor.ui.my.activity.NewFeedbackHistoryActivity;
@@ -54,10 +63,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import start.ScreenDump;
@@ -467,5 +481,148 @@ public class UserJobsTest {
         await(() -> shows(record, "审核中"));
         assertTrue(shows(record, "审核中"));
         assertTrue(shows(record, "-100"));
+    }
+
+    /** The wallet opened from the user tab. */
+    private static NewElectronicWalletActivity wallet() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.ll_wallet).performClick();
+        NewElectronicWalletActivity wallet = next(main, NewElectronicWalletActivity.class);
+        await(() -> ((TextView) wallet.findViewById(R.id.tv_account_balance)).length() > 0);
+        return wallet;
+    }
+
+    /** The wallet's bank cards screen, once its cards have come. */
+    private static ActivityController<BankCardListActivity> bankCards(NewElectronicWalletActivity wallet) throws InterruptedException {
+        pause();
+        wallet.findViewById(R.id.ll_bank_card).performClick();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(BankCardListActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<BankCardListActivity> cards = Robolectric.buildActivity(BankCardListActivity.class, intent).setup();
+        await(() -> shows(cards.get(), "（共"));
+        pause();
+        return cards;
+    }
+
+    /** The deepest list row holding this text (a row of a list inside a list row: the inner one). */
+    private static View innerRow(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            View v = root;
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = innerRow(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A done waybill whose deposit the driver does not get back (大米, 200 yuan): the wallet's bill of
+     * this month, picked in its month picker, lists the deposit waiting to come in; its detail says so.
+     */
+    @Test
+    public void aKeptDepositIsInTheMonthsBillWithItsDetail() throws InterruptedException {
+        OrderListBean rice = new OrderListBean();
+        rice.setWaybillNo("YD20240301005");
+        rice.setDriverId("501");
+        rice.setFreightAmount(350000);
+        rice.setPayForDriver(350000);
+        OrderLogic.getInstance().yanshou(BaseLogic.multiAction(1, Actions.Order.ACTION_YANSHOU), rice, new ArrayList<>(), new DictBean(1, "1", "waybillCheck", "合格", false), "");
+        String settle = "/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts";
+        await(() -> BackendServer.lastRequest(settle) != null && "YD20240301005".equals(BackendServer.lastRequest(settle).get("waybillNo")));
+
+        NewElectronicWalletActivity wallet = wallet();
+        pause();
+        wallet.findViewById(R.id.ll_date).performClick();
+        pause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
+        await(() -> month.equals(BackendServer.lastRequest("/pay-center/bill/list").get("time")) && shows(wallet, "订金-YD20240301005"));
+        assertTrue(shows(wallet, new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(new Date())));
+        View deposit = innerRow(wallet.getWindow().getDecorView(), "订金-YD20240301005");
+        assertTrue(String.join("\n", ScreenDump.visible(wallet)), holds(deposit, "+200.00") && holds(deposit, "待入账"));
+
+        pause();
+        deposit.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyBillDetailActivity.class.getName(), open.getComponent().getClassName());
+        MyBillDetailActivity detail = Robolectric.buildActivity(MyBillDetailActivity.class, open).setup().get();
+        assertEquals("200.00", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("待入账", ((TextView) detail.findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("订金:YD20240301005", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A bank card added by hand (its bank named from the number) is listed on the wallet's bank cards. */
+    @Test
+    public void aBankCardAddedByHandIsListed() throws InterruptedException {
+        ActivityController<BankCardListActivity> cards = bankCards(wallet());
+        cards.get().findViewById(R.id.ll_add_bank_card).performClick();
+        AddBankCardActivity add = next(cards.get(), AddBankCardActivity.class);
+        pause();
+        add.findViewById(R.id.tv_manual_input).performClick();
+        ((EditText) add.findViewById(R.id.et_input_bank_number)).setText("6217000000000002");
+        TextView bank = add.findViewById(R.id.et_input_bank_name);
+        await(() -> "中国建设银行".contentEquals(bank.getText()));
+        assertEquals("中国建设银行", bank.getText().toString());
+        pause();
+        add.findViewById(R.id.tv_next).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(add::isFinishing);
+
+        assertTrue(add.isFinishing());
+        cards.pause().resume();
+        await(() -> shows(cards.get(), "6217000000000002"));
+        assertTrue(shows(cards.get(), "中国建设银行"));
+    }
+
+    /** A bound bank card opened from the bank cards and unbound after the confirmation leaves the list. */
+    @Test
+    public void anUnboundBankCardLeavesTheList() throws InterruptedException {
+        new WalletLogic().bindBankCard(Actions.Wallet.ACTION_BIND_BANK_CARD, "6225880000000003", "招商银行");
+        await(() -> BackendServer.lastRequest("/pay-center/bankCard/bind") != null
+                && "6225880000000003".equals(BackendServer.lastRequest("/pay-center/bankCard/bind").get("cardNo")));
+        ActivityController<BankCardListActivity> cards = bankCards(wallet());
+        row(cards.get().findViewById(R.id.bank_card_list), "6225880000000003").performClick();
+        BankCardInfoActivity card = next(cards.get(), BankCardInfoActivity.class);
+        pause();
+        card.findViewById(R.id.btn_unbound).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(card::isFinishing);
+
+        assertTrue(card.isFinishing());
+        assertEquals("6225880000000003", BackendServer.lastRequest("/pay-center/bankCard/unbind").get("cardNo"));
+        cards.pause().resume();
+        await(() -> !shows(cards.get(), "6225880000000003"));
+        assertFalse(shows(cards.get(), "6225880000000003"));
+        assertTrue(shows(cards.get(), "6222020000000001"));
+    }
+
+    /** An Alipay account bound from the bank cards screen is shown there, now to be changed. */
+    @Test
+    public void aBoundAlipayAccountIsShownOnTheBankCards() throws InterruptedException {
+        ActivityController<BankCardListActivity> cards = bankCards(wallet());
+        cards.get().findViewById(R.id.rl_alipay).performClick();
+        BindAlipayActivity bind = next(cards.get(), BindAlipayActivity.class);
+        assertEquals("张三", ((TextView) bind.findViewById(R.id.et_name)).getText().toString());
+        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("zhangsan@example.com");
+        pause();
+        bind.findViewById(R.id.tv_save).performClick();
+        await(bind::isFinishing);
+
+        assertTrue(bind.isFinishing());
+        cards.pause().resume();
+        await(() -> shows(cards.get(), "zhangsan@example.com"));
+        assertTrue(shows(cards.get(), "张三"));
+        assertEquals("修改支付宝", ((TextView) cards.get().findViewById(R.id.tv_alipay)).getText().toString());
     }
 }

@@ -148,6 +148,20 @@ public final class BackendServer {
         return true;
     }
 
+    /**
+     * A driver takes the cargo source, as the drivers' app (not here) does; only a test calls this. Returns false
+     * when no such cargo source or driver is stored.
+     */
+    public static boolean driverTakes(String cargoSourceId, String driverId) {
+        if (running == null) return false;
+        JsonObject cargo = running.get("cargoSources", cargoSourceId), driver = running.get("drivers", driverId);
+        if (cargo == null || driver == null) return false;
+        synchronized (running) {
+            Consignor.taken(cargo, driver);
+        }
+        return true;
+    }
+
     /** The parameters of the last request to this path (query, form or top-level JSON fields), or null. */
     public static Map<String, String> lastRequest(String path) {
         Req r = running == null ? null : running.lastRequests.get(path);

@@ -65,7 +65,23 @@ final class Consignor {
         } else if ("withdrawal".equals(kind)) {
             order.addProperty("status", 2);
             order.addProperty("paymentTime", now());
+        } else if ("deposit".equals(kind)) {
+            order.addProperty("status", 2);
+            JsonObject wallet = s.first("wallets", o -> str(order, "userId").equals(str(o, "referId")));
+            if (wallet != null) wallet.addProperty("availableBalances", num(wallet, "availableBalances") + num(order, "amount"));
         }
+    }
+
+    /** Called by BackendServer.driverTakes: the source is taken (3) and the driver's quote waits ten minutes from now (statusDriver 1). */
+    static void taken(JsonObject cargo, JsonObject driver) {
+        cargo.addProperty("status", 3);
+        cargo.addProperty("statusDriver", 1);
+        cargo.addProperty("driverId", str(driver, "id"));
+        cargo.addProperty("driverName", str(driver, "name"));
+        cargo.addProperty("driverCellPhone", str(driver, "cellphone"));
+        cargo.addProperty("driverAvatar", str(driver, "avatar"));
+        cargo.addProperty("truckPlateNumber", str(driver, "truckPlateNumber"));
+        cargo.addProperty("updateTime", now());
     }
 
     // ---- reply helpers ----
@@ -864,9 +880,7 @@ final class Consignor {
         // Stops taking orders: back to waiting, the drivers' quotes dropped.
         s.on("/waybill-center/cargoSource/cancelNegotiatedPrice", r -> setCargo(r, o -> {
             o.addProperty("status", 2);
-            o.remove("driverId");
-            o.remove("driverName");
-            o.remove("driverCellPhone");
+            for (String k : new String[]{"statusDriver", "driverId", "driverName", "driverCellPhone", "driverAvatar", "truckPlateNumber"}) o.remove(k);
         }));
         s.on("/waybill-center/cargoSource/setMoney", r -> setCargo(r, o -> {
             o.addProperty("freightAmount", r.s("freightMoney"));
@@ -976,7 +990,11 @@ final class Consignor {
             sheet.add("shipAddress", listOf(w.get("shipAddress")));
             sheet.remove("id");
             w.addProperty("settleAccountsNo", str(sheet, "settleAccountsOn"));
+            w.addProperty("settleAccountsStatus", "0");
             s.save("settlements", sheet);
+            // A deposit not returned to the driver goes to the consignor once the waybill is done (waiting until paid out).
+            if (num(w, "depositAmount") > 0 && num(w, "isReturnDeposit") == 0)
+                order(r, "deposit", num(w, "depositAmount"), "status", 0, "payCode", 3, "transactionId", str(w, "waybillNo"), "title", "订金");
             return ok("验收成功");
         });
         BackendServer.Route statistics = r -> {
@@ -1017,6 +1035,8 @@ final class Consignor {
             for (String k : new String[]{"status", "paymentCarrierStatus", "paymentPlatformStatus", "payerId", "paymentDriver", "paymentCarrier"})
                 if (has(r.s(k))) sheet.addProperty(k, r.s(k));
             sheet.addProperty("paymentCarrierTime", now());
+            JsonObject w = s.first("waybills", eq("waybillNo", str(sheet, "waybillOn")));
+            if (w != null) w.addProperty("settleAccountsStatus", str(sheet, "paymentCarrierStatus"));
             return ok("支付成功");
         });
         // Invoices: header (title), the amounts, the requests listed by status (0, 1, 2).
@@ -1056,7 +1076,9 @@ final class Consignor {
         int status = r.i("status", 0);
         return s.where("waybills", eq("carrierId", r.s("carrierId", uid(r))).and(o -> status == 0 || num(o, "status") == status)
                 .and(like(r, "title", "title")).and(like(r, "truckPlateNumber", "truckPlateNumber")).and(like(r, "driverData", "driverName", "driverCellphone"))
-                .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress")));
+                .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress"))
+                .and(o -> !has(r.s("startTime")) || String.valueOf(str(o, "createTime")).compareTo(r.s("startTime")) >= 0)
+                .and(o -> !has(r.s("finishTime")) || String.valueOf(str(o, "createTime")).compareTo(r.s("finishTime") + " 23:59:59") <= 0));
     }
 
     // ---- evaluations of drivers ----
@@ -1292,8 +1314,8 @@ final class Consignor {
             JsonObject o = s.first("orders", eq("partnerTradeNo", r.s("partnerTradeNo")).and(eq("userId", uid(r))));
             return o == null ? fail("记录不存在") : ok(o);
         });
-        // The bill: the withdrawals (payCode 1) and the paid memberships (payCode 6), by month.
-        s.on(pay + "bill/list", r -> ok(byMonth(r, o -> "withdrawal".equals(str(o, "kind")) || "vip".equals(str(o, "kind")) && o.get("paid").getAsBoolean())));
+        // The bill: the withdrawals (payCode 1), the deposits received (payCode 3) and the paid memberships (payCode 6), by month.
+        s.on(pay + "bill/list", r -> ok(byMonth(r, o -> List.of("withdrawal", "deposit").contains(str(o, "kind")) || "vip".equals(str(o, "kind")) && o.get("paid").getAsBoolean())));
         // VIP: the plan the page shows, and an unpaid order for the chosen plan (buyType).
         s.on("/value-added-services/vip/price", r -> ok(s.table("vipPlans").get(0)));
         s.on("/value-added-services/vip/buy", r -> {
@@ -1346,7 +1368,7 @@ final class Consignor {
     private JsonArray byMonth(BackendServer.Req r, Predicate<JsonObject> test) {
         String time = r.s("time", "");
         Map<String, JsonObject> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
-        for (JsonObject o : s.where("orders", eq("userId", uid(r)).and(o -> List.of("vip", "track", "phoneBill", "withdrawal").contains(str(o, "kind"))).and(test))) {
+        for (JsonObject o : s.where("orders", eq("userId", uid(r)).and(o -> List.of("vip", "track", "phoneBill", "withdrawal", "deposit").contains(str(o, "kind"))).and(test))) {
             String month = str(o, "createTime").substring(0, 7);
             if (!time.isEmpty() && !time.equals(month)) continue;
             JsonObject m = months.computeIfAbsent(month, k -> json("time", k, "month", Integer.parseInt(k.substring(5)), "incomeSam", 0, "expendSam", 0, "list", new JsonArray()));
