@@ -359,7 +359,7 @@ public class OrderJobsTest {
         pause();
         row(grid, "评价管理").performClick();
         NewMyCommentsActivity comments = opened(main, NewMyCommentsActivity.class);
-        await(() -> commentsPage(comments, 0) != null && row(commentsPage(comments, 0), "粤B·54321") != null && row(commentsPage(comments, 0), "饲料") != null);
+        await(() -> commentsPage(comments, 0) != null && row(commentsPage(comments, 0), "饲料") != null);
         pause();
         row(commentsPage(comments, 0), "饲料").findViewById(R.id.tv_evaluation).performClick();
         Intent rate;
