@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
@@ -67,6 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -458,7 +460,8 @@ public class UserJobsTest {
         pause();
         wallet.findViewById(R.id.ll_withdrawal).performClick();
         WithdrawalActivity withdrawal = next(wallet, WithdrawalActivity.class);
-        await(() -> shows(withdrawal, "中国工商银行(**** 0001)"));
+        // The wallet's reply (whether a pay password is set, which the withdrawal reads) comes too.
+        await(() -> shows(withdrawal, "中国工商银行(**** 0001)") && ReflectionHelpers.getField(withdrawal, "bean") != null);
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("100");
         pause();
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
@@ -467,7 +470,8 @@ public class UserJobsTest {
         await(() -> ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right) != null);
         ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         WithdrawalProgressActivity progress = next(withdrawal, WithdrawalProgressActivity.class);
-        await(() -> shows(progress, "后台处理中"));
+        // 后台处理中 is also the progress's second step label: the withdrawal's own rows come with its detail.
+        await(() -> shows(progress, "后台处理中") && shows(progress, "¥100"));
         assertTrue(progress.getIntent().getStringExtra("partnerTradeNo").startsWith("WITHDRAWAL"));
         assertTrue(shows(progress, "¥100"));
         assertTrue(shows(progress, "中国工商银行 尾号0001"));
@@ -535,6 +539,9 @@ public class UserJobsTest {
         rice.setDriverId("501");
         rice.setFreightAmount(350000);
         rice.setPayForDriver(350000);
+        // The utility library starts itself with the app's process (by its own provider, which is not in this
+        // manifest): each job's process is a new application, on which the host starts it.
+        Utils.init(RuntimeEnvironment.getApplication());
         OrderLogic.getInstance().yanshou(BaseLogic.multiAction(1, Actions.Order.ACTION_YANSHOU), rice, new ArrayList<>(), new DictBean(1, "1", "waybillCheck", "合格", false), "");
         String settle = "/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts";
         await(() -> BackendServer.lastRequest(settle) != null && "YD20240301005".equals(BackendServer.lastRequest(settle).get("waybillNo")));
