@@ -1,10 +1,12 @@
 // Stand-in for org.libpag.PAGView (Tencent's libpag is served on Maven Central, but only with native libraries
-// for Arm: it can't load on x86 or a JVM host): a view that holds a composition and plays it without drawing
-// it. play() reports the start and, on the next frame, the end of the animation to its listeners, so the code
-// that waits for the end goes on; no layer is found under a point.
+// for Arm: it can't load on x86 or a JVM host): a view that holds a composition and plays it, showing a loaded
+// file's placeholder picture. play() reports the start and, after each pass of PASS_MILLIS, the end of the
+// animation (a repeat count of 0 plays on without end) to its listeners; no layer is found under a point.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.opengl.EGLContext;
 import android.util.AttributeSet;
 import android.view.View;
@@ -13,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PAGView extends View {
+
+    /** How long one pass of an animation plays. */
+    static final long PASS_MILLIS = 3000;
 
     private final List<PAGViewListener> mListeners = new ArrayList<>();
     private PAGComposition mComposition;
@@ -39,6 +44,15 @@ public class PAGView extends View {
     public void setComposition(PAGComposition composition) {
         mComposition = composition;
         mProgress = 0;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mComposition instanceof PAGFile && ((PAGFile) mComposition).picture != null) {
+            canvas.drawBitmap(((PAGFile) mComposition).picture, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        }
     }
 
     public PAGComposition getComposition() {
@@ -69,7 +83,10 @@ public class PAGView extends View {
         for (PAGViewListener listener : new ArrayList<>(mListeners)) {
             listener.onAnimationStart(this);
         }
-        post(() -> {
+        if (mRepeatCount == 0) {
+            return;
+        }
+        postDelayed(() -> {
             if (!mPlaying) {
                 return;
             }
@@ -78,7 +95,7 @@ public class PAGView extends View {
             for (PAGViewListener listener : new ArrayList<>(mListeners)) {
                 listener.onAnimationEnd(this);
             }
-        });
+        }, PASS_MILLIS * mRepeatCount);
     }
 
     public void stop() {

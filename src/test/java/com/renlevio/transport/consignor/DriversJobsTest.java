@@ -332,6 +332,10 @@ public class DriversJobsTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < number.getChildCount(); i++) shown.append(((TextView) number.getChildAt(i)).getText());
         assertEquals("50条", shown.toString());
+        // The digits come in while the medal plays, one after another (the last about 1.4 s after it starts).
+        pause();
+        pause();
+        for (int i = 0; i < number.getChildCount(); i++) assertEquals(View.VISIBLE, number.getChildAt(i).getVisibility());
     }
 
     /** The achievement popup, if one is showing. */
