@@ -1155,7 +1155,7 @@ final class Consignor {
                 && o.get("paid").getAsBoolean() && String.valueOf(str(o, "dateList")).contains(date)) != null;
     }
 
-    /** The vehicle's route on that day (from the seed's points), in the track shape the map screens read. */
+    /** The vehicle's route on that day (the seed's points; its origin and destination with their province, city and district), in the track shape the map screens read. */
     private JsonObject track(JsonObject v, String date) {
         JsonObject t = v == null ? null : v.getAsJsonObject("track");
         if (t == null) return null;
@@ -1164,9 +1164,11 @@ final class Consignor {
         for (int i = 0; i < ps.size(); i++)
             points.add(json("lat", ps.get(i).getAsJsonArray().get(0).getAsDouble(), "lon", ps.get(i).getAsJsonArray().get(1).getAsDouble(),
                     "gtm", date + String.format(" %02d:00:00", 8 + i)));
-        return json("origin", str(t, "origin"), "destination", str(t, "destination"), "startTime", date + " 08:00:00",
+        JsonObject tr = with(t, "startTime", date + " 08:00:00",
                 "finishTime", date + String.format(" %02d:00:00", 7 + ps.size()), "trackArray", points, "parkArray", new JsonArray(), "parkSize", 0,
                 "mileage", "120", "travelDistance", "120", "duration", (ps.size() - 1) + "小时", "hourSpeed", "60");
+        tr.remove("points");
+        return tr;
     }
 
     private void tracks() {
@@ -1216,9 +1218,11 @@ final class Consignor {
             }
             return ok(json("haveData", have, "noData", none, "dataList", list));
         });
+        // The day as the map asks for it: yyyy-MM-dd, or yyyy.MM.dd as the query screen's calendar writes it.
         s.on(t + "getTruckTrajectoryByUser", r -> {
-            if (!trackPaid(r, r.s("vclN", ""), r.s("date", ""))) return fail("请先购买该日轨迹");
-            JsonObject tr = track(s.first("vehicles", eq("plateNumber", r.s("vclN"))), r.s("date"));
+            String date = r.s("date", "").replace('.', '-');
+            if (!trackPaid(r, r.s("vclN", ""), date)) return fail("请先购买该日轨迹");
+            JsonObject tr = track(s.first("vehicles", eq("plateNumber", r.s("vclN"))), date);
             return tr == null ? fail("该日无轨迹") : ok(tr);
         });
         // The paid queries, newest first.
@@ -1239,7 +1243,10 @@ final class Consignor {
                     && String.valueOf(r.s("vclN")).equals(str(o2, "vclN")));
             if (o == null) return fail("暂无轨迹记录");
             String[] dates = str(o, "dateList").split(",");
-            return ok(track(s.first("vehicles", eq("plateNumber", str(o, "vclN"))), dates[dates.length - 1].trim()));
+            JsonObject tr = track(s.first("vehicles", eq("plateNumber", str(o, "vclN"))), dates[dates.length - 1].trim());
+            // The newest points' time is day/time (the query screen takes the day before the '/').
+            for (JsonElement p : tr.getAsJsonArray("trackArray")) p.getAsJsonObject().addProperty("gtm", str(p.getAsJsonObject(), "gtm").replace(' ', '/'));
+            return ok(tr);
         });
     }
 

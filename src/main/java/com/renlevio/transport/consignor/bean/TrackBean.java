@@ -1,20 +1,22 @@
 package com.renlevio.transport.consignor.bean;
 
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * 车辆一段时间的轨迹: 轨迹点、停车点、起止地址和里程时长等统计
  */
 public class TrackBean {
 
-    private static final Pattern CITY = Pattern.compile("(?:.*?(?:省|自治区))?(.*?市)");
-
     private List<TrackArrayDTO> trackArray;
     private List<ParkArrayDTO> parkArray;
     private int parkSize;
+    private String originProvince;
+    private String originCity;
+    private String originDistrict;
     private String origin;
+    private String destinationProvince;
+    private String destinationCity;
+    private String destinationDistrict;
     private String destination;
     private String startTime;
     private String travelDistance;
@@ -64,29 +66,21 @@ public class TrackBean {
 
     /** 导航用的起点地址 */
     public String startNav() {
-        return origin;
+        return originProvince + originCity + originDistrict + origin;
     }
 
     /** 导航用的终点地址 */
     public String endNav() {
-        return destination;
+        return destinationProvince + destinationCity + destinationDistrict + destination;
     }
 
-    /** 起点所在的市, 地址中没有 "市" 时为整段地址 */
+    /** 起点所在的市和区 */
     public String startCity() {
-        return city(origin);
+        return originCity + originDistrict;
     }
 
     public String endCity() {
-        return city(destination);
-    }
-
-    private static String city(String address) {
-        if (address == null) {
-            return "";
-        }
-        Matcher matcher = CITY.matcher(address);
-        return matcher.lookingAt() ? matcher.group(1) : address;
+        return destinationCity + destinationDistrict;
     }
 
     /**
