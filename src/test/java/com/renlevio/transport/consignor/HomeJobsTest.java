@@ -1,0 +1,385 @@
+package com.renlevio.transport.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.ScreenDump.await;
+import static start.ScreenDump.pause;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hjq.base.constants.Actions;
+import com.hjq.base.utilities.AndroidUtil;
+import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.AppBrowserActivity;
+import com.renlevio.transport.consignor.activity.MainActivity;
+import com.renlevio.transport.consignor.activity.NewMessageActivity;
+import com.renlevio.transport.consignor.activity.NewMessageListActivity;
+import com.renlevio.transport.consignor.logic.LoginLogic;
+import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.order.ATOrderDetail;
+import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoActivity;
+import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoDetailsActivity;
+import com.renlevio.transport.consignor.ui.home.activity.law.ATAccidentProtection;
+import com.renlevio.transport.consignor.ui.home.activity.law.DrivingLicenseRevokedActivity;
+import com.renlevio.transport.consignor.ui.home.activity.law.DrunkenDrivingConsultingActivity;
+import com.renlevio.transport.consignor.ui.my.activity.TheUserBenefitsActivity;
+import com.renlevio.transport.consignor.views.PagerRecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import start.ScreenDump;
+import stubs.backend.BackendServer;
+
+/**
+ * The home tab's jobs (its feed, nearby vehicles, legal aid, benefits and fuel), the messages and
+ * the in-app push banner, each driven from MainActivity as the user drives it, against the back-end
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        BackendServer.start();
+    }
+
+    /** Each job starts logged in as the seeded consignor (UserJobsTest's sign-in). */
+    @Before
+    public void logIn() throws InterruptedException {
+        AndroidUtil.isFastDoubleClick();
+        new LoginLogic().loginByPassWord(Actions.Login.ACTION_LOGIN, "13800000001", "123456");
+        await(() -> !SpUtils.getString("hy-token", "").isEmpty());
+        UserLogic.getInstance().getMyUserInfo();
+        await(() -> SpUtils.getUserInfo() != null);
+        assertNotNull(SpUtils.getUserInfo());
+    }
+
+    /** Whether the screen shows this text. */
+    private static boolean shows(Activity screen, String text) {
+        return String.join("\n", ScreenDump.visible(screen)).contains(text);
+    }
+
+    /** The list's row that shows this text (the list laid out at the screen's width). */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The screen the given one started, created as Android creates it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened after " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** MainActivity on its home tab, the grids filled from the back-end. */
+    private static MainActivity home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = main.findViewById(R.id.my_service);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        pause();
+        return main;
+    }
+
+    /** The screen's showing dialog that holds this view, or null. */
+    private static Dialog dialogWith(Activity screen, int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != screen) c = ((ContextWrapper) c).getBaseContext();
+            if (c == screen && d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
+    }
+
+    /** The stand-in's own count of the account's waybills to load, in transit and to check. */
+    private static int openWaybills() throws IOException {
+        URL url = new URL("https://api.freight.example/waybill-center/waybillManage/carrier/getStatusNumber?carrierId=" + SpUtils.getUserInfo().getId());
+        try (InputStream in = url.openStream()) {
+            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+            return data.get("statusOneNumber").getAsInt() + data.get("statusTwoNumber").getAsInt() + data.get("statusThreeNumber").getAsInt();
+        }
+    }
+
+    /**
+     * The home feed: the service and legal grids, the welfare offers (a tap opens the partner's
+     * benefits page), the loan card, and the waybill tab's badge counting the open waybills.
+     */
+    @Test
+    public void theHomeFeedShowsItsServicesAndTheOpenWaybills() throws Exception {
+        MainActivity main = home();
+        for (String service : new String[]{"附近车辆", "轨迹查询", "话费充值", "货主福利", "货主商城", "货主用钱", "货主信用卡", "加油"}) {
+            assertNotNull(row(main.findViewById(R.id.my_service), service));
+        }
+        for (String legal : new String[]{"醉驾咨询", "驾照吊销咨询", "事故咨询", "法律咨询"}) {
+            assertNotNull(row(main.findViewById(R.id.free_legal_advice), legal));
+        }
+        assertTrue(shows(main, "车贷服务"));
+        RecyclerView welfare = main.findViewById(R.id.welfare);
+        assertEquals(3, welfare.getAdapter().getItemCount());
+        row(welfare, "保险特惠").performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://benefits.partner.example/topup/quanyi/index?channel=ysqhzd", page.getDataString());
+
+        TextView badge = main.findViewById(R.id.main_bottom).findViewById(R.id.tvMsg);
+        int open = openWaybills();
+        await(() -> badge.getVisibility() == View.VISIBLE && String.valueOf(open).contentEquals(badge.getText()));
+        assertEquals(String.valueOf(open), badge.getText().toString());
+    }
+
+    /**
+     * The service-stop notice shows at start; once closed with 我知道了 the back-end is told so, and
+     * it no longer shows when the home tab is tapped or the app is opened again.
+     */
+    @Test
+    public void theServiceStopNoticeShowsUntilClosed() throws InterruptedException {
+        MainActivity main = home();
+        await(() -> dialogWith(main, R.id.tv_know) != null);
+        Dialog notice = dialogWith(main, R.id.tv_know);
+        assertNotNull(notice);
+        assertEquals("系统将于2099-01-01 00:00至06:00停机维护", ((TextView) notice.findViewById(R.id.tv_message)).getText().toString());
+
+        notice.findViewById(R.id.tv_know).performClick();
+        await(() -> BackendServer.lastRequest("/dict-info/stopServerRecord/clickCancel") != null);
+        assertFalse(notice.isShowing());
+        assertEquals("1", BackendServer.lastRequest("/dict-info/stopServerRecord/clickCancel").get("id"));
+
+        main.findViewById(R.id.tv1).performClick();
+        ScreenDump.settle(1000);
+        assertNull(dialogWith(main, R.id.tv_know));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(1000);
+        assertNull(dialogWith(again, R.id.tv_know));
+    }
+
+    /**
+     * Nearby vehicles from the home grid, where the phone stands (Guangzhou): the driver's card
+     * opens the details, whose phone button dials the driver and whose share sheet copies the link.
+     */
+    @Test
+    public void nearbyVehiclesShowTheDriverToCallAndShare() throws InterruptedException {
+        ScreenDump.locate(23.132186, 113.323535);
+        MainActivity main = home();
+        row(main.findViewById(R.id.my_service), "附近车辆").performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        VehicleSourceInfoActivity list = next(main, VehicleSourceInfoActivity.class);
+        assertEquals("广州市", list.getIntent().getStringExtra("cityName"));
+        RecyclerView cards = ((PagerRecyclerView<?>) list.findViewById(R.id.vehicle_source_info)).getListView();
+        await(() -> shows(list, "李师傅"));
+        row(cards, "李师傅").performClick();
+        VehicleSourceInfoDetailsActivity details = next(list, VehicleSourceInfoDetailsActivity.class);
+        assertTrue(shows(details, "粤A·12345"));
+
+        pause();
+        details.findViewById(R.id.iv_tell_phone).performClick();
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
+
+        pause();
+        details.findViewById(R.id.rl_share).performClick();
+        ScreenDump.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://api.freight.example/dict-info/protocol/page?code=truck&id=601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A legal form opened from the home tab's legal grid. */
+    private static <T extends Activity> T legal(String title, Class<T> type) throws InterruptedException {
+        MainActivity main = home();
+        row(main.findViewById(R.id.free_legal_advice), title).performClick();
+        return next(main, type);
+    }
+
+    /** The date picker opened from the field, confirmed on its day (today). */
+    private static void pickDate(Activity form) {
+        pause();
+        form.findViewById(R.id.inputDate).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+    }
+
+    /** Drunk-driving consultation: the penalty date, drunk driving, submit; the stand-in keeps it. */
+    @Test
+    public void aDrunkDrivingConsultationIsSent() throws InterruptedException {
+        DrunkenDrivingConsultingActivity form = legal("醉驾咨询", DrunkenDrivingConsultingActivity.class);
+        pickDate(form);
+        String today = ((TextView) form.findViewById(R.id.inputDate)).getText().toString();
+        form.findViewById(R.id.radio2).performClick();
+        pause();
+        form.findViewById(R.id.btnConfirm).performClick();
+        await(form::isFinishing);
+
+        assertTrue(form.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/value-added-services/revokeLicence/saveRevokeLicence");
+        assertEquals("2", sent.get("punishType"));
+        assertEquals(today, sent.get("punishTime"));
+        assertEquals("2", sent.get("appeal"));
+        assertEquals("张三", sent.get("userName"));
+        assertEquals("13800000001", sent.get("cellphone"));
+    }
+
+    /** Licence consultation: date, a C1 licence that is not revoked; the stand-in keeps it. */
+    @Test
+    public void aLicenceConsultationIsSent() throws InterruptedException {
+        DrivingLicenseRevokedActivity form = legal("驾照吊销咨询", DrivingLicenseRevokedActivity.class);
+        pickDate(form);
+        form.findViewById(R.id.radio55).performClick();
+        form.findViewById(R.id.radio2).performClick();
+        pause();
+        form.findViewById(R.id.btnConfirm).performClick();
+        await(form::isFinishing);
+
+        assertTrue(form.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/value-added-services/revokeLicence/saveRevokeLicence");
+        assertEquals("1", sent.get("punishType"));
+        assertEquals("2", sent.get("appeal"));
+        assertEquals("5", sent.get("revokeReason"));
+    }
+
+    /** Accident claim: place, parties, losses, insurance, hospital, proof and the appeal; the stand-in keeps it. */
+    @Test
+    public void anAccidentClaimIsSent() throws InterruptedException {
+        ATAccidentProtection form = legal("事故咨询", ATAccidentProtection.class);
+        form.findViewById(R.id.inputCity).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int[] lists = {R.id.provinceList, R.id.cityList, R.id.areaList};
+        String[] place = {"广东省", "广州市", "天河区"};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView list = picker.findViewById(lists[i]);
+            String name = place[i];
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && holds(list, name));
+            row(list, name).performClick();
+        }
+        picker.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("广东省 广州市 天河区", ((TextView) form.findViewById(R.id.inputCity)).getText().toString());
+        ((EditText) form.findViewById(R.id.inputAddress)).setText("天河路1号路口");
+        ((EditText) form.findViewById(R.id.inputDesc)).setText("追尾");
+        for (int id : new int[]{R.id.radioCar, R.id.box12, R.id.box21, R.id.box23, R.id.radioHospitalNo, R.id.box33}) {
+            form.findViewById(id).performClick();
+        }
+        ((EditText) form.findViewById(R.id.inputRemark)).setText("请求对方赔偿修车费");
+        pause();
+        form.findViewById(R.id.btnConfirm).performClick();
+        await(form::isFinishing);
+
+        assertTrue(form.isFinishing());
+        Map<String, String> sent = BackendServer.lastRequest("/value-added-services/assist/safeguard/add");
+        assertEquals("广州市", sent.get("accidentCity"));
+        assertEquals("440106", sent.get("accidentAreaCode"));
+        assertEquals("天河路1号路口", sent.get("accidentAddress"));
+        assertEquals("2", sent.get("accidentBoth"));
+        assertEquals("2", sent.get("accidentLoss"));
+        assertEquals("1,3", sent.get("insureType"));
+        assertEquals("2", sent.get("hospital"));
+        assertEquals("3", sent.get("diagnosisProve"));
+        assertEquals("请求对方赔偿修车费", sent.get("appeal"));
+    }
+
+    /** The loan service from the home grid lists the partner's offer; its card opens the offer's page in the browser. */
+    @Test
+    public void theLoanServiceOpensThePartnersPage() throws InterruptedException {
+        MainActivity main = home();
+        row(main.findViewById(R.id.my_service), "货主用钱").performClick();
+        TheUserBenefitsActivity offers = next(main, TheUserBenefitsActivity.class);
+        RecyclerView list = offers.findViewById(R.id.list_view);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(0).findViewById(R.id.iv_pictures).performClick();
+        AppBrowserActivity browser = next(offers, AppBrowserActivity.class);
+        assertTrue(shows(browser, "货主用钱"));
+        assertEquals("https://loans.partner.example/index?channel=ysqhzd", shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
+    }
+
+    /** Fuel from the home grid opens the petrol stations' page the back-end names, in the browser. */
+    @Test
+    public void fuelOpensThePetrolStationsPage() throws InterruptedException {
+        MainActivity main = home();
+        row(main.findViewById(R.id.my_service), "加油").performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppBrowserActivity browser = next(main, AppBrowserActivity.class);
+        assertTrue(shows(browser, "优惠加油"));
+        assertEquals("https://api.freight.example/dict-info/protocol/page?code=petrol", shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
+    }
+
+    /**
+     * Messages: the home tab's message icon shows the unread dot and opens the message centre; the
+     * waybill notices list the waybill's message, which opens that waybill; a long press deletes it.
+     */
+    @Test
+    public void aWaybillMessageOpensTheWaybillAndCanBeDeleted() throws InterruptedException {
+        MainActivity main = home();
+        ImageView icon = main.findViewById(R.id.iv_message);
+        await(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_home_message_red);
+        assertEquals(R.mipmap.icon_home_message_red, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        icon.performClick();
+        NewMessageListActivity centre = next(main, NewMessageListActivity.class);
+        await(() -> shows(centre, "运单待验收"));
+        pause();
+        centre.findViewById(R.id.waybill_notice).performClick();
+        NewMessageActivity notices = next(centre, NewMessageActivity.class);
+        RecyclerView list = ((PagerRecyclerView<?>) notices.findViewById(R.id.recyclerview)).getListView();
+        await(() -> shows(notices, "运单待验收"));
+
+        row(list, "运单待验收").performClick();
+        ATOrderDetail waybill = next(notices, ATOrderDetail.class);
+        assertEquals("YD20240301002", waybill.getIntent().getStringExtra("waybillNo"));
+        await(() -> shows(waybill, "钢材"));
+        assertTrue(shows(waybill, "钢材"));
+        await(() -> BackendServer.lastRequest("/message/inform/read") != null && "2".equals(BackendServer.lastRequest("/message/inform/read").get("id")));
+
+        pause();
+        await(() -> shows(notices, "运单待验收"));
+        row(list, "运单待验收").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        await(() -> !shows(notices, "运单待验收"));
+        assertEquals("2", BackendServer.lastRequest("/message/inform/delete").get("id"));
+        assertFalse(shows(notices, "运单待验收"));
+    }
+}
