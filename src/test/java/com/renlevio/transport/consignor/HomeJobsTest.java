@@ -39,8 +39,15 @@ import com.renlevio.transport.consignor.order.ATOrderDetail;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoActivity;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoDetailsActivity;
 import com.renlevio.transport.consignor.ui.home.activity.law.ATAccidentProtection;
+import com.renlevio.transport.consignor.ui.home.activity.law.ATBusinessDoctor;
+import com.renlevio.transport.consignor.ui.home.activity.law.ATCarLoan;
+import com.renlevio.transport.consignor.ui.home.activity.law.ATHighInterestRate;
+import com.renlevio.transport.consignor.ui.home.activity.law.ATHouse;
+import com.renlevio.transport.consignor.ui.home.activity.law.ATSuspensionOfInterest;
 import com.renlevio.transport.consignor.ui.home.activity.law.DrivingLicenseRevokedActivity;
 import com.renlevio.transport.consignor.ui.home.activity.law.DrunkenDrivingConsultingActivity;
+import com.renlevio.transport.consignor.ui.home.activity.law.LawActivistHomeActivity;
+import com.renlevio.transport.consignor.ui.home.fragment.FragmentHouseLeft;
 import com.renlevio.transport.consignor.ui.my.activity.TheUserBenefitsActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 
@@ -286,18 +293,7 @@ public class HomeJobsTest {
     @Test
     public void anAccidentClaimIsSent() throws InterruptedException {
         ATAccidentProtection form = legal("事故咨询", ATAccidentProtection.class);
-        form.findViewById(R.id.inputCity).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        int[] lists = {R.id.provinceList, R.id.cityList, R.id.areaList};
-        String[] place = {"广东省", "广州市", "天河区"};
-        for (int i = 0; i < 3; i++) {
-            RecyclerView list = picker.findViewById(lists[i]);
-            String name = place[i];
-            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && holds(list, name));
-            row(list, name).performClick();
-        }
-        picker.findViewById(R.id.btnConfirm).performClick();
-        assertEquals("广东省 广州市 天河区", ((TextView) form.findViewById(R.id.inputCity)).getText().toString());
+        pickTianhe(form.findViewById(R.id.inputCity));
         ((EditText) form.findViewById(R.id.inputAddress)).setText("天河路1号路口");
         ((EditText) form.findViewById(R.id.inputDesc)).setText("追尾");
         for (int id : new int[]{R.id.radioCar, R.id.box12, R.id.box21, R.id.box23, R.id.radioHospitalNo, R.id.box33}) {
@@ -319,6 +315,158 @@ public class HomeJobsTest {
         assertEquals("2", sent.get("hospital"));
         assertEquals("3", sent.get("diagnosisProve"));
         assertEquals("请求对方赔偿修车费", sent.get("appeal"));
+    }
+
+    /** The region picker opened from the field: Guangdong, Guangzhou, Tianhe, confirmed. */
+    private static void pickTianhe(View field) throws InterruptedException {
+        field.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int[] lists = {R.id.provinceList, R.id.cityList, R.id.areaList};
+        String[] place = {"广东省", "广州市", "天河区"};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView list = picker.findViewById(lists[i]);
+            String name = place[i];
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && holds(list, name));
+            row(list, name).performClick();
+        }
+        picker.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("广东省 广州市 天河区", ((TextView) field).getText().toString());
+    }
+
+    /** Types into the form's entry: an EditText, or the field of an InputItemView. */
+    private static void type(View form, int id, String text) {
+        View entry = form.findViewById(id);
+        ((EditText) (entry instanceof EditText ? entry : entry.findViewById(R.id.inputView))).setText(text);
+    }
+
+    /** Taps each of the views, in turn. */
+    private static void tap(View form, int... ids) {
+        for (int id : ids) form.findViewById(id).performClick();
+    }
+
+    /** A form of the legal-aid list (home tab's legal grid, 法律咨询). */
+    private static <T extends Activity> T otherLegalAid(String title, Class<T> type) throws InterruptedException {
+        LawActivistHomeActivity aid = legal("法律咨询", LawActivistHomeActivity.class);
+        row(aid.findViewById(R.id.list_view), title).performClick();
+        return next(aid, type);
+    }
+
+    /** Submits the form; it closes once the stand-in has kept what was sent, which is returned. */
+    private static Map<String, String> submit(Activity form, View confirm, String path) throws InterruptedException {
+        pause();
+        confirm.performClick();
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+        return BackendServer.lastRequest(path);
+    }
+
+    /** Credit-card debt relief (停息挂账): bank, arrears, overdue count, the answers and the entrusted items. */
+    @Test
+    public void aDebtReliefApplicationIsSent() throws InterruptedException {
+        ATSuspensionOfInterest form = otherLegalAid("停息挂账", ATSuspensionOfInterest.class);
+        View page = form.getWindow().getDecorView();
+        tap(page, R.id.radio1);
+        type(page, R.id.inputBankName, "招商银行");
+        type(page, R.id.inputMoney1, "52000.5");
+        type(page, R.id.inputOverNum1, "3");
+        tap(page, R.id.radioProsecutionNo, R.id.radioCollectionYes, R.id.radioLetterNo, R.id.radioType2, R.id.box1, R.id.box3);
+        Map<String, String> sent = submit(form, form.findViewById(R.id.btnConfirm), "/value-added-services/assist/stopInterest/add");
+        assertEquals("1", sent.get("type"));
+        assertEquals("招商银行", sent.get("issuingBank"));
+        assertEquals("5200050.00", sent.get("debSum"));
+        assertEquals("3", sent.get("overdueNum"));
+        assertEquals("2", sent.get("procSel"));
+        assertEquals("1", sent.get("collectionSel"));
+        assertEquals("2", sent.get("repaymentnSel"));
+        assertEquals("1,3", sent.get("appealSel"));
+    }
+
+    /** High-interest relief (高息减免) for a credit card: issuer, cards, years, amounts and overdue count. */
+    @Test
+    public void aHighInterestReliefApplicationIsSent() throws InterruptedException {
+        ATHighInterestRate form = otherLegalAid("高息减免", ATHighInterestRate.class);
+        View page = form.getWindow().getDecorView();
+        tap(page, R.id.radio1);
+        type(page, R.id.inputCompanyName, "中信银行");
+        type(page, R.id.inputCardNum, "2");
+        type(page, R.id.inputCardYears, "5");
+        type(page, R.id.inputMoney1, "800");
+        type(page, R.id.inputTotalMoney1, "1200");
+        type(page, R.id.inputOverNum1, "4");
+        Map<String, String> sent = submit(form, form.findViewById(R.id.btnConfirm), "/value-added-services/assist/feneration/add");
+        assertEquals("1", sent.get("type"));
+        assertEquals("中信银行", sent.get("financeName"));
+        assertEquals("80000.00", sent.get("extraAmt"));
+        assertEquals("120000.00", sent.get("liquidatedDamages"));
+        assertEquals("4", sent.get("overdueNum"));
+    }
+
+    /** Unfinished-building rights (房产维权, 烂尾楼): estate, place, dates, amount paid, answers, owners. */
+    @Test
+    public void anUnfinishedBuildingClaimIsSent() throws InterruptedException {
+        ATHouse form = otherLegalAid("房产维权", ATHouse.class);
+        await(() -> form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentHouseLeft && f.getView() != null));
+        View page = form.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentHouseLeft).findFirst().get().getView();
+        type(page, R.id.inputPlacesName, "天河花园");
+        pickTianhe(page.findViewById(R.id.inputCity));
+        ((EditText) page.findViewById(R.id.inputAddress)).setText("天河路8号");
+        for (int date : new int[]{R.id.inputDate, R.id.inputDatePay}) {
+            pause();
+            page.findViewById(date).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        }
+        type(page, R.id.inputMoney, "300000");
+        tap(page, R.id.radioYes1, R.id.radio2);
+        type(page, R.id.inputPersonCount, "120");
+        Map<String, String> sent = submit(form, page.findViewById(R.id.btnConfirm), "/value-added-services/house/unfinished/add");
+        assertEquals("天河花园", sent.get("communityName"));
+        assertEquals("天河区", sent.get("areaName"));
+        assertEquals("30000000.00", sent.get("amountPaid"));
+        assertEquals("0", sent.get("isRepayment"));
+        assertEquals("1", sent.get("appeal"));
+        assertEquals("120", sent.get("peopleCount"));
+    }
+
+    /** Car-loan rights (车贷维权): model, price, loan, purchase date, the extra charges and their amount. */
+    @Test
+    public void aCarLoanClaimIsSent() throws InterruptedException {
+        ATCarLoan form = otherLegalAid("车贷维权", ATCarLoan.class);
+        View page = form.getWindow().getDecorView();
+        type(page, R.id.inputCarModel, "解放J6");
+        type(page, R.id.inputCarPrice, "320000");
+        type(page, R.id.inputCarLoan, "200000");
+        pickDate(form);
+        tap(page, R.id.box11, R.id.box13);
+        type(page, R.id.inputExtraMoney, "6000");
+        Map<String, String> sent = submit(form, form.findViewById(R.id.btnConfirm), "/value-added-services/car/carLoan/add");
+        assertEquals("解放J6", sent.get("carBrandModel"));
+        assertEquals("32000000.00", sent.get("carPayment"));
+        assertEquals("20000000.00", sent.get("loanAmount"));
+        assertEquals("GPS费,服务费", sent.get("extraChargeType"));
+        assertEquals("600000.00", sent.get("extraChargeAmount"));
+    }
+
+    /** A legal adviser for a transport company (运输企业法律顾问): industry, place, experience, fields, adviser type, fee. */
+    @Test
+    public void aLegalAdviserRequestIsSent() throws InterruptedException {
+        ATBusinessDoctor form = otherLegalAid("运输企业法律顾问", ATBusinessDoctor.class);
+        View page = form.getWindow().getDecorView();
+        for (int choice : new int[]{R.id.inputIndustry, R.id.inputYears}) {
+            pause();
+            page.findViewById(choice).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        }
+        pickTianhe(page.findViewById(R.id.inputCity));
+        ((EditText) page.findViewById(R.id.inputAddress)).setText("天河路1号");
+        tap(page, R.id.box11, R.id.box12, R.id.box21);
+        type(page, R.id.inputMoney, "20000");
+        Map<String, String> sent = submit(form, form.findViewById(R.id.btnConfirm), "/value-added-services/firm/firmCounselor/add");
+        assertEquals("交通运输", sent.get("beIndustry"));
+        assertEquals("广州市", sent.get("cityName"));
+        assertEquals("0", sent.get("lawAge"));
+        assertEquals("合同纠纷,劳动争议", sent.get("proficientScope"));
+        assertEquals("常年法律顾问", sent.get("counselorType"));
+        assertEquals("2000000.00", sent.get("costExpect"));
     }
 
     /** The loan service from the home grid lists the partner's offer; its card opens the offer's page in the browser. */
