@@ -15,8 +15,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,12 +32,20 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
 import com.renlevio.transport.consignor.activity.AppBrowserActivity;
+import com.renlevio.transport.consignor.activity.BillActivity;
+import com.renlevio.transport.consignor.activity.BillDetailActivity;
+import com.renlevio.transport.consignor.activity.BillPayActivity;
+import com.renlevio.transport.consignor.activity.GoodsDetailActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewMessageActivity;
 import com.renlevio.transport.consignor.activity.NewMessageListActivity;
+import com.renlevio.transport.consignor.activity.WayBillDetail2Activity;
+import com.renlevio.transport.consignor.activity.WayBillDetailActivity;
+import com.renlevio.transport.consignor.bean.NotificationExtraMessage;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
+import com.renlevio.transport.consignor.receiver.NotificationTask;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoActivity;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoDetailsActivity;
 import com.renlevio.transport.consignor.ui.home.activity.law.ATAccidentProtection;
@@ -59,12 +69,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import start.ScreenDump;
@@ -118,9 +133,13 @@ public class HomeJobsTest {
         return false;
     }
 
-    /** The screen the given one started, created as Android creates it. */
+    /** The screen the given one started, created as Android creates it (past the permission prompt). */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // Android's permission prompt is the host's, not a screen of the program.
+        while (intent != null && intent.getComponent() == null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull("no screen opened after " + from.getClass().getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -467,6 +486,123 @@ public class HomeJobsTest {
         assertEquals("合同纠纷,劳动争议", sent.get("proficientScope"));
         assertEquals("常年法律顾问", sent.get("counselorType"));
         assertEquals("2000000.00", sent.get("costExpect"));
+    }
+
+
+    /** The push receiver's part: a push's extras handed to the in-app banner, as the push host does. */
+    private static void push(String content, int jumpType, String skipId) {
+        NotificationTask.getSingleton().addNotification(NotificationExtraMessage.createFromNotification(
+                "{\"extra\":{\"msgContent\":\"" + content + "\",\"skipType\":1,\"jumpType\":" + jumpType + ",\"skipId\":\"" + skipId + "\"}}"));
+    }
+
+    /** The in-app push banner over the screen, or null. */
+    private static View banner() {
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (v.isAttachedToWindow() && v.findViewById(R.id.tv_tips_message) != null) return v;
+        }
+        return null;
+    }
+
+    /** The screen a tap on the banner started (from the application, as the banner does), created as Android creates it. */
+    private static <T extends Activity> T tapBanner(Class<T> type) throws InterruptedException {
+        await(() -> banner() != null);
+        banner().performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertNull(banner());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The acceptance screen's own confirm at its bottom (each unload point has a confirm of its own). */
+    private static TextView acceptButton(Activity acceptance) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) acceptance.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == R.id.confirm) return (TextView) root.getChildAt(i);
+        throw new AssertionError("no confirm");
+    }
+
+    /**
+     * A pushed price request (待改价) over the home tab: the banner shows its message and sounds the
+     * tone; a tap opens that cargo source.
+     */
+    @Test
+    public void aPushedPriceRequestOpensTheCargoSource() throws InterruptedException {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        home();
+        push("待改价：司机对您的货源化肥报价", 1, "3001");
+        await(() -> banner() != null);
+        assertEquals("待改价：司机对您的货源化肥报价", ((TextView) banner().findViewById(R.id.tv_tips_message)).getText().toString());
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        GoodsDetailActivity cargo = tapBanner(GoodsDetailActivity.class);
+        assertEquals(3001, cargo.getIntent().getIntExtra("id", -1));
+        await(() -> shows(cargo, "化肥"));
+        assertTrue(shows(cargo, "化肥"));
+    }
+
+    /** A pushed waybill opens its details; one to check (待验收) opens the acceptance screen instead. */
+    @Test
+    public void aPushedWaybillOpensItsDetailsOrItsAcceptance() throws InterruptedException {
+        home();
+        push("已完成：运单YD20240301003已签收", 2, "YD20240301003");
+        WayBillDetailActivity details = tapBanner(WayBillDetailActivity.class);
+        await(() -> shows(details, "木材"));
+        assertTrue(shows(details, "YD20240301003"));
+
+        push("待验收：运单YD20240301007已卸货，请及时验收", 2, "YD20240301007");
+        WayBillDetail2Activity acceptance = tapBanner(WayBillDetail2Activity.class);
+        await(() -> shows(acceptance, "瓷砖"));
+        assertTrue(shows(acceptance, "YD20240301007"));
+        assertTrue(acceptButton(acceptance).isShown());
+        assertEquals("确认验收", acceptButton(acceptance).getText().toString());
+    }
+
+    /**
+     * A waybill to check, accepted from its pushed acceptance screen, makes a settlement sheet; the
+     * pushed bill (jump 3) opens the sheets: a tap on the sheet opens its detail, and the sheet
+     * chosen among those to pay goes to payment with its amounts.
+     */
+    @Test
+    public void aPushedBillOpensTheSheetsToViewAndPay() throws InterruptedException {
+        MainActivity main = home();
+        push("待验收：运单YD20240301007已卸货，请及时验收", 2, "YD20240301007");
+        WayBillDetail2Activity acceptance = tapBanner(WayBillDetail2Activity.class);
+        await(() -> shows(acceptance, "瓷砖"));
+        pause();
+        acceptButton(acceptance).performClick();
+        dialogWith(acceptance, com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        String settle = "/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts";
+        await(() -> BackendServer.lastRequest(settle) != null && "YD20240301007".equals(BackendServer.lastRequest(settle).get("waybillNo")));
+        assertEquals("280000", BackendServer.lastRequest(settle).get("paymentDriver"));
+
+        push("您有新的结算单待支付", 3, "");
+        BillActivity bills = tapBanner(BillActivity.class);
+        RecyclerView all = bills.findViewById(R.id.recyclerview);
+        await(() -> all.getAdapter().getItemCount() > 0 && holds(all, "付给司机：2800.00元"));
+        pause();
+        row(all, "付给司机：2800.00元").performClick();
+        BillDetailActivity detail = next(bills, BillDetailActivity.class);
+        await(() -> shows(detail, "瓷砖"));
+        assertTrue(shows(detail, "李师傅-13700000001"));
+
+        pause();
+        bills.findViewById(R.id.tab_all).performClick();
+        pause();
+        bills.findViewById(R.id.tab_undo).performClick();
+        RecyclerView unpaid = bills.findViewById(R.id.recyclerview_unpay);
+        await(() -> unpaid.getVisibility() == View.VISIBLE && unpaid.getAdapter().getItemCount() > 0 && holds(unpaid, "付给司机：2800.00元"));
+        row(unpaid, "付给司机：2800.00元").findViewById(R.id.checkbox).performClick();
+        ScreenDump.settle(200);
+        pause();
+        TextView payButton = bills.findViewById(R.id.pay_container).findViewById(R.id.pay);
+        assertEquals("支付（1）", payButton.getText().toString());
+        payButton.performClick();
+        BillPayActivity pay = next(bills, BillPayActivity.class);
+        assertEquals("￥2800.0", ((TextView) pay.findViewById(R.id.cost_transport)).getText().toString());
     }
 
     /** The loan service from the home grid lists the partner's offer; its card opens the offer's page in the browser. */

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -42,6 +43,8 @@ import javax.net.ssl.SSLContext;
  */
 public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** For a reply without data, which says so ("data":null) as the back-end does. */
+    private static final Gson NULL_DATA = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static BackendServer running;
 
     final Map<String, Route> routes = new HashMap<>();
@@ -269,7 +272,8 @@ public final class BackendServer {
                 reply = new Raw(500, "application/json", GSON.toJson(Map.of("code", 500, "message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
             }
             Raw raw = reply instanceof Raw ? (Raw) reply
-                    : new Raw(200, "application/json", (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8));
+                    : new Raw(200, "application/json", (reply instanceof String ? (String) reply
+                            : (reply instanceof JsonObject && ((JsonObject) reply).get("data") instanceof JsonNull ? NULL_DATA : GSON).toJson(reply)).getBytes(StandardCharsets.UTF_8));
             ex.getResponseHeaders().set("Content-Type", raw.type() + (raw.type().contains("json") ? ";charset=utf-8" : ""));
             ex.sendResponseHeaders(raw.status(), raw.body().length == 0 ? -1 : raw.body().length);
             ex.getResponseBody().write(raw.body());

@@ -992,6 +992,11 @@ final class Consignor {
                     "userDo", json("driverId", num(w, "driverId"), "driverCellPhone", str(w, "driverCellphone"), "driverName", str(w, "driverName"),
                             "driverAvatar", d == null ? "" : str(d, "avatar"), "driverStatus", 1),
                     "truckDo", json("plateNumber", str(w, "truckPlateNumber"), "plateColor", str(w, "plateColor"), "truckType", str(w, "truckType"), "truckSize", str(w, "truckSize")));
+            // The detail reads the weight in kg (a load counted in tons), the cargo's unit price, the deposit and the damage allowed.
+            sheet.addProperty("matrixingWeight", "吨".equals(str(w, "unitTitle")) ? num(w, "cargoNum") * 1000 : 0);
+            sheet.addProperty("cargoUnitPrice", num(w, "cargoUnitPrice"));
+            sheet.addProperty("depositAmount", num(w, "depositAmount"));
+            sheet.addProperty("cargoDamage", num(w, "cargoDamage"));
             sheet.add("pickUpAddress", listOf(w.get("pickUpAddress")));
             sheet.add("shipAddress", listOf(w.get("shipAddress")));
             sheet.remove("id");

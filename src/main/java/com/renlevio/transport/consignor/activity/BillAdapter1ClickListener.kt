@@ -28,7 +28,7 @@ class BillAdapter1ClickListener constructor(
      */
     override fun onItemSelect(billBean: BillBean) {
         //选中
-        var selectedCount = activity.billViewModel.selectedCount.value?.plus(1) ?: 0
+        var selectedCount = (activity.billViewModel.selectedCount.value ?: 0) + 1
         if (selectedCount < 0) {
             selectedCount = 0
         }
