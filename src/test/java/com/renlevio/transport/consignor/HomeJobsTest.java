@@ -621,6 +621,22 @@ public class HomeJobsTest {
         assertEquals("https://loans.partner.example/index?channel=ysqhzd", shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
     }
 
+    /** User benefits from the user tab's grid: without a service of its own, the screen opens the partner's benefits page and closes. */
+    @Test
+    public void userBenefitsOpenThePartnersPage() throws InterruptedException {
+        MainActivity main = home();
+        main.findViewById(R.id.tv5).performClick();
+        RecyclerView grid = main.findViewById(R.id.btn_list);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        pause();
+        row(grid, "用户福利").performClick();
+        TheUserBenefitsActivity benefits = next(main, TheUserBenefitsActivity.class);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://jj.dmjvip.com/topup/quanyi/index?channel=ysqhzd", page.getDataString());
+        assertTrue(benefits.isFinishing());
+    }
+
     /** Fuel from the home grid opens the petrol stations' page the back-end names, in the browser. */
     @Test
     public void fuelOpensThePetrolStationsPage() throws InterruptedException {
