@@ -29,9 +29,11 @@ public final class TencentLocationManager {
         mContext = context;
     }
 
+    /** One manager for the application (a new application, as a host starts for each run, gets its own). */
     public static synchronized TencentLocationManager getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new TencentLocationManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sInstance == null || sInstance.mContext != app) {
+            sInstance = new TencentLocationManager(app);
         }
         return sInstance;
     }

@@ -45,6 +45,7 @@ import com.renlevio.transport.consignor.bean.NotificationExtraMessage;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
+import com.renlevio.transport.consignor.publish.map.LocationUtils2;
 import com.renlevio.transport.consignor.receiver.NotificationTask;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoActivity;
 import com.renlevio.transport.consignor.ui.home.activity.VehicleSourceInfoDetailsActivity;
@@ -61,6 +62,7 @@ import com.renlevio.transport.consignor.ui.home.fragment.FragmentHouseLeft;
 import com.renlevio.transport.consignor.ui.my.activity.TheUserBenefitsActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -108,6 +110,16 @@ public class HomeJobsTest {
         UserLogic.getInstance().getMyUserInfo();
         await(() -> SpUtils.getUserInfo() != null);
         assertNotNull(SpUtils.getUserInfo());
+    }
+
+    /**
+     * The program's run ends with the job: the location helper that the home tab's nearby vehicles
+     * started (a singleton that keeps its application and stays started once it has a fix) goes
+     * with it, as it goes when the process ends, so that the next run's screens locate afresh.
+     */
+    @After
+    public void endRun() {
+        LocationUtils2.getInstance(RuntimeEnvironment.getApplication()).destory();
     }
 
     /** Whether the screen shows this text. */
