@@ -155,7 +155,8 @@ public class DriversJobsTest {
     @Test
     public void editingAFamiliarCarsRemarkShowsIt() throws InterruptedException {
         new MyFamiliarCarLogic().addMyFamiliarCar(Actions.MyFamiliarCar.ACTION_ADD_MY_FAMILIAR_CAR, "501", "601");
-        await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null
+                && "501".equals(BackendServer.lastRequest("/user-auth/familiarCar/add").get("driverId")));
         MyFamiliarCarActivity screen = openFromGrid("我的熟车", MyFamiliarCarActivity.class).get();
         await(() -> shows(screen, "粤A·12345"));
         assertTrue(shows(screen, "订阅路线:广州市-深圳市"));
@@ -229,7 +230,8 @@ public class DriversJobsTest {
     @Test
     public void cancellingAShieldTakesTheDriverOffTheList() throws InterruptedException {
         new FunctionLogic().shieldedDriver(Actions.Function.ACTION_SHIELDED_DRIVER, 502);
-        await(() -> BackendServer.lastRequest("/user-auth/blackList/shieldDriver") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/blackList/shieldDriver") != null
+                && "502".equals(BackendServer.lastRequest("/user-auth/blackList/shieldDriver").get("driverId")));
         ShieldedDriverActivity screen = openFromGrid("屏蔽司机", ShieldedDriverActivity.class).get();
         await(() -> shows(screen, "王师傅"));
 

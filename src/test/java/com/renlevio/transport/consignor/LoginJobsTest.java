@@ -224,7 +224,8 @@ public class LoginJobsTest {
         ((EditText) screen.findViewById(R.id.et_pass_word)).setText("654321");
         pause();
         screen.findViewById(R.id.tv_login).performClick();
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/login") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/login") != null
+                && "654321".equals(BackendServer.lastRequest("/user-auth/carrier/login").get("password")));
         ScreenDump.settle(300);
 
         assertEquals("654321", BackendServer.lastRequest("/user-auth/carrier/login").get("password"));

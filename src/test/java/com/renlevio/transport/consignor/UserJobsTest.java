@@ -298,7 +298,8 @@ public class UserJobsTest {
 
         pause();
         state.performClick();
-        await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null
+                && "502".equals(BackendServer.lastRequest("/user-auth/familiarCar/add").get("driverId")));
         assertEquals("502", BackendServer.lastRequest("/user-auth/familiarCar/add").get("driverId"));
         await(() -> shows(screen, "粤B·54321")
                 && "已添加".contentEquals(((TextView) row(fans, "王师傅").findViewById(R.id.tv_state)).getText()));
@@ -396,7 +397,8 @@ public class UserJobsTest {
         await(() -> shows(notices, "欢迎使用"));
 
         row(((PagerRecyclerView<?>) notices.findViewById(R.id.recyclerview)).getListView(), "欢迎使用").performClick();
-        await(() -> BackendServer.lastRequest("/message/inform/read") != null);
+        await(() -> BackendServer.lastRequest("/message/inform/read") != null
+                && "1".equals(BackendServer.lastRequest("/message/inform/read").get("id")));
         assertEquals("1", BackendServer.lastRequest("/message/inform/read").get("id"));
         Intent detail = shadowOf(notices).getNextStartedActivity();
         assertEquals("欢迎使用本平台发货。", detail.getStringExtra("info"));
@@ -499,7 +501,8 @@ public class UserJobsTest {
     @Test
     public void aWithdrawalShowsItsProgressAndRecord() throws InterruptedException {
         new WalletLogic().setPayPassword(Actions.Wallet.ACTION_SET_PAY_PASSWORD, "123456", "123456");
-        await(() -> BackendServer.lastRequest("/pay-center/wallet/payPassword") != null);
+        await(() -> BackendServer.lastRequest("/pay-center/wallet/payPassword") != null
+                && "123456".equals(BackendServer.lastRequest("/pay-center/wallet/payPassword").get("password")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         pause();
         main.findViewById(R.id.tv5).performClick();
