@@ -165,7 +165,7 @@ public final class BackendServer {
         return true;
     }
 
-    /** The parameters of the last request to this path (query, form or top-level JSON fields), or null. */
+    /** The parameters of the last request to this path (query, form or top-level JSON fields) that was handled, or null. */
     public static Map<String, String> lastRequest(String path) {
         Req r = running == null ? null : running.lastRequests.get(path);
         return r == null ? null : Collections.unmodifiableMap(r.p);
@@ -249,7 +249,6 @@ public final class BackendServer {
             parseForm(ex.getRequestURI().getRawQuery(), r.p);
             r.body = ex.getRequestBody().readAllBytes();
             parseBody(r);
-            lastRequests.put(r.path, r);
             Object reply;
             Route route = routes.get(r.path);
             for (String prefix = r.path; route == null && prefix.lastIndexOf('/') > 0; ) {
@@ -271,6 +270,7 @@ public final class BackendServer {
                 e.printStackTrace();
                 reply = new Raw(500, "application/json", GSON.toJson(Map.of("code", 500, "message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
             }
+            lastRequests.put(r.path, r);
             Raw raw = reply instanceof Raw ? (Raw) reply
                     : new Raw(200, "application/json", (reply instanceof String ? (String) reply
                             : (reply instanceof JsonObject && ((JsonObject) reply).get("data") instanceof JsonNull ? NULL_DATA : GSON).toJson(reply)).getBytes(StandardCharsets.UTF_8));
