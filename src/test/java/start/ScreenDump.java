@@ -3,6 +3,7 @@ package start;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,8 +21,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +50,28 @@ public final class ScreenDump {
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             settle(50);
         }
+    }
+
+    /**
+     * The newest showing dialog that holds the view of this id, once one shows (a screen's other dialogs, such as the
+     * home screen's notice, may show meanwhile), or null.
+     */
+    public static Dialog dialog(int viewId) throws InterruptedException {
+        return dialog(d -> d.findViewById(viewId) != null);
+    }
+
+    /** The newest showing dialog that shows this text, once one shows, or null. */
+    public static Dialog dialog(String text) throws InterruptedException {
+        return dialog(d -> find(d.getWindow().getDecorView(), text) != null);
+    }
+
+    private static Dialog dialog(Predicate<Dialog> holds) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && holds.test(d)) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The user's pause between two taps (the screens ignore a second tap within a moment). */

@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -147,6 +148,17 @@ public class DriversJobsTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** The driver's car added as a familiar car through the app's call, once the stand-in has answered (a car already one is refused). */
+    private static void addFamiliarCar(String driverId, String truckId) throws InterruptedException {
+        AtomicInteger answered = new AtomicInteger();
+        int ui = 0x7ff2;
+        ObserverManager.getInstence().addObserver(ui, (action, obj, status) -> {
+            if (status == ObserverManager.FINISH) answered.incrementAndGet();
+        });
+        new MyFamiliarCarLogic().addMyFamiliarCar(BaseLogic.multiAction(ui, Actions.MyFamiliarCar.ACTION_ADD_MY_FAMILIAR_CAR), driverId, truckId);
+        await(() -> answered.get() == 1);
+    }
+
     private static RecyclerView familiarCars(Activity screen) {
         return ((MyFamiliarCarView<?>) screen.findViewById(R.id.my_familiar_car)).getListView();
     }
@@ -154,16 +166,14 @@ public class DriversJobsTest {
     /** 我的熟车: a car's remark edited in its dialog is saved, and the list shows it. */
     @Test
     public void editingAFamiliarCarsRemarkShowsIt() throws InterruptedException {
-        new MyFamiliarCarLogic().addMyFamiliarCar(Actions.MyFamiliarCar.ACTION_ADD_MY_FAMILIAR_CAR, "501", "601");
-        await(() -> BackendServer.lastRequest("/user-auth/familiarCar/add") != null
-                && "501".equals(BackendServer.lastRequest("/user-auth/familiarCar/add").get("driverId")));
+        addFamiliarCar("501", "601");
         MyFamiliarCarActivity screen = openFromGrid("我的熟车", MyFamiliarCarActivity.class).get();
         await(() -> shows(screen, "粤A·12345"));
         assertTrue(shows(screen, "订阅路线:广州市-深圳市"));
 
         pause();
         row(familiarCars(screen), "李师傅").findViewById(R.id.rl_edit_remarks).performClick();
-        Dialog remarks = ShadowDialog.getLatestDialog();
+        Dialog remarks = ScreenDump.dialog(R.id.et_remark);
         ((EditText) remarks.findViewById(R.id.et_remark)).setText("广深线 冷链 ");
         remarks.findViewById(R.id.tv_confirm).performClick();
         await(() -> !remarks.isShowing() && "广深线 冷链".contentEquals(((TextView) row(familiarCars(screen), "李师傅").findViewById(R.id.tv_remarks)).getText()));
@@ -175,10 +185,8 @@ public class DriversJobsTest {
     /** 我的熟车 → delete: all cars selected and removed after the confirmation; both lists are empty. */
     @Test
     public void removingAllFamiliarCarsEmptiesTheList() throws InterruptedException {
-        MyFamiliarCarLogic logic = new MyFamiliarCarLogic();
-        logic.addMyFamiliarCar(Actions.MyFamiliarCar.ACTION_ADD_MY_FAMILIAR_CAR, "501", "601");
-        logic.addMyFamiliarCar(Actions.MyFamiliarCar.ACTION_ADD_MY_FAMILIAR_CAR, "502", "602");
-        ScreenDump.settle(500);
+        addFamiliarCar("501", "601");
+        addFamiliarCar("502", "602");
         ActivityController<MyFamiliarCarActivity> list = Robolectric.buildActivity(MyFamiliarCarActivity.class).setup();
         await(() -> shows(list.get(), "粤A·12345") && shows(list.get(), "粤B·54321"));
         pause();
@@ -237,7 +245,7 @@ public class DriversJobsTest {
 
         pause();
         row(screen.findViewById(R.id.shielded_driver_list), "王师傅").findViewById(R.id.tv_cancel_shield).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_right).performClick();
+        ScreenDump.dialog(R.id.tv_btn_right).findViewById(R.id.tv_btn_right).performClick();
         await(() -> BackendServer.lastRequest("/user-auth/blackList/cancelShieldDriver") != null && !shows(screen, "王师傅"));
         assertFalse(shows(screen, "王师傅"));
     }
@@ -261,7 +269,7 @@ public class DriversJobsTest {
         WayBillInvoicingActivity screen = openFromGrid("运单开票", WayBillInvoicingActivity.class).get();
         pause();
         screen.findViewById(R.id.ll_way_bill_invoicing_2).performClick();
-        Dialog hint = ShadowDialog.getLatestDialog();
+        Dialog hint = ScreenDump.dialog(R.id.tv_btn_ok);
         assertTrue(hint.isShowing());
         assertFalse(screen.isFinishing());
 
@@ -293,10 +301,11 @@ public class DriversJobsTest {
     @Test
     public void sharingTheActivityCopiesItsLink() throws InterruptedException {
         ActivityCenterActivity screen = openFromGrid("活动中心", ActivityCenterActivity.class).get();
-        ScreenDump.settle(1000);
+        // The share link comes with the activity's detail.
+        await(() -> ReflectionHelpers.getField(screen, "shareUrl") != null);
         pause();
         screen.findViewById(R.id.btnJoin).performClick();
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = ScreenDump.dialog("复制链接");
         assertTrue(share.isShowing());
         labelled(share.getWindow().getDecorView(), "复制链接").performClick();
 

@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +183,7 @@ public class GoodsJobsTest {
         pause();
         assertTrue(card.findViewById(R.id.abolish2).isShown());
         card.findViewById(R.id.abolish2).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right);
         confirm.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> BackendServer.lastRequest(CANCEL) != null && card(taking, "玉米") == null);
 
@@ -238,7 +237,7 @@ public class GoodsJobsTest {
         Map<String, String> before = BackendServer.lastRequest(CANCEL);
         assertTrue(detail.findViewById(R.id.cancel).isShown());
         detail.findViewById(R.id.cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(detail::isFinishing);
 
         assertTrue(detail.isFinishing());
@@ -254,7 +253,7 @@ public class GoodsJobsTest {
         assertFalse(detail.findViewById(R.id.amount).isShown());
         assertFalse(detail.findViewById(R.id.confirm).isShown());
         detail.findViewById(R.id.btnShare).performClick();
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = ScreenDump.dialog("复制链接");
         assertTrue(share.isShowing());
         text(share.getWindow().getDecorView(), "复制链接").performClick();
         ScreenDump.settle(100);

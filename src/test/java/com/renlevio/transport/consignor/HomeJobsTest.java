@@ -263,7 +263,7 @@ public class HomeJobsTest {
 
         pause();
         details.findViewById(R.id.rl_share).performClick();
-        ScreenDump.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接");
+        ScreenDump.tap(ScreenDump.dialog("复制链接").getWindow().getDecorView(), "复制链接");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://api.freight.example/dict-info/protocol/page?code=truck&id=601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -276,10 +276,10 @@ public class HomeJobsTest {
     }
 
     /** The date picker opened from the field, confirmed on its day (today). */
-    private static void pickDate(Activity form) {
+    private static void pickDate(Activity form) throws InterruptedException {
         pause();
         form.findViewById(R.id.inputDate).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        ScreenDump.dialog(R.id.dateWheelLayout).findViewById(R.id.btnConfirm).performClick();
     }
 
     /** Drunk-driving consultation: the penalty date, drunk driving, submit; the stand-in keeps it. */
@@ -351,7 +351,7 @@ public class HomeJobsTest {
     /** The region picker opened from the field: Guangdong, Guangzhou, Tianhe, confirmed. */
     private static void pickTianhe(View field) throws InterruptedException {
         field.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = ScreenDump.dialog(R.id.provinceList);
         int[] lists = {R.id.provinceList, R.id.cityList, R.id.areaList};
         String[] place = {"广东省", "广州市", "天河区"};
         for (int i = 0; i < 3; i++) {
@@ -444,7 +444,7 @@ public class HomeJobsTest {
         for (int date : new int[]{R.id.inputDate, R.id.inputDatePay}) {
             pause();
             page.findViewById(date).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+            ScreenDump.dialog(R.id.dateWheelLayout).findViewById(R.id.btnConfirm).performClick();
         }
         type(page, R.id.inputMoney, "300000");
         tap(page, R.id.radioYes1, R.id.radio2);
@@ -485,7 +485,7 @@ public class HomeJobsTest {
         for (int choice : new int[]{R.id.inputIndustry, R.id.inputYears}) {
             pause();
             page.findViewById(choice).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+            ScreenDump.dialog(R.id.btn_commit).findViewById(R.id.btn_commit).performClick();
         }
         pickTianhe(page.findViewById(R.id.inputCity));
         ((EditText) page.findViewById(R.id.inputAddress)).setText("天河路1号");
@@ -541,7 +541,8 @@ public class HomeJobsTest {
     @Test
     public void aPushedPriceRequestOpensTheCargoSource() throws InterruptedException {
         List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // The tone lasts a minute: the clock moves on with the screen's frames while the banner comes.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         home();
         push("待改价：司机对您的货源化肥报价", 1, "3001");
@@ -689,7 +690,7 @@ public class HomeJobsTest {
         pause();
         await(() -> shows(notices, "运单待验收"));
         row(list, "运单待验收").performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> !shows(notices, "运单待验收"));
         assertEquals("2", BackendServer.lastRequest("/message/inform/delete").get("id"));
         assertFalse(shows(notices, "运单待验收"));

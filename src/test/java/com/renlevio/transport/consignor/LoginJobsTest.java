@@ -424,7 +424,7 @@ public class LoginJobsTest {
 
         pause();
         register.findViewById(R.id.img_business_info_register_01).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        ScreenDump.dialog(R.id.btnSelect).findViewById(R.id.btnSelect).performClick();
         // The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener.
         LocalMedia photo = new LocalMedia();
         photo.setPath(cardPicture("store.png").getPath());
@@ -462,7 +462,7 @@ public class LoginJobsTest {
         settings.findViewById(R.id.rl_cancellation_account).performClick();
         PermanentCancellationOfAccountActivity cancel = next(settings, PermanentCancellationOfAccountActivity.class);
         cancel.findViewById(R.id.permanent_cancellation_of_account_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         SecurityIdentifyActivity picture = next(cancel, SecurityIdentifyActivity.class);
         slideCaptcha(picture.findViewById(R.id.security_identity_captCha));
         InputIdentityCodeActivity code = next(picture, InputIdentityCodeActivity.class);
@@ -619,7 +619,7 @@ public class LoginJobsTest {
         addChildAccount("李四", "13900006661");
         ChildAccountManagementActivity screen = childAccounts("13900006661");
         childRow(screen, "13900006661").findViewById(R.id.rl_edit).performClick();
-        Dialog edit = ShadowDialog.getLatestDialog();
+        Dialog edit = ScreenDump.dialog(R.id.et_content);
         assertEquals("李四", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_content)).setText("李四海");
         edit.findViewById(R.id.tv_confirm).performClick();
@@ -637,7 +637,7 @@ public class LoginJobsTest {
         addChildAccount("赵五", "13900006662");
         ChildAccountManagementActivity screen = childAccounts("13900006662");
         childRow(screen, "13900006662").findViewById(R.id.rl_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> childRow(screen, "13900006662") == null);
 
         assertNull(childRow(screen, "13900006662"));
@@ -684,7 +684,7 @@ public class LoginJobsTest {
         AboutActivity about = next(settings, AboutActivity.class);
         assertEquals("当前版本:2.1.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
         ((com.hjq.bar.TitleBar) about.findViewById(R.id.title_bar)).getRightView().performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = ScreenDump.dialog(com.evvilio.msdialog.R.id.ll_content);
         ViewGroup items = sheet.findViewById(com.evvilio.msdialog.R.id.ll_content);
         assertEquals("4000000000", ((TextView) items.getChildAt(0).findViewById(com.evvilio.msdialog.R.id.tv_name)).getText().toString());
         items.getChildAt(0).performClick();

@@ -52,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -184,9 +183,9 @@ public class OrderJobsTest {
         RecyclerView list = list(main);
         int before = list.getAdapter().getItemCount();
         card(main, "水泥").findViewById(R.id.btnCancel).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
+        Dialog confirm = ScreenDump.dialog(R.id.tv_ui_confirm);
         pause();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        confirm.findViewById(R.id.tv_ui_confirm).performClick();
         await(() -> list.getAdapter().getItemCount() < before);
 
         assertEquals(before - 1, list.getAdapter().getItemCount());
@@ -204,7 +203,7 @@ public class OrderJobsTest {
         await(() -> detail.findViewById(R.id.tvResult) != null && ((TextView) detail.findViewById(R.id.tvResult)).length() > 0);
         pause();
         detail.findViewById(R.id.buttonYanshou).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = ScreenDump.dialog(R.id.tvMsg);
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.btnConfirm).performClick();
         await(detail::isFinishing);
@@ -275,7 +274,7 @@ public class OrderJobsTest {
 
         pause();
         sheet.findViewById(R.id.btn_offline_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> sheet(sheets, "玻璃") == null);
         assertNull(sheet(sheets, "玻璃"));
     }
@@ -308,9 +307,8 @@ public class OrderJobsTest {
         pause();
         assertTrue(card.findViewById(R.id.tv_look_info).isShown());
         card.findViewById(R.id.tv_look_info).performClick();
-        await(() -> BackendServer.lastRequest("/user-auth/driver/driverToWayBillDetail") != null);
-        Dialog info = ShadowDialog.getLatestDialog();
-        ScreenDump.settle(300);
+        Dialog info = ScreenDump.dialog(R.id.tvName);
+        await(() -> "王师傅".contentEquals(((TextView) info.findViewById(R.id.tvName)).getText()));
         assertTrue(info.isShowing());
         assertEquals("502", BackendServer.lastRequest("/user-auth/driver/driverToWayBillDetail").get("driverId"));
         assertEquals("王师傅", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
@@ -417,7 +415,7 @@ public class OrderJobsTest {
         pause();
         assertTrue(detail.findViewById(R.id.btnRight).isShown());
         detail.findViewById(R.id.btnRight).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(detail::isFinishing);
         assertTrue(detail.isFinishing());
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/settleAccounts/update/status");

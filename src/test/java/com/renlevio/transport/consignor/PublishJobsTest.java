@@ -95,11 +95,6 @@ public class PublishJobsTest {
         return next[0];
     }
 
-    private static Dialog latestDialog() throws InterruptedException {
-        ScreenDump.settle(200);
-        return ShadowDialog.getLatestDialog();
-    }
-
     /** The screen's own view with this id, not one in a row of its lists (the common-address rows reuse tv_city). */
     private static View own(Activity activity, int id) {
         return own(activity.getWindow().getDecorView(), id);
@@ -217,15 +212,15 @@ public class PublishJobsTest {
         shadowOf(form).receiveResult(unloading, 1001, new Intent().putExtra("address", address("上海市", "上海市", "浦东新区", "世纪大道2号")));
 
         form.findViewById(R.id.ll_goods_info).performClick();
-        Dialog search = latestDialog();
+        Dialog search = dialogWith(R.id.hot_type);
         tapItem(search.findViewById(R.id.hot_type), 0);
-        Dialog cargo = latestDialog();
+        Dialog cargo = dialogWith(R.id.et_min);
         ((EditText) cargo.findViewById(R.id.et_min)).setText("20");
         cargo.findViewById(R.id.tv_confirm).performClick();
 
         pause();
         form.findViewById(R.id.ll_car_info).performClick();
-        Dialog truck = latestDialog();
+        Dialog truck = dialogWith(R.id.listViewTruckType);
         ScreenDump.settle(500);
         pause();
         truck.findViewById(R.id.btnConfirm).performClick();
@@ -318,7 +313,7 @@ public class PublishJobsTest {
         assertEquals("status=4", "status=" + BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManageList").get("status"));
     }
 
-    /** Abolishing a waiting cargo source on the goods tab, confirmed: the server marks it abolished and it leaves the list. */
+    /** Abolishing a waiting cargo source (煤炭, which no other job uses) on the goods tab, confirmed: the server marks it abolished and it leaves the list. */
     @Test
     public void abolishingACargoSourceTakesItOffTheWaitingList() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -326,17 +321,17 @@ public class PublishJobsTest {
         RecyclerView waiting = goodsTab(main, 1);
         pause();
         View card = null;
-        for (View c : cards(waiting)) if (((TextView) c.findViewById(R.id.tvCargo)).getText().toString().startsWith("化肥")) card = c;
+        for (View c : cards(waiting)) if (((TextView) c.findViewById(R.id.tvCargo)).getText().toString().startsWith("煤炭")) card = c;
         assertNotNull(cargoLines(waiting).toString(), card);
 
         card.findViewById(R.id.abolish).performClick();
-        Dialog confirm = latestDialog();
+        Dialog confirm = dialogWith(com.evvilio.msdialog.R.id.bt_right);
         confirm.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceCancellation") != null
-                && !cargoLines(waiting).toString().contains("化肥"));
+                && !cargoLines(waiting).toString().contains("煤炭"));
 
-        assertEquals("3001", BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceCancellation").get("id"));
-        assertFalse(cargoLines(waiting).toString().contains("化肥"));
+        assertEquals("3004", BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceCancellation").get("id"));
+        assertFalse(cargoLines(waiting).toString().contains("煤炭"));
     }
 
     /**
@@ -437,7 +432,8 @@ public class PublishJobsTest {
         cashier.findViewById(R.id.pay_wechat).performClick();
         pause();
         cashier.findViewById(R.id.tv_pay).performClick();
-        await(() -> BackendServer.lastRequest("/waybill-center/track/buyTruckTrajectory") != null);
+        await(() -> BackendServer.lastRequest("/waybill-center/track/buyTruckTrajectory") != null && new SimpleDateFormat("yyyy-MM-dd")
+                .format(yesterday.getTime()).equals(BackendServer.lastRequest("/waybill-center/track/buyTruckTrajectory").get("dateList")));
         ScreenDump.settle(300);
 
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/track/buyTruckTrajectory");
@@ -460,9 +456,9 @@ public class PublishJobsTest {
         NewCommonGoodsActivity goods = Robolectric.buildActivity(NewCommonGoodsActivity.class, open).setup().get();
         ScreenDump.settle(300);
         goods.findViewById(R.id.tv_add_common).performClick();
-        Dialog search = latestDialog();
+        Dialog search = dialogWith(R.id.hot_type);
         tapItem(search.findViewById(R.id.hot_type), 1);
-        Dialog edit = latestDialog();
+        Dialog edit = dialogWith(R.id.rb_fang);
         edit.findViewById(R.id.rb_fang).performClick();
         edit.findViewById(R.id.tv_confirm).performClick();
         RecyclerView list = goods.findViewById(R.id.rec_cargo_list);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonParser;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
@@ -195,8 +196,7 @@ public class UserJobsTest {
     private static void pickRegion(Activity screen, int row, String... names) throws InterruptedException {
         pause();
         screen.findViewById(row).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = ScreenDump.dialog(R.id.province_list);
         int[] lists = {R.id.province_list, R.id.city_list, R.id.area_list};
         for (int i = 0; i < names.length; i++) {
             RecyclerView list = picker.findViewById(lists[i]);
@@ -233,7 +233,7 @@ public class UserJobsTest {
         ((EditText) screen.findViewById(R.id.et_cost)).setText("3");
         pause();
         screen.findViewById(R.id.tv_calculation).performClick();
-        Dialog freight = ShadowDialog.getLatestDialog();
+        Dialog freight = ScreenDump.dialog(R.id.tv_freight);
         assertEquals("5676.75", ((TextView) freight.findViewById(R.id.tv_freight)).getText().toString());
     }
 
@@ -242,7 +242,8 @@ public class UserJobsTest {
     public void editingACommonAddressSavesTheChange() throws InterruptedException {
         new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
                 "北京市", "北京市", "海淀区", "中关村大街1号", "116.31", "39.98", "110000", "110100", "110108");
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
+                && "中关村大街1号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
         ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
         await(() -> shows(listScreen.get(), "中关村大街1号"));
         row(listScreen.get().findViewById(R.id.rec_common_address), "中关村大街1号").performClick();
@@ -270,7 +271,8 @@ public class UserJobsTest {
     public void deletingACommonAddressTakesItOffTheList() throws InterruptedException {
         new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
                 "广东省", "深圳市", "南山区", "科技园路8号", "113.95", "22.54", "440000", "440300", "440305");
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null);
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
+                && "科技园路8号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
         ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
         await(() -> shows(listScreen.get(), "科技园路8号"));
         row(listScreen.get().findViewById(R.id.rec_common_address), "科技园路8号").performClick();
@@ -420,12 +422,22 @@ public class UserJobsTest {
         assertTrue(shows(screen, "每天三车以上"));
     }
 
-    /** The wallet shows the account's balance (50000 cents). */
+    /** The stand-in's own balance of the account's wallet, in cents (50000 at the start; a withdrawal lowers it). */
+    private static long balance() throws IOException {
+        URL url = new URL("https://api.freight.example/pay-center/wallet/info?carrierId=" + SpUtils.getUserInfo().getId());
+        try (InputStream in = url.openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("availableBalances").getAsLong();
+        }
+    }
+
+    /** The wallet shows the account's balance in yuan. */
     @Test
-    public void theWalletShowsTheBalance() throws InterruptedException {
+    public void theWalletShowsTheBalance() throws Exception {
+        String balance = String.format(Locale.US, "%.2f", balance() / 100.0);
         NewElectronicWalletActivity screen = Robolectric.buildActivity(NewElectronicWalletActivity.class).setup().get();
-        await(() -> shows(screen, "500.00"));
-        assertEquals("500.00", ((TextView) screen.findViewById(R.id.tv_account_balance)).getText().toString());
+        await(() -> shows(screen, balance));
+        assertEquals(balance, ((TextView) screen.findViewById(R.id.tv_account_balance)).getText().toString());
     }
 
     /** Buying VIP: the order is placed, but it stays unpaid: the pay screen stays and no VIP is granted. */
@@ -519,10 +531,9 @@ public class UserJobsTest {
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("100");
         pause();
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
-        RecyclerView keys = ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_list);
+        RecyclerView keys = ScreenDump.dialog(R.id.rv_pay_list).findViewById(R.id.rv_pay_list);
         for (String key : new String[]{"1", "2", "3", "4", "5", "6"}) row(keys, key).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right) != null);
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         WithdrawalProgressActivity progress = next(withdrawal, WithdrawalProgressActivity.class);
         // 后台处理中 is also the progress's second step label: the withdrawal's own rows come with its detail.
         await(() -> shows(progress, "后台处理中") && shows(progress, "¥100"));
@@ -575,10 +586,13 @@ public class UserJobsTest {
         pause();
         await(() -> "未验证".contentEquals(verified.getText()));
         info.get().findViewById(R.id.rl_user_avatar).performClick();
-        Dialog avatarSheet = ShadowDialog.getLatestDialog();
+        Dialog avatarSheet = ScreenDump.dialog(R.id.btnSelect);
         avatarSheet.findViewById(R.id.btnSelect).performClick();
+        // An earlier save of the profile (another job's) also holds the avatar: the wait is for this one's.
+        Map<String, String> before = BackendServer.lastRequest("/user-auth/auth/roleFill/carrier");
         pickPhoto("avatar.png");
         await(() -> BackendServer.lastRequest("/user-auth/auth/roleFill/carrier") != null
+                && !BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").equals(before)
                 && BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo").contains("\"avatar\""));
         String avatar = GsonHelper.getValue(BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo"), "avatar");
         assertEquals("avatar.png", uploaded(avatar));
@@ -590,7 +604,7 @@ public class UserJobsTest {
         ScreenDump.settle(300);
         pause();
         photos.findViewById(R.id.img_business_info_register_02).performClick();
-        Dialog cardSheet = ShadowDialog.getLatestDialog();
+        Dialog cardSheet = ScreenDump.dialog(R.id.btnSelect);
         assertNotSame(avatarSheet, cardSheet);
         // The gallery ignores an opening within 800 ms (real time) of the one before.
         ScreenDump.settle(800);
@@ -672,7 +686,7 @@ public class UserJobsTest {
         pause();
         wallet.findViewById(R.id.ll_date).performClick();
         pause();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        ScreenDump.dialog(R.id.rv_date_month).findViewById(R.id.btnConfirm).performClick();
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
         await(() -> month.equals(BackendServer.lastRequest("/pay-center/bill/list").get("time")) && shows(wallet, "订金-YD20240301005"));
         assertTrue(shows(wallet, new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(new Date())));
@@ -703,9 +717,7 @@ public class UserJobsTest {
         assertEquals("中国建设银行", bank.getText().toString());
         pause();
         add.findViewById(R.id.tv_next).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right) != null);
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(add::isFinishing);
 
         assertTrue(add.isFinishing());
@@ -725,7 +737,7 @@ public class UserJobsTest {
         BankCardInfoActivity card = next(cards.get(), BankCardInfoActivity.class);
         pause();
         card.findViewById(R.id.btn_unbound).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(card::isFinishing);
 
         assertTrue(card.isFinishing());
