@@ -324,9 +324,10 @@ public class DriversJobsTest {
         LoginLogic login = new LoginLogic();
         login.sendCode(Actions.Login.ACTION_SEND_CODE, phone);
         await(() -> BackendServer.lastSmsCode(phone) != null);
-        String before = SpUtils.getString("hy-token", "");
+        MasterApplication.application.clearData();
         login.loginBySmsCode(Actions.Login.ACTION_LOGIN, phone, BackendServer.lastSmsCode(phone));
-        await(() -> !before.equals(SpUtils.getString("hy-token", "")));
+        // The login keeps its token for the requests that follow last (after the session's "hy-token"): the wait is for it.
+        await(() -> MasterApplication.getApplication().getToken() != null);
         UserLogic.getInstance().getMyUserInfo();
         await(() -> SpUtils.getUserInfo() != null && phone.equals(SpUtils.getUserInfo().getCellphone()));
         AtomicInteger published = new AtomicInteger();

@@ -75,7 +75,7 @@ public class GoodsJobsTest {
         assertNotNull(SpUtils.getUserInfo());
     }
 
-    /** MainActivity on its goods tab at this status tab, once that page's list has come. */
+    /** MainActivity on its goods tab at this status tab, once that page's cards have come (until then its list may hold the empty view). */
     private static RecyclerView goodsTab(MainActivity main, int tab) throws InterruptedException {
         ScreenDump.settle(300);
         pause();
@@ -89,7 +89,7 @@ public class GoodsJobsTest {
         await(() -> {
             RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(tab);
             list[0] = page == null ? null : ((PagerRecyclerView<?>) page.itemView.findViewById(R.id.listView)).getListView();
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+            return list[0] != null && list[0].getAdapter() != null && !cards(list[0]).isEmpty();
         });
         return list[0];
     }

@@ -131,7 +131,8 @@ public class LoginJobsTest {
     /** Signs in through the app's own login and user-info calls, as the login screen does. */
     private static void signIn(String phone, String password) throws InterruptedException {
         new LoginLogic().loginByPassWord(BaseLogic.multiAction(1, Actions.Login.ACTION_LOGIN), phone, password);
-        await(() -> SpUtils.getString("hy-token", null) != null);
+        // The login keeps its token for the requests that follow last (after the session's "hy-token"): the wait is for it.
+        await(() -> MasterApplication.getApplication().getToken() != null);
         UserLogic.getInstance().getMyUserInfo(BaseLogic.multiAction(1, Actions.User.ACTION_GET_MY_USERINFO));
         // A reply of the job before may still land: the wait is for this account's.
         await(() -> SpUtils.getUserInfo() != null && phone.equals(SpUtils.getUserInfo().getCellphone()));

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hjq.base.utilities.AndroidUtil;
 
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -74,6 +75,8 @@ public class PublishJobsTest {
     /** Signs in with the seeded consignor's phone and password on the login screen. */
     @Before
     public void logIn() throws InterruptedException {
+        // The screens' double-tap guard keeps the last tap's time across jobs, whose clocks all start alike: it starts at this job's clock.
+        AndroidUtil.isFastDoubleClick();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         pause();
         login.findViewById(R.id.tv_login_type).performClick();
@@ -263,7 +266,7 @@ public class PublishJobsTest {
         assertFalse(form.isFinishing());
     }
 
-    /** The goods tab's page at this status tab, once its list has come. */
+    /** The goods tab's page at this status tab, once its cards have come (until then its list may hold the empty view). */
     private static RecyclerView goodsTab(MainActivity main, int tab) throws InterruptedException {
         pause();
         main.findViewById(R.id.tv2).performClick();
@@ -278,7 +281,7 @@ public class PublishJobsTest {
         await(() -> {
             RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(tab);
             list[0] = page == null ? null : ((PagerRecyclerView<?>) page.itemView.findViewById(R.id.listView)).getListView();
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+            return list[0] != null && list[0].getAdapter() != null && !cards(list[0]).isEmpty();
         });
         return list[0];
     }

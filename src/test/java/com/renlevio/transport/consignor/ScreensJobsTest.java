@@ -8,6 +8,8 @@ import static start.ScreenDump.pause;
 
 import android.widget.EditText;
 
+import com.hjq.base.utilities.AndroidUtil;
+
 import com.renlevio.transport.consignor.ui.my.activity.AddChildAccountActivity;
 
 import org.junit.BeforeClass;
@@ -38,6 +40,8 @@ public class ScreensJobsTest {
     /** A child account: name and phone, the code sent to that phone, submit; the screen closes. */
     @Test
     public void addingAChildAccountSavesIt() throws InterruptedException {
+        // The screens' double-tap guard keeps the last tap's time across jobs, whose clocks all start alike: it starts at this job's clock.
+        AndroidUtil.isFastDoubleClick();
         AddChildAccountActivity screen = Robolectric.buildActivity(AddChildAccountActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_name)).setText("张三");
         ((EditText) screen.findViewById(R.id.et_phone_number)).setText("13900001111");

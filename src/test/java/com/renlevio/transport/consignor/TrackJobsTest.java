@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.base.utilities.AndroidUtil;
+
 import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.TrackMapActivity;
@@ -131,6 +133,8 @@ public class TrackJobsTest {
      */
     @Test
     public void aBoughtDayOpensTheMapWithItsRouteAndIsListedInTheRecords() throws InterruptedException {
+        // The screens' double-tap guard keeps the last tap's time across jobs, whose clocks all start alike: it starts at this job's clock.
+        AndroidUtil.isFastDoubleClick();
         ScreenDump.locate(23.132186, 113.323535);
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         pause();
