@@ -133,16 +133,17 @@ public final class CheckerView extends CustomViewStub implements UiObserver {
             }
         });
         fillView();
-        // The options are requested on every inflation. Any success overwrites the current list.
-        getCheckerList();
+        // The options are requested on every inflation, once attached. Any success overwrites the current list.
+        if (isAttachedToWindow()) getCheckerList();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The view registers on attach and is removed on detach, so a detached view is never
-        // notified. A response that arrives while detached is lost.
+        // notified: a view inflated before it was attached asks for the options now.
         ObserverManager.getInstence().addObserver(Actions.Order.ACTION_GET_CHECEKER_LIST, this);
+        if (tvResult != null) getCheckerList();
     }
 
     @Override
