@@ -307,8 +307,9 @@ public class OrderJobsTest {
         pause();
         assertTrue(card.findViewById(R.id.tv_look_info).isShown());
         card.findViewById(R.id.tv_look_info).performClick();
+        await(() -> BackendServer.lastRequest("/user-auth/driver/driverToWayBillDetail") != null);
         Dialog info = ScreenDump.dialog(R.id.tvName);
-        await(() -> "王师傅".contentEquals(((TextView) info.findViewById(R.id.tvName)).getText()));
+        ScreenDump.settle(300);
         assertTrue(info.isShowing());
         assertEquals("502", BackendServer.lastRequest("/user-auth/driver/driverToWayBillDetail").get("driverId"));
         assertEquals("王师傅", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
