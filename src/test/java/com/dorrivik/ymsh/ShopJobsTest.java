@@ -125,6 +125,8 @@ public class ShopJobsTest {
     @Config(application = Application.class)
     public void homePopupShowsUntilReported() throws InterruptedException {
         startHome();
+        // The report goes out as the popup shows, with the home page's modules.
+        await(() -> BackendServer.lastRequest("/api/reportPopupWindow") != null);
         assertEquals("7", BackendServer.lastRequest("/api/reportPopupWindow").get("moduleId"));
         HomeFragment4 again = (HomeFragment4) startHome().fragments.get(0);
         assertFalse(again.popupDialog.isShowing());

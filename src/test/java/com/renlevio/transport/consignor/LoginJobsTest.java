@@ -227,7 +227,7 @@ public class LoginJobsTest {
         screen.findViewById(R.id.tv_login).performClick();
         await(() -> BackendServer.lastRequest("/user-auth/carrier/login") != null
                 && "654321".equals(BackendServer.lastRequest("/user-auth/carrier/login").get("password")));
-        ScreenDump.settle(300);
+        await(() -> "账号或密码错误".equals(shownMessage()));
 
         assertEquals("654321", BackendServer.lastRequest("/user-auth/carrier/login").get("password"));
         assertEquals("账号或密码错误", shownMessage());
@@ -403,7 +403,9 @@ public class LoginJobsTest {
         MainActivity main = next(login, MainActivity.class);
         pause();
         main.findViewById(R.id.tv5).performClick();
-        ScreenDump.settle(500);
+        // The user tab knows the account (not certified yet) once its grid, built from the user info, has come.
+        RecyclerView grid = main.findViewById(R.id.btn_list);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         pause();
         main.findViewById(R.id.tv_info).performClick();
         PersonalCertificationActivity screen = next(main, PersonalCertificationActivity.class);
@@ -491,12 +493,13 @@ public class LoginJobsTest {
         assertNull(SpUtils.getString("hy-token", null));
     }
 
-    /** The user tab of a new main screen, as the user opens it. */
+    /** The user tab of a new main screen, as the user opens it, once its grid (built from the user info) has come. */
     private static MainActivity userTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         pause();
         main.findViewById(R.id.tv5).performClick();
-        ScreenDump.settle(300);
+        RecyclerView grid = main.findViewById(R.id.btn_list);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         pause();
         return main;
     }
@@ -753,6 +756,7 @@ public class LoginJobsTest {
     public void settingThePayPasswordGivesTheWalletOne() throws Exception {
         signIn("13800000006", "abc123");
         AccountCenterActivity centre = accountCentre();
+        await(() -> "待设置".contentEquals(((TextView) centre.findViewById(R.id.tv_modify_pay_pw)).getText()));
         assertEquals("待设置", ((TextView) centre.findViewById(R.id.tv_modify_pay_pw)).getText().toString());
         // The user opens the phone change first and goes back: the flows share the app's current type.
         centre.findViewById(R.id.rl_phone_number).performClick();

@@ -167,7 +167,7 @@ public class OrderJobsTest {
         ATOrderDetail detail = opened(main, ATOrderDetail.class);
         String path = "/waybill-center/waybill/selectWaybillDetail";
         await(() -> BackendServer.lastRequest(path) != null && "YD20240301003".equals(BackendServer.lastRequest(path).get("waybillNo")));
-        ScreenDump.settle(200);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("YD20240301003") && texts(detail.getWindow().getDecorView()).contains("王师傅"));
 
         assertEquals("YD20240301003", BackendServer.lastRequest(path).get("waybillNo"));
         String shown = texts(detail.getWindow().getDecorView());
@@ -232,7 +232,7 @@ public class OrderJobsTest {
         assertTrue(sent, sent.contains("准时送达"));
         assertTrue(sent, sent.contains("\"score\":\"5.0\""));
     }
-    /** The sheet row showing this title on the settlement sheets' visible page, or null. */
+    /** The sheet row showing this title on the settlement sheets' visible page (laid out tall enough for every row: other jobs' sheets may come first), or null. */
     private static View sheet(SettlementSheetActivity screen, String title) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof SettlementSheetFragment) || !f.isResumed() || f.getView() == null) continue;
@@ -240,6 +240,8 @@ public class OrderJobsTest {
             collect(f.getView(), RecyclerView.class, lists);
             for (RecyclerView list : lists) {
                 if (!(list.getAdapter() instanceof SettlementSheetAdapter)) continue;
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(19200, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 19200);
                 for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
             }
         }
