@@ -1,4 +1,4 @@
-// Not a stand-in of an SDK: the place data that the map search stand-in (com.tencent.lbssearch) and the location
+// Not a stand-in of an SDK: the place data that the map search stand-ins (com.tencent.lbssearch, com.amap.api.services) and the location
 // stand-ins (com.tencent.map.geolocation, com.amap.api.location) answer from, as the back-end stand-in serves it
 // (GET /dict-info/region/places: each region at its centre point, then the places under the districts), and the
 // great-circle distance between two points.

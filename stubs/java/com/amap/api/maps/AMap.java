@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.AMap (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): keeps the camera, the location layer and its
+// host can't load): keeps the camera, the location layer and its
 // listeners; nothing is drawn (the SDK's map engine is native) and no location is reported by the map itself.
 package com.amap.api.maps;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.CameraUpdate (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): a move of the map's camera.
+// host can't load): a move of the map's camera.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;

@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.CameraUpdateFactory (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): camera moves to a point and a zoom level.
+// host can't load): camera moves to a point and a zoom level.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;

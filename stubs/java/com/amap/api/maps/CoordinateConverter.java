@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.CoordinateConverter (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): converts a GPS (WGS-84) or Baidu (BD-09)
+// host can't load): converts a GPS (WGS-84) or Baidu (BD-09)
 // coordinate to the GCJ-02 coordinates that AMap uses, with the published conversion formulas; points outside
 // China are left as they are, as the SDK does.
 package com.amap.api.maps;

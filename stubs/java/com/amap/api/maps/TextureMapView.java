@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.TextureMapView (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): a plain view holding the AMap; its
+// host can't load): a plain view holding the AMap; its
 // lifecycle calls are kept for the code that makes them.
 package com.amap.api.maps;
 

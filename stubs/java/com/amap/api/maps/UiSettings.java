@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.UiSettings (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): which map controls show.
+// host can't load): which map controls show.
 package com.amap.api.maps;
 
 public final class UiSettings {

@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.model.LatLng (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): a latitude and longitude.
+// host can't load): a latitude and longitude.
 package com.amap.api.maps.model;
 
 public class LatLng {

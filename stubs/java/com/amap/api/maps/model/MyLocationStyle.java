@@ -1,5 +1,5 @@
 // Stand-in for com.amap.api.maps.model.MyLocationStyle (AMap's 3D map SDK: the one on Maven Central draws with native libraries that a JVM
-// host can't load; AMap's search SDK is served and used): how the user's location is shown and how often it is updated.
+// host can't load): how the user's location is shown and how often it is updated.
 package com.amap.api.maps.model;
 
 public class MyLocationStyle {
