@@ -29,14 +29,17 @@ import com.hjq.base.utilities.GsonHelper;
 import com.hjq.base.utilities.SpUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.renlevio.transport.consignor.activity.AddressManagementActivity;
 import com.renlevio.transport.consignor.activity.BankCardInfoActivity;
 import com.renlevio.transport.consignor.activity.BankCardListActivity;
 import com.renlevio.transport.consignor.activity.BindAlipayActivity;
 import com.renlevio.transport.consignor.activity.BusinessInfoRegisterActivity;
+import com.renlevio.transport.consignor.activity.LocationActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyBillDetailActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
 import com.renlevio.transport.consignor.activity.NewAddAddressActivity;
+import com.renlevio.transport.consignor.activity.NewAddAndEditAddressActivity;
 import com.renlevio.transport.consignor.activity.NewCommonAddressActivity;
 import com.renlevio.transport.consignor.activity.NewElectronicWalletActivity;
 import com.renlevio.transport.consignor.activity.NewFeedbackActivity;
@@ -74,6 +77,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -205,6 +209,50 @@ public class UserJobsTest {
             pause();
             row(list, name).performClick();
         }
+    }
+
+    /**
+     * A new address through the detail picker (publish → loading address → 地址管理 → add): the places holding the typed
+     * keyword in the region's city (科技园 lies in 深圳: none in 广州), one picked; saving sends it.
+     */
+    @Test
+    public void theDetailPickerListsTheCitysPlacesAndSavesThePickedOne() throws InterruptedException {
+        AddressManagementActivity listScreen = Robolectric.buildActivity(AddressManagementActivity.class).setup().get();
+        pause();
+        listScreen.findViewById(R.id.tv_add_address).performClick();
+        NewAddAndEditAddressActivity form = Robolectric.buildActivity(NewAddAndEditAddressActivity.class,
+                shadowOf(listScreen).getNextStartedActivity()).setup().get();
+        pickRegion(form, R.id.tv_city, "广东省", "广州市", "天河区");
+        pause();
+        form.findViewById(R.id.tv_detail_address).performClick();
+        Intent open = shadowOf(form).getNextStartedActivity();
+        LocationActivity picker = Robolectric.buildActivity(LocationActivity.class, open).setup().get();
+        EditText keyword = picker.findViewById(R.id.commonAddressAddSearch);
+        RecyclerView places = picker.findViewById(R.id.locationRecyclerview);
+
+        keyword.setText("科技园");
+        picker.findViewById(R.id.tv_search).performClick();
+        await(() -> "搜索无结果,换个地址试试吧~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, places.getVisibility());
+        keyword.setText("天河");
+        picker.findViewById(R.id.tv_search).performClick();
+        await(() -> places.getVisibility() == View.VISIBLE && places.getAdapter().getItemCount() > 0);
+        // 天河区 itself and its places: 天河城, 天河物流园 and 广州东站 (in 天河区).
+        assertEquals(4, places.getAdapter().getItemCount());
+        row(places, "广州东站");
+        row(places, "天河城").performClick();
+        await(picker::isFinishing);
+        shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("天河城", ((TextView) form.findViewById(R.id.tv_detail_address)).getText().toString());
+
+        pause();
+        form.findViewById(R.id.tv_save).performClick();
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
+                && "天河城".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/address/save");
+        assertEquals("天河城", sent.get("addressDetail"));
+        assertEquals("23.132186", sent.get("lat"));
+        assertEquals("天河区", sent.get("areaName"));
     }
 
     /** Mileage (user tab → 里程计算): from Tianhe, Guangzhou to Haidian, Beijing; the distance and its freight at 3 a km. */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renlevio.transport.consignor.R;
 
 /**
- * Concrete binding for item_location11: it stores tip but writes no view from it.
+ * Concrete binding for item_location11: it shows the tip's name, then its district and street address.
  */
 public class ItemLocation11BindingImpl extends ItemLocation11Binding  {
 
@@ -25,15 +25,23 @@ public class ItemLocation11BindingImpl extends ItemLocation11Binding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemLocation11BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLocation11BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +93,15 @@ public class ItemLocation11BindingImpl extends ItemLocation11Binding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.amap.api.services.help.Tip tip = mTip;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(tip != null ? tip.getName() : null);
+            this.mboundView2.setText(tip != null ? tip.getDistrict() + tip.getAddress() : null);
         }
     }
     // dirty flag
