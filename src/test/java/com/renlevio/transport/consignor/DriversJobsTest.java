@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.bar.TitleBar;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.observer.ObserverManager;
@@ -248,6 +249,12 @@ public class DriversJobsTest {
         ScreenDump.dialog(R.id.tv_btn_right).findViewById(R.id.tv_btn_right).performClick();
         await(() -> BackendServer.lastRequest("/user-auth/blackList/cancelShieldDriver") != null && !shows(screen, "王师傅"));
         assertFalse(shows(screen, "王师傅"));
+
+        // Its title bar names the screen and leads back.
+        TitleBar bar = screen.findViewById(R.id.title_bar);
+        assertEquals("屏蔽司机", bar.getTitle().toString());
+        bar.getLeftView().performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** 黑名单: the platform's black list shows each driver with plate, phone, ID card number and reason. */
@@ -271,6 +278,8 @@ public class DriversJobsTest {
         screen.findViewById(R.id.ll_way_bill_invoicing_2).performClick();
         Dialog hint = ScreenDump.dialog(R.id.tv_btn_ok);
         assertTrue(hint.isShowing());
+        assertEquals("运单开票", ((TitleBar) screen.findViewById(R.id.title_bar)).getTitle().toString());
+        assertTrue(holds(hint.getWindow().getDecorView(), "运单开票功能暂未开放"));
         assertFalse(screen.isFinishing());
 
         hint.findViewById(R.id.tv_btn_ok).performClick();
