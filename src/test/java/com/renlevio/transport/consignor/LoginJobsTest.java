@@ -51,6 +51,7 @@ import com.renlevio.transport.consignor.activity.SecurityIdentifyActivity;
 import com.renlevio.transport.consignor.activity.SetActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
 import com.renlevio.transport.consignor.activity.SuccessActivity;
+import com.renlevio.transport.consignor.bean.HomeBannerBean;
 import com.renlevio.transport.consignor.logic.ChildAccountLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
@@ -65,6 +66,7 @@ import com.renlevio.transport.consignor.ui.my.activity.NewSuccessActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PersonalCertificationActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PersonalInfoActivity;
 import com.renlevio.transport.consignor.ui.my.activity.PictureCaptchaActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -532,7 +534,8 @@ public class LoginJobsTest {
 
     /**
      * A new account's first login: the main screen asks for the identity and gender; the user picks
-     * 配货站/物流/信息部 and 女 and submits: the account keeps them and the prompt closes.
+     * 配货站/物流/信息部 and 女 and submits: the account keeps them and the prompt closes. The home
+     * banner shows its pictures, each with its route (the VIP offer too: no membership yet).
      */
     @Test
     public void aNewAccountChoosesItsIdentityAtFirstLogin() throws InterruptedException {
@@ -543,7 +546,7 @@ public class LoginJobsTest {
         pause();
         login.findViewById(R.id.tv_login).performClick();
         await(login::isFinishing);
-        next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
         Dialog prompt = shownDialog(Dialog.class, R.id.submit);
 
         prompt.findViewById(R.id.item_3).performClick();
@@ -559,6 +562,12 @@ public class LoginJobsTest {
         await(() -> SpUtils.getUserInfo().getIdentityStatus() == 3 && SpUtils.getUserInfo().getGender() == 2);
         assertEquals(3, (int) SpUtils.getUserInfo().getIdentityStatus());
         assertEquals(2, (int) SpUtils.getUserInfo().getGender());
+
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        await(() -> banner.getAdapter() != null && banner.getRealCount() > 0);
+        List<String> routes = new ArrayList<>();
+        for (int i = 0; i < banner.getRealCount(); i++) routes.add(((HomeBannerBean.DriverRecruitPictureListBean) banner.getAdapter().getData(i)).pictureRemark);
+        assertEquals("[TRAIL, LOAN, VIP, 邀请有礼]", routes.toString());
     }
 
     /**

@@ -363,9 +363,10 @@ public class OrderJobsTest {
         await(() -> commentsPage(comments, 0) != null && row(commentsPage(comments, 0), "饲料") != null);
         pause();
         row(commentsPage(comments, 0), "饲料").findViewById(R.id.tv_evaluation).performClick();
-        Intent rate;
-        while ((rate = shadowOf(comments).getNextStartedActivity()) != null && !rate.hasExtra("data")) ;
-        assertNotNull(rate);
+        // One rating screen opens, the waybill's.
+        Intent rate = shadowOf(comments).getNextStartedActivity();
+        assertTrue(rate.hasExtra("data"));
+        assertNull(shadowOf(comments).getNextStartedActivity());
         ATEvaluate evaluate = Robolectric.buildActivity(ATEvaluate.class, rate).setup().get();
         await(() -> ((ViewGroup) evaluate.findViewById(R.id.layout)).getChildCount() > 0);
         ((EditText) evaluate.findViewById(R.id.inputView)).setText("饲料装卸及时");
@@ -393,7 +394,8 @@ public class OrderJobsTest {
     }
 
     /**
-     * A settlement sheet opened from the user tab's 待支付 list shows its waybill and sheet numbers;
+     * A settlement sheet opened from the user tab's 待支付 list shows its waybill and sheet numbers
+     * (filtered by another cargo's name in 筛选 the list leaves it out, reset it shows it again);
      * paid offline there after the confirmation, the detail closes with the sheet paid.
      */
     @Test
@@ -407,6 +409,19 @@ public class OrderJobsTest {
         main.findViewById(R.id.cv_wait_pay).performClick();
         SettlementSheetActivity sheets = opened(main, SettlementSheetActivity.class);
         await(() -> sheet(sheets, "大米") != null);
+        View filter = sheets.findViewById(R.id.settlementSheetFilterView);
+        pause();
+        sheets.findViewById(R.id.btnFilter).performClick();
+        ((EditText) filter.findViewById(R.id.inputCargoName)).setText("玻璃");
+        filter.findViewById(R.id.btnConfirm).performClick();
+        String list = "/waybill-center/settleAccounts/settlement/carrier";
+        await(() -> "玻璃".equals(BackendServer.lastRequest(list).get("title")) && sheet(sheets, "大米") == null);
+        assertNull(sheet(sheets, "大米"));
+        pause();
+        sheets.findViewById(R.id.btnFilter).performClick();
+        filter.findViewById(R.id.btnCancel).performClick();
+        filter.findViewById(R.id.btnConfirm).performClick();
+        await(() -> BackendServer.lastRequest(list).get("title") == null && sheet(sheets, "大米") != null);
         pause();
         sheet(sheets, "大米").performClick();
         SettlementSheetDetailActivity detail = opened(sheets, SettlementSheetDetailActivity.class);

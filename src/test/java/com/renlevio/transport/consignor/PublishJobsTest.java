@@ -172,8 +172,9 @@ public class PublishJobsTest {
     /**
      * The home tab's whole-truck entry opens the publish form; the loading address picked on the
      * shipping-address screen (province, city, area in its city dialog, a detail, save), the unloading
-     * address, a hot cargo with its weight, any truck, the expected freight typed in the freight
-     * dialog with its unit, a deposit, publish: the server stores the cargo source and the form closes.
+     * address, a hot cargo with its weight, a 6.8 m truck (the form and then the goods tab's card say
+     * 6.8米), the expected freight typed in the freight dialog with its unit, a deposit, publish: the
+     * server stores the cargo source and the form closes.
      */
     @Test
     public void publishingACargoSourceFromTheHomeTabStoresIt() throws InterruptedException {
@@ -225,8 +226,10 @@ public class PublishJobsTest {
         form.findViewById(R.id.ll_car_info).performClick();
         Dialog truck = dialogWith(R.id.listViewTruckType);
         ScreenDump.settle(500);
+        tapItem(truck.findViewById(R.id.listViewSize), 2);
         pause();
         truck.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("整车 | 6.8米 | 不限", ((TextView) form.findViewById(R.id.tv_car_info)).getText().toString());
 
         pause();
         form.findViewById(R.id.tv_freight).performClick();
@@ -249,6 +252,11 @@ public class PublishJobsTest {
         assertTrue(cargoSource, cargoSource.contains("\"title\":\"水泥\""));
         assertTrue(cargoSource, cargoSource.contains("杭州市") && cargoSource.contains("西湖区") && cargoSource.contains("浦东新区"));
         assertTrue(cargoSource, cargoSource.contains("\"expectFreightAmount\":35000") && cargoSource.contains("\"unitsEqualTo\":\"吨\""));
+        List<String> trucks = new ArrayList<>();
+        for (View card : cards(goodsTab(main, 1))) {
+            if (((TextView) card.findViewById(R.id.tvCargo)).getText().toString().startsWith("水泥")) trucks.add(((TextView) card.findViewById(R.id.tvCargo2)).getText().toString());
+        }
+        assertTrue(trucks.toString(), trucks.contains("6.8米 | 不限车型"));
     }
 
     /** Publishing before a loading address is picked: the form says so and stays open. */

@@ -175,6 +175,8 @@ final class Consignor {
         JsonObject u = account.deepCopy();
         u.remove("password");
         u.addProperty("displayName", has(str(u, "realName")) ? str(u, "realName") : str(u, "nickname"));
+        // Until a membership is bought the user's membership record is there, not forever and without an end.
+        if (u.get("userVip") == null || !u.get("userVip").isJsonObject()) u.add("userVip", json("userId", str(u, "id"), "foreverVip", "0", "switchOn", "1"));
         if (u.get("userVip") != null && u.get("userVip").isJsonObject()) u.getAsJsonObject("userVip").addProperty("isVipExpire", !vip(account));
         return u;
     }
@@ -1023,8 +1025,12 @@ final class Consignor {
         s.on("/waybill-center/statistics/carrier", statistics);
         // Settlement sheets: paymentCarrierStatus 0 unpaid, 1 paid (offline payment).
         s.on("/waybill-center/settleAccounts/settlement/carrier", r -> {
-            String paid = r.s("paymentCarrierStatus", "");
+            String paid = r.s("paymentCarrierStatus", ""), status = r.s("status", ""), from = r.s("startDeliveryTime", ""), to = r.s("endDeliveryTime", "");
+            // The filter's status: comma-joined 1 (unpaid) and 2 (paid); its dates bound the waybill's day.
             Predicate<JsonObject> f = eq("carrierId", uid(r)).and(o -> paid.isEmpty() || paid.equals(str(o, "paymentCarrierStatus")))
+                    .and(o -> status.isEmpty() || List.of(status.split(",")).contains(String.valueOf(num(o, "paymentCarrierStatus") + 1)))
+                    .and(o -> from.isEmpty() || String.valueOf(str(o, "waybillCreateTime")).compareTo(from) >= 0)
+                    .and(o -> to.isEmpty() || String.valueOf(str(o, "waybillCreateTime")).compareTo(to + " 23:59:59") <= 0)
                     .and(like(r, "title", "title")).and(like(r, "plateNumber", "plateNumber")).and(like(r, "namePhone", "driverName", "driverPhone"))
                     .and(like(r, "pickUpAddress", "pickUpAddress")).and(like(r, "shipAddress", "shipAddress"));
             // The list's sheets read userDo and truckDo as text: they are left out there (the detail has them).

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.constants.Actions;
+import com.hjq.base.http.HttpParams;
 import com.hjq.shape.view.ShapeTextView;
 import com.renlevio.transport.consignor.R;
 import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
@@ -133,6 +134,10 @@ public class SettlementSheetActivity extends BaseActivity {
             settlementSheetFilterView.toggle(tabLayout.getSelectedTabPosition());
             filterLine.setVisibility(settlementSheetFilterView.isShowing() ? View.VISIBLE : View.GONE);
         });
+    }
+
+    public HttpParams getFilterParams() {
+        return settlementSheetFilterView.getParams();
     }
 
     private void closeFilterView() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.base.BaseFragment;
 import com.hjq.base.constants.Actions;
+import com.hjq.base.http.HttpParams;
 import com.hjq.base.utilities.AndroidUtil;
 import com.renlevio.transport.consignor.R;
 import com.renlevio.transport.consignor.activity.SettlementSheetActivity;
@@ -47,7 +48,7 @@ public class SettlementSheetFragment extends BaseFragment {
 	
 	@Override
 	protected int[] getObserverActions() {
-		return new int[]{uiAction()
+		return new int[]{uiAction(), Actions.Order.ACTION_REFRESH_ORDER_LIST
 		};
 	}
 	
@@ -119,9 +120,14 @@ public class SettlementSheetFragment extends BaseFragment {
 	}
 	
 	private void getSettlementSheetList(int page, int number) {
+		// The filter's params; a tab with its own status drops the filter's, as the waybill list does.
+		HttpParams params = settlementSheetActivity.getFilterParams();
+		if (type > 0) {
+			params.removeParam("status");
+		}
 		logic.getSettlementSheetList(
 				multiAction(Actions.SettlementSheet.ACTION_SETTLEMENT_SHEET_LIST),
-				page, number, status
+				page, number, status, params
 		);
 	}
 	
@@ -180,6 +186,9 @@ public class SettlementSheetFragment extends BaseFragment {
 	
 	@Override
 	public void onReceiverNotify(int action, Object res, int code) {
+		if (action == Actions.Order.ACTION_REFRESH_ORDER_LIST) {
+			listView.refresh();
+		}
 		// List results are forwarded whatever the code, so the pager handles both data and
 		// failure.
 		if (action == Actions.SettlementSheet.ACTION_SETTLEMENT_SHEET_LIST) {

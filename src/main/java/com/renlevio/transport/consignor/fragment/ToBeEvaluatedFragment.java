@@ -46,7 +46,6 @@ public class ToBeEvaluatedFragment extends BaseFragment {
 		
 		toBeEvaluatedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 			if (view.getId() == R.id.tv_evaluation) {
-				startActivity(ATEvaluate.class);
 				ATEvaluate.start(this, toBeEvaluatedAdapter.getItem(position), new BaseActivity.OnActivityCallback() {
 					@Override
 					public void onActivityResult(int resultCode, Intent data) {

@@ -17,11 +17,12 @@ import com.renlevio.transport.consignor.views.DataResponse;
  * 结算单
  */
 public class SettlementSheetLogic extends BaseLogic<String> {
-    public void getSettlementSheetList(int action, int pageNumber, int pageSize, String paymentCarrierStatus) {
+    public void getSettlementSheetList(int action, int pageNumber, int pageSize, String paymentCarrierStatus, HttpParams filter) {
         HttpParams httpParams = new HttpParams()
                 .addParam("pageNumber", String.valueOf(pageNumber))
                 .addParam("pageSize", String.valueOf(pageSize))
                 .addParam("paymentCarrierStatus", paymentCarrierStatus);
+        filter.copyParam(httpParams);
         HttpHelper.getInstance(BaseApplication.getMyAppContext()).doPost(action, "https://api.freight-platform.example/waybill-center/settleAccounts/settlement/carrier",
                 httpParams, this, null);
     }
