@@ -111,6 +111,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     @Override
     public void onSearchGoodsResult(SearchGoodsBean searchGoodsBean) {
         hideLoadingDialog();
+        loading = false;
         SearchGoodsBean.DataBean data = searchGoodsBean.getData();
         int code = searchGoodsBean.getCode();
         // 101 is success. With data null, even a 101 falls through to the toast branch.

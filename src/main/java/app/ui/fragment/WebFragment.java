@@ -1,6 +1,8 @@
 package app.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -16,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.utils.JavascriptHandler;
 import com.dorrivik.ymsh.views.ProgressView;
+
+import app.util.ImageLoader2;
+import common.util.ViewPagerHelper;
 
 /**
  * A navigation tab that shows a web page (link type 3). The page loads the first time the tab is
@@ -39,7 +45,31 @@ public class WebFragment extends Fragment {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            // The partner apps' links, handed on as the campaign screen (AliAuthWebViewActivity) does.
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith("pinduoduo://")) {
+                    if (ImageLoader2.b(requireActivity(), "com.xunmeng.pinduoduo") || ImageLoader2.a(requireActivity(), "com.xunmeng.pinduoduo")) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } else {
+                        ViewPagerHelper.d(requireActivity(), "未安装拼多多App");
+                    }
+                    return true;
+                } else if (url.startsWith("weixin://")) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        Toast.makeText(requireActivity(), "请安装微信App", Toast.LENGTH_LONG).show();
+                    }
+                    return true;
+                } else if (url.toLowerCase().startsWith("taobao://")) {
+                    ImageLoader2.a(requireActivity(), url.replace("taobao://", "https://"), null);
+                    return true;
+                }
+                return false;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

@@ -202,6 +202,15 @@ final class Shop {
         return n;
     }
 
+    /** The messages the user gets: their own and those to everyone, newest first. */
+    private List<JsonObject> messages(BackendServer.Req r) {
+        return s.where("shopMessages", o -> str(o, "userId") == null || uid(r).equals(str(o, "userId")));
+    }
+
+    private boolean read(BackendServer.Req r, JsonObject message) {
+        return s.first("shopMessageReads", eq("userId", uid(r)).and(eq("messageId", str(message, "id")))) != null;
+    }
+
     private JsonArray brandGoods(String brandId) {
         JsonArray list = new JsonArray();
         s.rows("goods", eq("brandId", brandId)).forEach(list::add);
@@ -275,7 +284,11 @@ final class Shop {
                         f.getAsJsonObject().addProperty("time", LocalDate.now() + " " + str(f.getAsJsonObject(), "title"));
             return ok(t);
         });
-        on("getPersonalCenterTemplate", r -> ok(s.seed.get("personalCenterTemplate")));
+        on("getPersonalCenterTemplate", r -> {
+            JsonObject t = s.seed.get("personalCenterTemplate").getAsJsonObject().deepCopy();
+            t.addProperty("unreadMessageNumber", messages(r).stream().filter(m -> !read(r, m)).count());
+            return ok(t);
+        });
         on("reportPopupWindow", r -> ok(s.save("popupReports", json("userId", uid(r), "templateId", r.s("templateId"), "moduleId", r.s("moduleId"),
                 "windowType", r.s("windowType"), "createTime", Consignor.now()))));
         on("getActivityLink", r -> ok("https://mall.example/activity/" + r.s("activityId", r.s("id", ""))));
@@ -513,8 +526,13 @@ final class Shop {
                 .map(o -> json("typeName", str(o, "typeName"), "integralStr", signed(dbl(o, "integral"), true), "createTime", str(o, "createTime"))).toList())));
         on("getIntegralDescription", r -> ok(json("integralName", str(setting(), "integralName"), "integral", Consignor.num(user(r), "integral"),
                 "integralDescription", integralDescription())));
-        // Messages: the user's own and those to everyone.
-        on("pagingUserMessage", r -> ok(page(r, s.where("shopMessages", o -> str(o, "userId") == null || uid(r).equals(str(o, "userId"))))));
+        // Messages: the user's own and those to everyone; a page lists its messages to the user, who has then read them.
+        on("pagingUserMessage", r -> {
+            JsonObject p = page(r, messages(r));
+            for (var m : p.getAsJsonArray("records"))
+                if (!read(r, m.getAsJsonObject())) s.save("shopMessageReads", json("userId", uid(r), "messageId", str(m.getAsJsonObject(), "id")));
+            return ok(p);
+        });
     }
 
     interface Route extends BackendServer.Route {
