@@ -12,7 +12,7 @@ import com.dorrivik.ymsh.model.GotbAuthData;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Tells the user the shop account must be authorized first (the server's message); "go auth"
+ * Tells the user the shop account must be authorized first (the server's message); "去授权"
  * asks the current screen to open the authorization page at url.
  */
 public class AuthDialog extends Dialog {

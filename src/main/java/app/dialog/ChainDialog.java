@@ -11,7 +11,7 @@ import com.dorrivik.ymsh.R;
 
 /**
  * The goods found from a copied link: picture, name, price, coupon, rebate and points, with
- * "detail" and "get buy" buttons whose listeners the screen sets.
+ * "查看详情" and "领券购买" buttons whose listeners the screen sets.
  */
 public class ChainDialog extends Dialog {
     public Context context;

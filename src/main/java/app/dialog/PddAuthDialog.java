@@ -10,7 +10,7 @@ import com.dorrivik.ymsh.R;
 import app.util.ImageLoader2;
 
 /**
- * Tells the user the Pinduoduo account must be authorized first; "go auth" opens the
+ * Tells the user the Pinduoduo account must be authorized first; "去授权" opens the
  * authorization in the app, the mini program or the web page, whichever is there.
  */
 public class PddAuthDialog extends Dialog {

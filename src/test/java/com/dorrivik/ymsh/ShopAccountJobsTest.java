@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dorrivik.ymsh.ui.activity.AllPlatformOrderActivity;
 import com.dorrivik.ymsh.ui.activity.HomeActivity;
+import com.dorrivik.ymsh.ui.activity.HomeSearchActivity;
 import com.dorrivik.ymsh.ui.activity.IncomeStatementActivity;
 import com.dorrivik.ymsh.ui.activity.IndividualizationRecommendActivity;
 import com.dorrivik.ymsh.ui.activity.IntegralRuleActivity;
@@ -24,6 +25,7 @@ import com.dorrivik.ymsh.ui.activity.MyDetailActivity;
 import com.dorrivik.ymsh.ui.activity.MyIntegralActivity;
 import com.dorrivik.ymsh.ui.activity.NewsActivity;
 import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
+import com.dorrivik.ymsh.ui.activity.SettingActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalActivity;
 import com.dorrivik.ymsh.ui.activity.WithdrawalRecordActivity;
 
@@ -47,6 +49,7 @@ import app.dialog.AuthDialog;
 import app.dialog.AuthUrlDialog;
 import app.dialog.PddAuthDialog;
 import app.ui.fragment.OrderTabFragment;
+import app.ui.fragment.SearchListFragment2;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -95,7 +98,7 @@ public class ShopAccountJobsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Personal centre: its tool menu opens the points mall and the messages. */
+    /** Personal centre: its tool menu opens the points mall and the messages; its settings entry the settings. */
     @Test
     @Config(application = Application.class)
     public void personalCentreMenuOpensPointsMallAndMessages() throws InterruptedException {
@@ -104,6 +107,8 @@ public class ShopAccountJobsTest {
         assertEquals(PointsMallActivity.class.getName(), nextScreen(home));
         tap(home.getWindow().getDecorView(), "我的消息");
         assertEquals(NewsActivity.class.getName(), nextScreen(home));
+        tap(home.getWindow().getDecorView(), "设置");
+        assertEquals(SettingActivity.class.getName(), nextScreen(home));
     }
 
     /** Recommendation switch: opened from the personal centre, it shows off, and a tap turns it on. */
@@ -140,6 +145,22 @@ public class ShopAccountJobsTest {
         tap(root, "拼多多授权");
         await(() -> "已授权".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已授权", ShadowToast.getTextOfLatestToast());
+
+        // authorised, the search results' Pinduoduo tab lists the goods of each search in a row
+        tap(root, "首页");
+        home.findViewById(R.id.fragment_one_search).performClick();
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        tap(search.getWindow().getDecorView(), "拼多多");
+        SearchListFragment2 pdd = (SearchListFragment2) search.resultFragments[2];
+        for (String[] word : new String[][]{{"抽纸", "抽纸 3层24包"}, {"耳机"}, {"3层", "抽纸 3层24包"}}) {
+            ((EditText) search.findViewById(R.id.search_edit)).setText(word[0]);
+            search.findViewById(R.id.search_btn).performClick();
+            List<String> goods = List.of(word).subList(1, word.length);
+            await(() -> BackendServer.lastRequest("/api/searchGoods") != null && word[0].equals(BackendServer.lastRequest("/api/searchGoods").get("keyword"))
+                    && goods.equals(pdd.adapter.getData().stream().map(g -> g.getGoodsName()).toList()));
+            assertEquals(word[0], BackendServer.lastRequest("/api/searchGoods").get("keyword"));
+            assertEquals(goods, pdd.adapter.getData().stream().map(g -> g.getGoodsName()).toList());
+        }
     }
 
     /** Taobao: the personal centre asks to authorise and opens the authorising page; once visited, the user is authorised. */
@@ -167,7 +188,7 @@ public class ShopAccountJobsTest {
     @Config(application = Application.class)
     public void eachPlatformTabListsItsOrders() throws InterruptedException {
         HomeActivity home = openPersonalCentre();
-        tap(home.getWindow().getDecorView(), "all order");
+        tap(home.getWindow().getDecorView(), "全部订单");
         AllPlatformOrderActivity orders = Robolectric.buildActivity(AllPlatformOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         String[][] tabs = {{"淘宝", "2024041255556666", "2024041033334444", "2024040211112222", "2024030112345678"},
                 {"京东", "2024031587654321"}, {"拼多多", "2024021866667777"}, {"权益", "2024022088889999"}};
@@ -209,7 +230,7 @@ public class ShopAccountJobsTest {
     @Config(application = Application.class)
     public void accountDetailListsTheAccountsEntries() throws InterruptedException {
         HomeActivity home = openPersonalCentre();
-        tap(home.getWindow().getDecorView(), "income statement");
+        tap(home.getWindow().getDecorView(), "收益报表");
         IncomeStatementActivity income = open(IncomeStatementActivity.class, shadowOf(home).getNextStartedActivity(), "money_01");
         income.findViewById(R.id.mydetail).performClick();
         MyDetailActivity detail = open(MyDetailActivity.class, shadowOf(income).getNextStartedActivity(), "佣金结算");
@@ -278,12 +299,20 @@ public class ShopAccountJobsTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("每日签到可得积分"));
     }
 
-    /** Messages: the user's messages are listed under their day. */
+    /** Messages: 我的's message entry marks unread messages and opens them, listed under their day; once read, the mark is gone. */
     @Test
-    public void messagesAreListed() throws InterruptedException {
-        NewsActivity news = open(NewsActivity.class, new Intent(), "欢迎来到商城");
+    @Config(application = Application.class)
+    public void messagesAreListedAndRead() throws InterruptedException {
+        HomeActivity home = openPersonalCentre();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.msg_icon).getVisibility());
+        tap(home.getWindow().getDecorView(), "消息");
+        NewsActivity news = open(NewsActivity.class, shadowOf(home).getNextStartedActivity(), "欢迎来到商城");
         String screen = shown(news);
         assertTrue(screen, screen.contains("title_text: 欢迎"));
         assertTrue(screen, screen.contains("2024-01-01"));
+
+        View unread = openPersonalCentre().findViewById(R.id.msg_icon);
+        await(() -> unread.getVisibility() == View.GONE);
+        assertEquals(View.GONE, unread.getVisibility());
     }
 }

@@ -84,7 +84,7 @@ public class ShopGoodsJobsTest {
     @Test
     public void collectedGoodsAreListedThenDeleted() throws InterruptedException {
         CommodityActivity290 page = openGoods("2", "G1002", "1", "纯棉T恤");
-        page.findViewById(R.id.commodity_collection).performClick();
+        ScreenDump.tap(page.getWindow().getDecorView(), "收藏");
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("G1002", BackendServer.lastRequest("/api/addCollection").get("goodsId"));
 

@@ -95,10 +95,13 @@ public class ShopJobsTest {
         return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** Home page: its modules' entries open the points mall, the brands, the flash sale, a campaign and the web tab. */
+    /**
+     * Home page: its modules' entries open the points mall, the brands, the flash sale, a campaign and the web tab,
+     * whose page hands its Taobao link to the partner's page.
+     */
     @Test
     @Config(application = Application.class)
-    public void homeModulesOpenTheirEntries() throws InterruptedException {
+    public void homeModulesOpenTheirEntries() throws Exception {
         HomeActivity home = startHome();
         View root = home.getWindow().getDecorView();
         home.findViewById(R.id.fragment_one_redpacket_img).performClick();
@@ -117,7 +120,16 @@ public class ShopJobsTest {
         tap(root, "活动页");
         ScreenDump.pause();
         assertEquals("活动", home.titleText.getText().toString());
-        assertEquals("https://mall.example/activity/A1", shadowOf(((WebFragment) home.fragments.get(1)).webView).getLastLoadedUrl());
+        WebView tab = ((WebFragment) home.fragments.get(1)).webView;
+        assertEquals("https://mall.example/activity/A1", shadowOf(tab).getLastLoadedUrl());
+
+        // the user taps the page's link, which the web view hands to its client
+        String link = page(shadowOf(tab).getLastLoadedUrl()).replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
+        assertTrue(link, link.startsWith("taobao://"));
+        assertTrue(shadowOf(tab).getWebViewClient().shouldOverrideUrlLoading(tab, link));
+        Intent partner = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebPagePJWActivity.class.getName(), partner.getComponent().getClassName());
+        assertTrue(page(partner.getStringExtra("url")).contains("保温杯 500ml"));
     }
 
     /** Home popup: it shows until the app reports it shown; the next start shows it no more. */
@@ -163,7 +175,7 @@ public class ShopJobsTest {
         await(() -> shown(brands).contains("adapter_name: 暖居"));
         assertTrue(shown(brands), shown(brands).contains("adapter_goods_title: 保温杯 500ml"));
 
-        tap(brands.getWindow().getDecorView(), "more");
+        tap(brands.getWindow().getDecorView(), "更多");
         RalvaVikDetailActivity brand = Robolectric.buildActivity(RalvaVikDetailActivity.class, shadowOf(brands).getNextStartedActivity()).setup().get();
         await(() -> shown(brand).contains("bt_text: 保温杯 500ml"));
         assertEquals("B1", BackendServer.lastRequest("/api/getBrandGoods").get("brandId"));
