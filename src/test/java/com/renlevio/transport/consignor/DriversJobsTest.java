@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.hjq.base.http.BaseLogic;
 import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.DriverIntroductionActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
 import com.renlevio.transport.consignor.activity.RemoveMyFamiliarCarActivity;
@@ -180,6 +182,14 @@ public class DriversJobsTest {
 
         assertEquals("广深线 冷链", BackendServer.lastRequest("/user-auth/familiarCar/remark").get("remark"));
         assertEquals("广深线 冷链", ((TextView) row(familiarCars(screen), "李师傅").findViewById(R.id.tv_remarks)).getText().toString());
+
+        // The car's introduction shows the remark in its row, inside the window.
+        pause();
+        row(familiarCars(screen), "李师傅").performClick();
+        DriverIntroductionActivity intro = next(screen, DriverIntroductionActivity.class);
+        await(() -> "广深线 冷链".contentEquals(((TextView) intro.findViewById(R.id.tv_remarks)).getText()));
+        pause();
+        assertTrue(intro.findViewById(R.id.rl_edit_remarks).getGlobalVisibleRect(new Rect()));
     }
 
     /** 我的熟车 → delete: all cars selected and removed after the confirmation; both lists are empty. */

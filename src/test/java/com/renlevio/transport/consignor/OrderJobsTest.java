@@ -12,7 +12,10 @@ import static start.ScreenDump.pause;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,6 +134,17 @@ public class OrderJobsTest {
         }
     }
 
+    /** A finger's tap on the view at this fraction of its width, halfway down. */
+    private static void tap(View view, float across) {
+        float x = view.getWidth() * across, y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     /** The texts the view shows. */
     private static String texts(View root) {
         List<TextView> found = new ArrayList<>();
@@ -214,13 +228,23 @@ public class OrderJobsTest {
         assertEquals("1", sent.get("checkResult"));
     }
 
-    /** A done waybill's driver is evaluated from its card: the scores reach the back-end. */
+    /** A done waybill's driver is evaluated from its card, 服务态度 with three stars: the scores reach the back-end. */
     @Test
     public void evaluatingTheDriverSavesTheEvaluation() throws InterruptedException {
         MainActivity main = waybillTab();
         card(main, "木材").findViewById(R.id.btnComment).performClick();
         ATEvaluate evaluate = opened(main, ATEvaluate.class);
         await(() -> ((ViewGroup) evaluate.findViewById(R.id.layout)).getChildCount() > 0);
+        pause();
+        View service = null;
+        ViewGroup rows = evaluate.findViewById(R.id.layout);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            // Each rating row lies inside the window, one under the other.
+            assertTrue(rows.getChildAt(i).getGlobalVisibleRect(new Rect()));
+            assertEquals(rows.getWidth(), rows.getChildAt(i).getWidth());
+            if (texts(rows.getChildAt(i)).contains("服务态度")) service = rows.getChildAt(i);
+        }
+        tap(service.findViewById(R.id.ratingBar), 0.55f);
         ((EditText) evaluate.findViewById(R.id.inputView)).setText("准时送达");
         pause();
         evaluate.findViewById(R.id.btnConfirm).performClick();
@@ -230,7 +254,9 @@ public class OrderJobsTest {
         String sent = BackendServer.lastRequest("/waybill-center/waybillEvaluate/save").get("waybillEvaluate");
         assertTrue(sent, sent.contains("\"waybillNo\":\"YD20240301003\""));
         assertTrue(sent, sent.contains("准时送达"));
-        assertTrue(sent, sent.contains("\"score\":\"5.0\""));
+        assertTrue(sent, sent.contains("\"dimensionName\":\"服务态度\",\"dimensionScore\":3,\"dimensionDesc\":\"一般\""));
+        assertTrue(sent, sent.contains("\"dimensionName\":\"货物完好\",\"dimensionScore\":5"));
+        assertTrue(sent, sent.contains("\"score\":\"4.4\""));
     }
     /** The sheet row showing this title on the settlement sheets' visible page (laid out tall enough for every row: other jobs' sheets may come first), or null. */
     private static View sheet(SettlementSheetActivity screen, String title) {

@@ -12,6 +12,7 @@ import static start.ScreenDump.pause;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.hjq.bar.TitleBar;
 import com.hjq.base.utilities.AndroidUtil;
 
 import com.youth.banner.Banner;
@@ -37,6 +40,7 @@ import com.renlevio.transport.consignor.activity.TrackQueryHomeActivity;
 import com.renlevio.transport.consignor.activity.UnloadingAddressActivity;
 import com.renlevio.transport.consignor.bean.HomeBannerBean;
 import com.renlevio.transport.consignor.di.CommAddress;
+import com.renlevio.transport.consignor.publish.map.ATSelectLocation;
 import com.renlevio.transport.consignor.ui.my.activity.NewLoginActivity;
 import com.renlevio.transport.consignor.views.PagerRecyclerView;
 
@@ -213,6 +217,16 @@ public class PublishJobsTest {
         Intent unloading = shadowOf(form).getNextStartedActivity();
         assertEquals(UnloadingAddressActivity.class.getName(), unloading.getComponent().getClassName());
         shadowOf(form).receiveResult(unloading, 1001, new Intent().putExtra("address", address("上海市", "上海市", "浦东新区", "世纪大道2号")));
+        // A second unloading address, in the row that + adds: it lies inside the window, under the first.
+        ViewGroup unloadings = form.findViewById(R.id.layout_un_loading_address);
+        unloadings.getChildAt(0).findViewById(R.id.iv_un_add).performClick();
+        pause();
+        View second = unloadings.getChildAt(1);
+        assertTrue(second.getGlobalVisibleRect(new Rect()));
+        assertEquals(unloadings.getWidth(), second.getWidth());
+        second.findViewById(R.id.ll_un_loading_address).performClick();
+        Intent unloading2 = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(unloading2, 1001, new Intent().putExtra("address", address("江苏省", "苏州市", "姑苏区", "人民路3号")));
 
         form.findViewById(R.id.ll_goods_info).performClick();
         Dialog search = dialogWith(R.id.hot_type);
@@ -247,8 +261,48 @@ public class PublishJobsTest {
         assertNotNull(sent);
         String cargoSource = sent.get("cargoSource");
         assertTrue(cargoSource, cargoSource.contains("\"title\":\"水泥\""));
-        assertTrue(cargoSource, cargoSource.contains("杭州市") && cargoSource.contains("西湖区") && cargoSource.contains("浦东新区"));
+        assertTrue(cargoSource, cargoSource.contains("杭州市") && cargoSource.contains("西湖区") && cargoSource.contains("浦东新区") && cargoSource.contains("姑苏区"));
         assertTrue(cargoSource, cargoSource.contains("\"expectFreightAmount\":35000") && cargoSource.contains("\"unitsEqualTo\":\"吨\""));
+    }
+
+    /** 地图选点 on the shipping-address screen: the place searched by name shows among the results, inside the window; picked, it is the address. */
+    @Test
+    public void aLoadingAddressIsPickedFromTheMapsSearch() throws InterruptedException {
+        ScreenDump.locate(23.132186, 113.323535);
+        ShippingAddressActivity shipping = Robolectric.buildActivity(ShippingAddressActivity.class,
+                new Intent().putExtra("address", address("广东省", "广州市", "天河区", ""))).setup().get();
+        pause();
+        ((TitleBar) shipping.findViewById(R.id.title_bar)).getRightView().performClick();
+        Intent open = shadowOf(shipping).getNextStartedActivity();
+        assertEquals(ATSelectLocation.class.getName(), open.getComponent().getClassName());
+        ATSelectLocation map = Robolectric.buildActivity(ATSelectLocation.class, open).setup().get();
+        // The map shows the places near the device, in the list under it.
+        await(() -> !((BaseQuickAdapter<?, ?>) ((RecyclerView) map.findViewById(R.id.listView)).getAdapter()).getData().isEmpty());
+        pause();
+        ((EditText) map.findViewById(R.id.inputView)).setText("天河城");
+        await(() -> text(map.findViewById(R.id.searchListView), "天河城") != null);
+        pause();
+        View place = text(map.findViewById(R.id.searchListView), "天河城");
+        assertNotNull(place);
+        assertTrue(place.getGlobalVisibleRect(new Rect()));
+        while (!(place.getParent() instanceof RecyclerView)) place = (View) place.getParent();
+        place.performClick();
+
+        assertTrue(map.isFinishing());
+        assertEquals(1111, shadowOf(map).getResultCode());
+        CommAddress picked = shadowOf(map).getResultIntent().getParcelableExtra("new_data");
+        assertEquals("天河城", picked.getAddressDetail());
+        assertEquals("广州市", picked.getCityName());
+    }
+
+    /** The view under this one that shows exactly this text, or null. */
+    private static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Publishing before a loading address is picked: the form says so and stays open. */
