@@ -213,7 +213,7 @@ public class UserJobsTest {
 
     /**
      * A new address through the detail picker (publish → loading address → 地址管理 → add): the places holding the typed
-     * keyword in the region's city (科技园 lies in 深圳: none in 广州), one picked; saving sends it.
+     * keyword in the region's city (科技园's park in 深圳, none in 广州), one picked; saving sends it.
      */
     @Test
     public void theDetailPickerListsTheCitysPlacesAndSavesThePickedOne() throws InterruptedException {
@@ -222,6 +222,16 @@ public class UserJobsTest {
         listScreen.findViewById(R.id.tv_add_address).performClick();
         NewAddAndEditAddressActivity form = Robolectric.buildActivity(NewAddAndEditAddressActivity.class,
                 shadowOf(listScreen).getNextStartedActivity()).setup().get();
+        // In 深圳, 科技园 lists its park.
+        pickRegion(form, R.id.tv_city, "广东省", "深圳市", "南山区");
+        pause();
+        form.findViewById(R.id.tv_detail_address).performClick();
+        LocationActivity inShenzhen = Robolectric.buildActivity(LocationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        ((EditText) inShenzhen.findViewById(R.id.commonAddressAddSearch)).setText("科技园");
+        inShenzhen.findViewById(R.id.tv_search).performClick();
+        RecyclerView parks = inShenzhen.findViewById(R.id.locationRecyclerview);
+        await(() -> parks.getVisibility() == View.VISIBLE && holds(parks, "深圳湾科技生态园"));
+
         pickRegion(form, R.id.tv_city, "广东省", "广州市", "天河区");
         pause();
         form.findViewById(R.id.tv_detail_address).performClick();
