@@ -78,6 +78,9 @@ public class ConsignorAppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             main.findViewById(main.getResources().getIdentifier(tab[0], "id", main.getPackageName())).performClick();
             ScreenDump.settle(2000);
+            // The list's pull-to-refresh header shows 刷新完成 a moment after the reply, then slides away:
+            // the clock moves on past that, as it does on a device while the user looks.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             ScreenDump.show(main, tab[1]);
         }
     }
