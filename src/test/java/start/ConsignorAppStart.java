@@ -36,7 +36,8 @@ import stubs.backend.BackendServer;
  * Run: mvn -q test -Dtest=ConsignorAppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+// A phone set to Chinese, as the programs' users have: the libraries show their Chinese words too.
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsignorAppStart {
 

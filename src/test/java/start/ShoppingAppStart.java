@@ -19,7 +19,8 @@ import stubs.backend.BackendServer;
  * Run: mvn -q test -pl app -am -Dtest=ShoppingAppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+// A phone set to Chinese, as the programs' users have: the libraries show their Chinese words too.
+@Config(application = Application.class, qualifiers = "zh-rCN-w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShoppingAppStart {
 

@@ -223,9 +223,6 @@ final class Shop {
         return o;
     }
 
-    /** The pictures that the seed names (https://mall.example/img/...): one plain grey placeholder. */
-    private static final byte[] PICTURE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAAAAADhZOFXAAAADklEQVR4nGO4CwUMlDEAxbE3QUfnw0sAAAAASUVORK5CYII=");
-
     private boolean authorised(BackendServer.Req r, String platform) {
         return s.first("authorizations", eq("userId", uid(r)).and(eq("platform", platform))) != null;
     }
@@ -251,7 +248,12 @@ final class Shop {
     }
 
     private void routes() {
-        s.on("/img/*", r -> new BackendServer.Raw(200, "image/png", PICTURE));
+        // The pictures that the seed names (https://mall.example/img/...): a plain placeholder each, kept under img/ beside seed.json.
+        s.on("/img/*", r -> {
+            try (java.io.InputStream in = Shop.class.getResourceAsStream(r.path)) {
+                return in == null ? new BackendServer.Raw(404, "text/plain", new byte[0]) : new BackendServer.Raw(200, "image/png", in.readAllBytes());
+            }
+        });
         // Start-up: application set-up, sign-in of the host's user, navigation and page templates.
         on("getAppSet", r -> Objects.equals(r.s("appKey"), str(setting(), "appKey")) || Objects.equals(r.s("packageName"), str(setting(), "packageName")) ? ok(setting()) : reply(102, "应用不存在或已停用", setting()));
         on("getAppSetting", r -> ok(setting()));
