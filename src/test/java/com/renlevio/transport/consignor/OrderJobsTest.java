@@ -182,6 +182,10 @@ public class OrderJobsTest {
         String path = "/waybill-center/waybill/selectWaybillDetail";
         await(() -> BackendServer.lastRequest(path) != null && "YD20240301003".equals(BackendServer.lastRequest(path).get("waybillNo")));
         await(() -> texts(detail.getWindow().getDecorView()).contains("YD20240301003") && texts(detail.getWindow().getDecorView()).contains("王师傅"));
+        // The detail also asks for the waybill's evaluation: its reply reaches the screen before the job ends, not in the next one.
+        String rating = "/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus";
+        await(() -> BackendServer.lastRequest(rating) != null && "YD20240301003".equals(BackendServer.lastRequest(rating).get("waybillNo")));
+        ScreenDump.settle(300);
 
         assertEquals("YD20240301003", BackendServer.lastRequest(path).get("waybillNo"));
         String shown = texts(detail.getWindow().getDecorView());
