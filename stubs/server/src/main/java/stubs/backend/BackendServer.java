@@ -66,6 +66,13 @@ public final class BackendServer {
     record Raw(int status, String type, byte[] body) {
     }
 
+    /** A placeholder picture that the seed names, kept beside seed.json under the request's path; 404 for another name. */
+    static Raw picture(Req r) throws java.io.IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(r.path)) {
+            return in == null ? new Raw(404, "text/plain", new byte[0]) : new Raw(200, "image/png", in.readAllBytes());
+        }
+    }
+
     /** One request: method, host, path, headers, and the parameters of the query and body together. */
     public static final class Req {
         public final String method, host, path;

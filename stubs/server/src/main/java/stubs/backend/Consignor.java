@@ -431,11 +431,7 @@ final class Consignor {
         });
         // The pictures that the seed names (https://cdn.imagehost.example/pictures/...: banners, VIP plans, offers' logos):
         // a plain placeholder each, kept under pictures/ beside seed.json.
-        s.on("/pictures/*", r -> {
-            try (java.io.InputStream in = Consignor.class.getResourceAsStream(r.path)) {
-                return in == null ? new BackendServer.Raw(404, "text/plain", new byte[0]) : new BackendServer.Raw(200, "image/png", in.readAllBytes());
-            }
-        });
+        s.on("/pictures/*", BackendServer::picture);
         // The upload itself (form upload: token, key, file): the bytes are kept and read back by GET of the key.
         s.on("/", r -> {
             if (!r.method.equals("POST")) return new BackendServer.Raw(404, "text/plain", new byte[0]);

@@ -249,11 +249,7 @@ final class Shop {
 
     private void routes() {
         // The pictures that the seed names (https://mall.example/img/...): a plain placeholder each, kept under img/ beside seed.json.
-        s.on("/img/*", r -> {
-            try (java.io.InputStream in = Shop.class.getResourceAsStream(r.path)) {
-                return in == null ? new BackendServer.Raw(404, "text/plain", new byte[0]) : new BackendServer.Raw(200, "image/png", in.readAllBytes());
-            }
-        });
+        s.on("/img/*", BackendServer::picture);
         // Start-up: application set-up, sign-in of the host's user, navigation and page templates.
         on("getAppSet", r -> Objects.equals(r.s("appKey"), str(setting(), "appKey")) || Objects.equals(r.s("packageName"), str(setting(), "packageName")) ? ok(setting()) : reply(102, "应用不存在或已停用", setting()));
         on("getAppSetting", r -> ok(setting()));
