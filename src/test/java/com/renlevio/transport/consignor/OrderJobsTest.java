@@ -30,12 +30,15 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
+import com.renlevio.transport.consignor.activity.QueryCarActivity;
 import com.renlevio.transport.consignor.activity.SettlementSheetActivity;
 import com.renlevio.transport.consignor.activity.SettlementSheetDetailActivity;
 import com.renlevio.transport.consignor.adapters.SettlementSheetAdapter;
 import com.renlevio.transport.consignor.bean.OrderListBean;
+import com.renlevio.transport.consignor.bean.SelectItemBean;
 import com.renlevio.transport.consignor.di.DictBean;
 import com.renlevio.transport.consignor.fragment.EvaluatedFragment;
 import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
@@ -56,8 +59,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -192,6 +197,50 @@ public class OrderJobsTest {
         assertTrue(shown, shown.contains("YD20240301003"));
         assertTrue(shown, shown.contains("王师傅"));
         assertTrue(shown, shown.contains("木材"));
+    }
+
+    /**
+     * 查看轨迹 on a waybill's detail opens 车辆查询 for its truck (粤A12345, on the network): a day three days
+     * back picked in the calendar, consent, 提交查询; the day not bought yet, the cashier opens for the plate and
+     * that day.
+     */
+    @Test
+    public void aWaybillsTruckTrackIsQueriedFromItsDetail() throws InterruptedException {
+        MainActivity main = waybillTab();
+        card(main, "大米").performClick();
+        ATOrderDetail detail = opened(main, ATOrderDetail.class);
+        String rating = "/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus";
+        await(() -> BackendServer.lastRequest(rating) != null && "YD20240301005".equals(BackendServer.lastRequest(rating).get("waybillNo")));
+        await(() -> texts(detail.getWindow().getDecorView()).contains("粤A·12345"));
+        pause();
+        ScreenDump.tap(detail.getWindow().getDecorView(), "查看轨迹");
+        QueryCarActivity query = opened(detail, QueryCarActivity.class);
+        await(() -> query.findViewById(R.id.rl_bottom).isShown());
+        assertEquals("粤A12345", ((EditText) query.findViewById(R.id.et_plate_number)).getText().toString());
+        pause();
+        ScreenDump.tap(query.getWindow().getDecorView(), "选择查询日期");
+        Dialog calendar = ScreenDump.dialog(R.id.calendarView);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) calendar.findViewById(R.id.btnPrevious).performClick();
+        ScreenDump.settle(500);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) calendar.findViewById(R.id.calendarView)).getChildAt(1);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((TextView) grid.getChildAt(i)).getText().toString().split("\n")[0].equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) grid.getChildAt(i).performClick();
+        }
+        calendar.findViewById(R.id.btnConfirm).performClick();
+        ScreenDump.tap(query.getWindow().getDecorView(), "我已阅读并同意");
+        pause();
+        ScreenDump.tap(query.getWindow().getDecorView(), "提交查询");
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(query).getNextStartedActivity()) != null);
+
+        assertNotNull(next[0]);
+        assertEquals(CashierActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("粤A12345", next[0].getStringExtra("truckPlateNumber"));
+        List<SelectItemBean> days = (List<SelectItemBean>) next[0].getSerializableExtra("selectedDate");
+        assertEquals(1, days.size());
+        assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(day.getTime()), days.get(0).getDate());
     }
 
     /** A waybill still to load is cancelled from its card: confirmed, it leaves the list. */
