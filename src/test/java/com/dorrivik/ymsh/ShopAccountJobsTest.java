@@ -248,6 +248,7 @@ public class ShopAccountJobsTest {
         withdrawal.findViewById(R.id.withdraw_btn).performClick();
         String after = "可提现金额" + before.subtract(BigDecimal.TEN).setScale(2) + "元";
         await(() -> text(withdrawal, R.id.withdraw_able_text).equals(after));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("10", BackendServer.lastRequest("/api/applyWithdraw").get("amount"));
         assertEquals(after, text(withdrawal, R.id.withdraw_able_text));
 

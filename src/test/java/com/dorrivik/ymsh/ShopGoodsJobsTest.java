@@ -2,6 +2,7 @@ package com.dorrivik.ymsh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,10 @@ import static start.ScreenDump.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorrivik.ymsh.ui.activity.CollectionListActivity;
@@ -56,6 +60,12 @@ public class ShopGoodsJobsTest {
         return String.join("\n", ScreenDump.visible(activity));
     }
 
+    /** The colour a tick shows: its picture's, else its background's (both plain shapes). */
+    private static int tickColour(ImageView tick) {
+        Drawable shown = tick.getDrawable() != null ? tick.getDrawable() : tick.getBackground();
+        return ((GradientDrawable) shown).getColor().getDefaultColor();
+    }
+
     /** A goods page as a goods list opens it (GuessLikeGoodsAdapter's extras). */
     private static CommodityActivity290 openGoods(String dbId, String goodsId, String goodsSource, String name) throws InterruptedException {
         return open(CommodityActivity290.class, new Intent().putExtra("id", dbId).putExtra("goodsId", goodsId)
@@ -91,7 +101,12 @@ public class ShopGoodsJobsTest {
         CollectionListActivity collection = open(CollectionListActivity.class, new Intent(), "纯棉T恤");
         assertTrue(shown(collection), shown(collection).contains("纯棉T恤"));
         collection.findViewById(R.id.edit_del_layout).performClick();
+        ScreenDump.settle(0);
+        int unticked = tickColour(collection.findViewById(R.id.checkbox));
         collection.footprintFragment.checkAllImage.performClick();
+        ScreenDump.settle(0);
+        assertNotEquals(unticked, tickColour(collection.findViewById(R.id.checkbox)));
+        assertEquals(tickColour(collection.findViewById(R.id.checkbox)), tickColour(collection.footprintFragment.checkAllImage));
         collection.findViewById(R.id.foot_delete).performClick();
         collection.footprintFragment.deleteDialog.findViewById(R.id.sure_text).performClick();
         await(() -> !shown(collection).contains("纯棉T恤"));

@@ -29,7 +29,7 @@ final class Shop {
     }
 
     static JsonObject ok(Object data) {
-        return reply(101, "success", data);
+        return reply(101, "操作成功", data);
     }
 
     static JsonObject reply(int code, String msg, Object data) {
