@@ -52,9 +52,11 @@ import com.renlevio.transport.consignor.activity.SetActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
 import com.renlevio.transport.consignor.activity.SuccessActivity;
 import com.renlevio.transport.consignor.bean.HomeBannerBean;
+import com.renlevio.transport.consignor.di.CargoPublish;
 import com.renlevio.transport.consignor.logic.ChildAccountLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.publish.CargoLogic;
 import com.renlevio.transport.consignor.ui.my.activity.AccountCenterActivity;
 import com.renlevio.transport.consignor.ui.my.activity.ChildAccountManagementActivity;
 import com.renlevio.transport.consignor.ui.my.activity.ForgetPassWordByInputPhoneActivity;
@@ -573,6 +575,7 @@ public class LoginJobsTest {
     /**
      * A certified account without a profile publishes its first cargo source (发货): the hint asks to
      * complete the profile; 去完善 opens personal info and the hint, once seen, lets the next 发货 go on to the form.
+     * The user tab's 您有N次免费发货机会 is as many 发货 as then go on, each published, before the membership hint.
      */
     @Test
     public void theFirstPublishAsksToCompleteTheProfile() throws InterruptedException {
@@ -592,6 +595,30 @@ public class LoginJobsTest {
         Intent[] opened = new Intent[1];
         await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(ReleaseSourceOfGoodsActivity.class.getName(), opened[0].getComponent().getClassName());
+
+        // The user tab promises as many free shipments as 发货 then lets through, each one published (the second hint seen too).
+        // It shows the count its refresh on opening brings (cleared here: until then it holds its previous load's).
+        TextView free = main.findViewById(R.id.tv_vip_date);
+        free.setText(null);
+        main.findViewById(R.id.tv5).performClick();
+        await(() -> free.getText().toString().startsWith("您有"));
+        String promised = free.getText().toString();
+        SpUtils.putString("second_show_dialog", "secondShow");
+        int published = 0;
+        for (; opened[0] != null; published++) {
+            String title = "水泥" + published;
+            CargoPublish cargo = new CargoPublish();
+            cargo.setCargoSourceInfoDo(new CargoPublish.CargoSourceInfoDoDTO());
+            cargo.getCargoSourceInfoDo().setTitle(title);
+            new CargoLogic().publishCargo(Actions.Cargo.ACTION_PUBLISH_CARGO, cargo);
+            await(() -> String.valueOf(BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManage/save")).contains(title));
+            pause();
+            main.findViewById(R.id.iv3).performClick();
+            // Either the form opens or the membership hint (开通会员) says the free shipments are used up.
+            await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null
+                    || ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.ll_one_button) != null));
+        }
+        assertEquals("您有" + published + "次免费发货机会", promised);
     }
 
     /** A child account added for the signed-in main account, through the app's own calls. */

@@ -188,6 +188,11 @@ final class Consignor {
         return over != null && over.compareTo(now()) > 0;
     }
 
+    /** Free publishes left of the three each account has (members and child accounts publish without them). */
+    private static long freeShipmentsLeft(JsonObject account) {
+        return Math.max(0, 3 - num(account, "shipmentCount"));
+    }
+
     private String login(JsonObject account) {
         String token = "tk-" + UUID.randomUUID();
         tokens.put(token, str(account, "id"));
@@ -905,7 +910,7 @@ final class Consignor {
         // May this account publish: members always, others for their first three sources.
         s.on("/waybill-center/cargoSource/shipment/authority", r -> {
             JsonObject a = account(r);
-            boolean allowed = vip(a) || num(a, "accountType") != 0 || num(a, "shipmentCount") < 3;
+            boolean allowed = vip(a) || num(a, "accountType") != 0 || freeShipmentsLeft(a) > 0;
             return reply(0, allowed ? "操作成功" : "免费发货次数已用完，请开通会员", allowed);
         });
         // Cargo search history: the titles, newest first.
@@ -1019,7 +1024,7 @@ final class Consignor {
             long toCheck = mine.stream().filter(o -> num(o, "status") == 3).count(), toInvoice = mine.stream().filter(o -> num(o, "status") == 4 && !"1".equals(str(o, "isInvoice"))).count();
             int toPay = s.rows("settlements", eq("carrierId", uid).and(o -> num(o, "paymentCarrierStatus") == 0)).size();
             // The user page of the older screens reads the same counters under its own names.
-            return ok(json("allCargoCount", cargo.size(), "publishNumber", cargo.size(), "cargoCount", cargo.stream().filter(o -> num(o, "status") == 2).count(),
+            return ok(json("allCargoCount", cargo.size(), "publishNumber", freeShipmentsLeft(account(r)), "cargoCount", cargo.stream().filter(o -> num(o, "status") == 2).count(),
                     "checkWaybillCount", toCheck, "waitPayWaybillCount", toPay, "waitInvoiceCount", toInvoice,
                     "completeWaybillCount", mine.stream().filter(o -> num(o, "status") == 4).count(),
                     "scheduling", mine.stream().filter(o -> num(o, "status") == 1).count(), "toBeAcceptance", toCheck, "toBeInvoicing", toInvoice, "toBePaid", toPay));
