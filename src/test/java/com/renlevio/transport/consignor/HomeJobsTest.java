@@ -256,7 +256,7 @@ public class HomeJobsTest {
         assertTrue(shows(details, "粤A·12345"));
 
         pause();
-        details.findViewById(R.id.iv_tell_phone).performClick();
+        ScreenDump.touch(details.getWindow().getDecorView(), "拨打电话");
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000001", dial.getDataString());

@@ -413,7 +413,7 @@ public class LoginJobsTest {
         PersonalCertificationActivity screen = next(main, PersonalCertificationActivity.class);
 
         pause();
-        screen.findViewById(R.id.iv_card_front).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "身份证正面");
         photograph(screen, cardPicture("id-front.png", "姓名 李四", "性别 男", "民族 汉", "出生 1990年1月1日",
                 "住址 广东省广州市天河区天河路208号", "公民身份号码 440106199001011234"));
         TextView name = screen.findViewById(R.id.tv_name);
@@ -421,14 +421,14 @@ public class LoginJobsTest {
         assertEquals("李四", name.getText().toString());
         assertEquals("440106199001011234", ((TextView) screen.findViewById(R.id.tv_card_number)).getText().toString());
         pause();
-        screen.findViewById(R.id.iv_card_back).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "身份证背面");
         photograph(screen, cardPicture("id-back.png", "签发机关 广州市公安局天河分局", "有效期限 2015.01.01-2035.01.01"));
         pause();
         screen.findViewById(R.id.tv_next).performClick();
         NewBusinessInfoRegisterActivity register = next(screen, NewBusinessInfoRegisterActivity.class);
 
         pause();
-        register.findViewById(R.id.img_business_info_register_01).performClick();
+        ScreenDump.touch(register.getWindow().getDecorView(), "营业场所照片");
         ScreenDump.dialog(R.id.btnSelect).findViewById(R.id.btnSelect).performClick();
         // The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener.
         LocalMedia photo = new LocalMedia();

@@ -305,7 +305,8 @@ public class OrderJobsTest {
         assertTrue(texts(sheet), texts(sheet).contains("待支付"));
 
         pause();
-        sheet.findViewById(R.id.btn_offline_pay).performClick();
+        ScreenDump.touch(sheet, "线下支付");
+        assertNull(shadowOf(sheets).getNextStartedActivity());
         ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> sheet(sheets, "玻璃") == null);
         assertNull(sheet(sheets, "玻璃"));

@@ -250,7 +250,7 @@ public class PublishJobsTest {
         Dialog freight = dialogWith(R.id.radioGroupUnit);
         ((EditText) freight.findViewById(R.id.inputView)).setText("350");
         freight.findViewById(R.id.rb_dun).performClick();
-        freight.findViewById(R.id.tv_confirm).performClick();
+        ScreenDump.tap(freight.getWindow().getDecorView(), "确定");
         assertEquals("吨", ((TextView) form.findViewById(R.id.tv_unit)).getText().toString());
 
         ((EditText) form.findViewById(R.id.et_deposit)).setText("100");

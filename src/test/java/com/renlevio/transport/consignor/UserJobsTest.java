@@ -661,7 +661,7 @@ public class UserJobsTest {
         BusinessInfoRegisterActivity photos = next(info.get(), BusinessInfoRegisterActivity.class);
         ScreenDump.settle(300);
         pause();
-        photos.findViewById(R.id.img_business_info_register_02).performClick();
+        ScreenDump.touch(photos.getWindow().getDecorView(), "名片");
         Dialog cardSheet = ScreenDump.dialog(R.id.btnSelect);
         assertNotSame(avatarSheet, cardSheet);
         // The gallery ignores an opening within 800 ms (real time) of the one before.
