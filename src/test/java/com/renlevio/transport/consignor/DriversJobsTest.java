@@ -303,6 +303,7 @@ public class DriversJobsTest {
         ActivityCenterActivity screen = openFromGrid("活动中心", ActivityCenterActivity.class).get();
         await(() -> shows(screen, "刘师傅"));
         assertTrue(shows(screen, "(已邀请1位货主其中"));
+        assertTrue(shows(screen, "位已认证)"));
         assertEquals("已认证", ((TextView) row(screen.findViewById(R.id.listView), "刘师傅").findViewById(R.id.tv_state)).getText().toString());
         assertFalse(shows(screen, "王师傅"));
 

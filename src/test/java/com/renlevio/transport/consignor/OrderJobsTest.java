@@ -189,7 +189,7 @@ public class OrderJobsTest {
 
         assertEquals("YD20240301003", BackendServer.lastRequest(path).get("waybillNo"));
         String shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("YD20240301003"));
+        assertTrue(shown, shown.contains("运单编号：\nYD20240301003"));
         assertTrue(shown, shown.contains("王师傅"));
         assertTrue(shown, shown.contains("木材"));
     }
@@ -467,7 +467,7 @@ public class OrderJobsTest {
         await(detail::isFinishing);
         assertTrue(detail.isFinishing());
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/settleAccounts/update/status");
-        assertTrue(shown, shown.contains(sent.get("settleAccountsNo")));
+        assertTrue(shown, shown.contains("结算单号：\n" + sent.get("settleAccountsNo")));
         assertEquals("1", sent.get("paymentCarrierStatus"));
     }
 }
