@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,6 +81,12 @@ public class ShopAccountJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The name shown just before the value in its row. */
+    private static String nameBeside(View value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(value) - 1)).getText().toString();
     }
 
     /** Starts the shopping app as its launcher and taps the personal centre's tab. */
@@ -212,6 +219,8 @@ public class ShopAccountJobsTest {
         assertTrue(screen, screen.contains("adapter_order_title: 保温杯 500ml"));
         assertTrue(screen, screen.contains("adapter_order_status_text: 已付款"));
         assertTrue(screen, screen.contains("my_award: 7.80"));
+        assertEquals("订单编号", nameBeside(orders.findViewById(R.id.adapter_order_id)));
+        assertEquals("订单金额", nameBeside(orders.findViewById(R.id.sum_text)));
     }
 
     /** Income statement: the totals computed from the orders; its withdraw button opens the withdrawal. */
@@ -259,6 +268,7 @@ public class ShopAccountJobsTest {
         String screen = shown(records);
         assertTrue(screen, screen.contains("提现中"));
         assertFalse(screen, screen.contains("已提现"));
+        assertEquals("提现金额", nameBeside(records.findViewById(R.id.money_text)));
     }
 
     /** Points mall: signing in adds the day's points once; a second sign-in the same day adds none. */

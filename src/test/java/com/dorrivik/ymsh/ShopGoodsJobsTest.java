@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import com.dorrivik.ymsh.ui.activity.FootPrintActivity;
 import com.dorrivik.ymsh.ui.activity.RecommendActivity;
 import com.dorrivik.ymsh.ui.activity.ShareActivity330;
 import com.dorrivik.ymsh.ui.activity.WebPagePJWActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +70,12 @@ public class ShopGoodsJobsTest {
         return ((GradientDrawable) shown).getColor().getDefaultColor();
     }
 
+    /** The name shown just before the value in its row. */
+    private static String nameBeside(View value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(value) - 1)).getText().toString();
+    }
+
     /** A goods page as a goods list opens it (GuessLikeGoodsAdapter's extras). */
     private static CommodityActivity290 openGoods(String dbId, String goodsId, String goodsSource, String name) throws InterruptedException {
         return open(CommodityActivity290.class, new Intent().putExtra("id", dbId).putExtra("goodsId", goodsId)
@@ -80,6 +90,9 @@ public class ShopGoodsJobsTest {
         String screen = shown(page);
         assertTrue(screen, screen.contains("commodity_title:      保温杯 500ml"));
         assertTrue(screen, screen.contains("commodity_money: 39.00"));
+        assertEquals("券后价", nameBeside(page.findViewById(R.id.commodity_money)));
+        assertEquals("原价", nameBeside(page.findViewById(R.id.commodity_discount)));
+        assertEquals("¥ 59.00", ((TextView) page.findViewById(R.id.commodity_discount)).getText().toString());
         assertTrue(screen, screen.contains("commodity_end_time: 2099-12-31"));
         assertTrue(screen, screen.contains("commodity_shop_name: 家居旗舰店"));
         assertEquals(2, page.detailAdapter.getData().size());
@@ -160,6 +173,13 @@ public class ShopGoodsJobsTest {
         assertEquals(ShareActivity330.class.getName(), next.getComponent().getClassName());
 
         ShareActivity330 share = Robolectric.buildActivity(ShareActivity330.class, next).setup().get();
+        // the goods' two pictures show side by side inside the window; the user ticks the second as well
+        RecyclerView pictures = share.findViewById(R.id.share_image_recycler);
+        await(() -> pictures.getChildCount() == 2);
+        View second = pictures.getChildAt(1);
+        assertTrue(second.getRight() <= pictures.getWidth());
+        second.performClick();
+        assertEquals("已选2张", ((TextView) share.findViewById(R.id.selected_count_text)).getText().toString());
         String words = ((TextView) share.findViewById(R.id.share_content_text)).getText().toString();
         assertTrue(words, words.startsWith("保温杯 500ml\n原价¥59.00\n券后价¥39.00\n"));
         assertTrue(words, words.endsWith("https://mall.example/goods/goodsPrivilegeLink/G1001"));
