@@ -192,6 +192,9 @@ public final class ScreenDump {
             System.out.println(line);
         }
         View root = window.getRootView();
+        // A state's drawable (a ticked box's check, a chosen radio's dot) animates in on the phone's frames, which the
+        // host's clock does not run: the picture shows each control in the state it settles in.
+        root.jumpDrawablesToCurrentState();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -132,6 +132,11 @@ public class LoginJobsTest {
         return text != null ? text.getText().toString() : view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
+    /** Whether the screen shows this text. */
+    private static boolean shows(Activity screen, String text) {
+        return ScreenDump.visible(screen).stream().anyMatch(line -> line.endsWith(": " + text));
+    }
+
     /** Signs in through the app's own login and user-info calls, as the login screen does. */
     private static void signIn(String phone, String password) throws InterruptedException {
         new LoginLogic().loginByPassWord(BaseLogic.multiAction(1, Actions.Login.ACTION_LOGIN), phone, password);
@@ -422,6 +427,7 @@ public class LoginJobsTest {
         await(() -> name.getText().length() > 0);
         assertEquals("李四", name.getText().toString());
         assertEquals("440106199001011234", ((TextView) screen.findViewById(R.id.tv_card_number)).getText().toString());
+        assertTrue(shows(screen, "姓名") && shows(screen, "身份证号"));
         pause();
         ScreenDump.touch(screen.getWindow().getDecorView(), "身份证背面");
         photograph(screen, cardPicture("id-back.png", "签发机关 广州市公安局天河分局", "有效期限 2015.01.01-2035.01.01"));
@@ -468,6 +474,7 @@ public class LoginJobsTest {
         pause();
         settings.findViewById(R.id.rl_cancellation_account).performClick();
         PermanentCancellationOfAccountActivity cancel = next(settings, PermanentCancellationOfAccountActivity.class);
+        assertTrue(shows(cancel, "当前登录账号") && shows(cancel, "138****0005"));
         cancel.findViewById(R.id.permanent_cancellation_of_account_button).performClick();
         ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         SecurityIdentifyActivity picture = next(cancel, SecurityIdentifyActivity.class);
@@ -658,6 +665,7 @@ public class LoginJobsTest {
         signIn("13800000006", "abc123");
         addChildAccount("李四", "13900006661");
         ChildAccountManagementActivity screen = childAccounts("13900006661");
+        assertTrue(shows(screen, "发货数") && shows(screen, "运单数"));
         childRow(screen, "13900006661").findViewById(R.id.rl_edit).performClick();
         Dialog edit = ScreenDump.dialog(R.id.et_content);
         assertEquals("李四", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
@@ -829,5 +837,6 @@ public class LoginJobsTest {
 
         assertEquals("王六", ((TextView) result.findViewById(R.id.name)).getText().toString());
         assertEquals("13800000006", ((TextView) result.findViewById(R.id.phone)).getText().toString());
+        assertTrue(shows(result, "姓名") && shows(result, "手机号"));
     }
 }
