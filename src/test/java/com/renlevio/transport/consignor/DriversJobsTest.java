@@ -267,7 +267,7 @@ public class DriversJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** 黑名单: the platform's black list shows each driver with plate, phone, ID card number and reason. */
+    /** 黑名单: the platform's black list shows each driver with plate, phone, ID card number and reason, the numbers named. */
     @Test
     public void theBlackListShowsThePlatformsDrivers() throws InterruptedException {
         DriverBlackListActivity screen = openFromGrid("黑名单", DriverBlackListActivity.class).get();
@@ -278,6 +278,9 @@ public class DriversJobsTest {
         assertEquals("13700000009", ((TextView) driver.findViewById(R.id.tv_phone_number)).getText().toString());
         assertEquals("440101198001010000", ((TextView) driver.findViewById(R.id.tv_card_number)).getText().toString());
         assertEquals("多次违约", ((TextView) driver.findViewById(R.id.tv_title)).getText().toString());
+        // The numbers show beside their names.
+        assertTrue(holds((View) driver.findViewById(R.id.tv_phone_number).getParent(), "手机号"));
+        assertTrue(holds((View) driver.findViewById(R.id.tv_card_number).getParent(), "身份证号"));
     }
 
     /** 运单开票: each entry shows the hint, whose button closes it and leaves the screen. */

@@ -180,6 +180,8 @@ public class GoodsJobsTest {
         RecyclerView taking = goodsTab(main, 2);
         View card = card(taking, "玉米");
         assertNotNull(cargoLines(taking).toString(), card);
+        // The driver's quote runs out: the card names the countdown beside it.
+        assertNotNull(text((View) card.findViewById(R.id.tv_count_down).getParent(), "剩余时间："));
         pause();
         assertTrue(card.findViewById(R.id.abolish2).isShown());
         card.findViewById(R.id.abolish2).performClick();
@@ -245,13 +247,19 @@ public class GoodsJobsTest {
         assertEquals("3003", BackendServer.lastRequest(CANCEL).get("id"));
     }
 
-    /** A taken cargo source's detail has no freight to change; its share sheet copies the source's link. */
+    /**
+     * A taken cargo source's detail has no freight to change and no share rows of a waiting one; its number
+     * shows beside 货源编号; its share sheet copies the source's link.
+     */
     @Test
     public void sharingTheCargoDetailCopiesItsLink() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GoodsDetailActivity detail = detail(main, 3, "钢材");
         assertFalse(detail.findViewById(R.id.amount).isShown());
         assertFalse(detail.findViewById(R.id.confirm).isShown());
+        // Its number shows under its name; the share rows of a waiting cargo do not show.
+        assertNotNull(text((View) detail.findViewById(R.id.tv_hyh).getParent(), "货源编号"));
+        assertNull(text(detail.getWindow().getDecorView(), "微信好友"));
         detail.findViewById(R.id.btnShare).performClick();
         Dialog share = ScreenDump.dialog("复制链接");
         assertTrue(share.isShowing());

@@ -244,6 +244,9 @@ public class PublishJobsTest {
         pause();
         truck.findViewById(R.id.btnConfirm).performClick();
         assertEquals("整车 | 6.8米 | 不限", ((TextView) form.findViewById(R.id.tv_car_info)).getText().toString());
+        // Each choice shows on its row's line, beside the row's name.
+        assertTrue(sameLine(form.findViewById(R.id.tv_car_info), text(form.findViewById(R.id.ll_car_info), "车型信息")));
+        assertTrue(sameLine(form.findViewById(R.id.tv_goods_info), text(form.findViewById(R.id.ll_goods_info), "货物信息")));
 
         pause();
         form.findViewById(R.id.tv_freight).performClick();
@@ -303,6 +306,15 @@ public class PublishJobsTest {
         assertEquals("广州市", picked.getCityName());
     }
 
+    /** Whether the two views show on one line of the window (the first one's middle lies within the second's height). */
+    private static boolean sameLine(View value, View label) {
+        int[] v = new int[2], l = new int[2];
+        value.getLocationInWindow(v);
+        label.getLocationInWindow(l);
+        int middle = v[1] + value.getHeight() / 2;
+        return value.getHeight() > 0 && middle >= l[1] && middle <= l[1] + label.getHeight();
+    }
+
     /** The view under this one that shows exactly this text, or null. */
     private static View text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
@@ -311,6 +323,41 @@ public class PublishJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Taps the row of this list that shows this word, once the list has it (rows that hold their word in a frame). */
+    private static void tapWord(RecyclerView list, String word) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return (found[0] = text(list, word)) != null;
+        });
+        View row = found[0];
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    /**
+     * 更多货物 in the form's cargo search: a category, then a cargo of it; the cargo's dialog opens on that
+     * cargo, under its category.
+     */
+    @Test
+    public void aCargoPickedUnderMoreGoodsOpensItsDialog() throws InterruptedException {
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        pause();
+        form.findViewById(R.id.ll_goods_info).performClick();
+        Dialog search = dialogWith(R.id.hot_type);
+        ScreenDump.tap(search.getWindow().getDecorView(), "更多货物");
+        Dialog more = dialogWith(R.id.listView1);
+        tapWord(more.findViewById(R.id.listView1), "建材");
+        tapWord(more.findViewById(R.id.listView2), "钢材");
+        Dialog cargo = dialogWith(R.id.et_min);
+
+        assertFalse(more.isShowing());
+        assertEquals("钢材", ((TextView) cargo.findViewById(R.id.tv_cargo_name)).getText().toString());
+        assertEquals("建材", ((TextView) cargo.findViewById(R.id.tv_cargo_type)).getText().toString());
     }
 
     /** Publishing before a loading address is picked: the form says so and stays open. */

@@ -531,7 +531,8 @@ final class Consignor {
         s.on("/dict-info/compilations/paymentType", r -> ok(s.seed.get("paymentType")));
         s.on("/dict-info/region/car-size", r -> ok(array(s.rows("carSizes", o -> true))));
         s.on("/dict-info/region/cargo-type", r -> ok(array(s.rows("cargoTypes", o -> true))));
-        s.on("/dict-info/cargoClassify/list", r -> ok(array(s.rows("cargoClassify", eq("pId", r.s("pId", "0"))))));
+        // The app asks for the top categories as the children of 1, the tree's root (the seed's top categories have pId 0).
+        s.on("/dict-info/cargoClassify/list", r -> ok(array(s.rows("cargoClassify", eq("pId", "1".equals(r.s("pId", "0")) ? "0" : r.s("pId", "0"))))));
         s.on("/dict-info/cargoClassify/hotCargoList", r -> ok(cargoNames(o -> num(o, "hot") == 1)));
         s.on("/dict-info/cargoClassify/query", r -> ok(cargoNames(o -> !"0".equals(str(o, "pId")) && str(o, "cargoName").contains(r.s("cargoName", "")))));
         // Regions: without code the provinces (each with its cities), with code the children of that region.
