@@ -268,6 +268,9 @@ public class OrderJobsTest {
         card(main, "钢材").performClick();
         ATOrderDetail detail = opened(main, ATOrderDetail.class);
         await(() -> detail.findViewById(R.id.tvResult) != null && ((TextView) detail.findViewById(R.id.tvResult)).length() > 0);
+        // The form names the unloading and the picked result beside their values.
+        String form = texts(detail.getWindow().getDecorView());
+        assertTrue(form, form.contains("卸货数量\n10.00吨") && form.contains("验收结果\n货物完好"));
         pause();
         detail.findViewById(R.id.buttonYanshou).performClick();
         Dialog confirm = ScreenDump.dialog(R.id.tvMsg);
@@ -372,7 +375,7 @@ public class OrderJobsTest {
         pause();
         assertTrue(filter.isShown());
         ((EditText) filter.findViewById(R.id.inputDriver)).setText("李师傅");
-        filter.findViewById(R.id.btnConfirm).performClick();
+        ScreenDump.tap(filter, "确定");
         String path = "/waybill-center/waybill/selectWaybillList";
         await(() -> "李师傅".equals(BackendServer.lastRequest(path).get("driverData")) && card(main, "王师傅") == null && card(main, "大米") != null);
 
@@ -397,6 +400,7 @@ public class OrderJobsTest {
         assertEquals("王师傅", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
         assertEquals("13700000002", ((TextView) info.findViewById(R.id.tvMobile)).getText().toString());
         assertEquals("粤B·54321", ((TextView) info.findViewById(R.id.tvPlateNumber)).getText().toString());
+        assertTrue(texts(info.getWindow().getDecorView()).contains("手机号\n13700000002"));
         info.dismiss();
 
         while (shadowOf(main).getNextStartedActivity() != null) ;
@@ -509,6 +513,7 @@ public class OrderJobsTest {
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("李师傅"));
         assertTrue(shown, shown.contains("JS"));
+        assertTrue(shown, shown.contains("验收人\n张三") && shown.contains("验收结果\n合格"));
 
         pause();
         assertTrue(detail.findViewById(R.id.btnRight).isShown());

@@ -758,6 +758,7 @@ public class UserJobsTest {
         MyBillDetailActivity detail = Robolectric.buildActivity(MyBillDetailActivity.class, open).setup().get();
         assertEquals("200.00", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("待入账", ((TextView) detail.findViewById(R.id.tv_state)).getText().toString());
+        assertTrue(holds((View) detail.findViewById(R.id.tv_state).getParent(), "状态"));
         assertEquals("订金:YD20240301005", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
     }
 
