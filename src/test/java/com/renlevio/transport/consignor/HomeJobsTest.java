@@ -565,6 +565,7 @@ public class HomeJobsTest {
         WayBillDetailActivity details = tapBanner(WayBillDetailActivity.class);
         await(() -> shows(details, "木材"));
         assertTrue(shows(details, "YD20240301003"));
+        assertEquals("袋装", ((TextView) details.findViewById(R.id.pack)).getText().toString());
 
         push("待验收：运单YD20240301007已卸货，请及时验收", 2, "YD20240301007");
         WayBillDetail2Activity acceptance = tapBanner(WayBillDetail2Activity.class);

@@ -284,13 +284,13 @@ class WayBillDetailActivity : MyBaseActivity() {
             val goodContainer: ViewDataBinding = if (bean.priceQuotation == 2) {
                 val presenter = ContentWayBillDetail32Binding.inflate(layoutInflater)
                 presenter.category.text = MyStringUtils.toString3(bean.title)
-                presenter.amount.text = MyStringUtils.toString3(bean.packMethod)
+                presenter.pack.text = MyStringUtils.toString3(bean.packMethod)
                 presenter.note.text = MyStringUtils.toString3(bean.remark)
                 presenter
             } else {
                 val presenter = ContentWayBillDetail3Binding.inflate(layoutInflater)
                 presenter.category.text = MyStringUtils.toString3(bean.title)
-                presenter.amount.text = MyStringUtils.toString3(bean.packMethod)
+                presenter.pack.text = MyStringUtils.toString3(bean.packMethod)
                 presenter.note.text = MyStringUtils.toString3(bean.remark)
                 presenter
             }
