@@ -160,6 +160,12 @@ public class OrderJobsTest {
     }
 
     /** The screen this one started, created as Android creates it. */
+    /** A waybill's detail also asks for its evaluation: the reply reaches the screen before the job ends, not in the next one. */
+    private static void evaluationAsked(String waybillNo) throws InterruptedException {
+        String rating = "/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus";
+        await(() -> BackendServer.lastRequest(rating) != null && waybillNo.equals(BackendServer.lastRequest(rating).get("waybillNo")));
+    }
+
     private static <T extends Activity> T opened(Activity main, Class<T> type) {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
@@ -187,9 +193,7 @@ public class OrderJobsTest {
         String path = "/waybill-center/waybill/selectWaybillDetail";
         await(() -> BackendServer.lastRequest(path) != null && "YD20240301003".equals(BackendServer.lastRequest(path).get("waybillNo")));
         await(() -> texts(detail.getWindow().getDecorView()).contains("YD20240301003") && texts(detail.getWindow().getDecorView()).contains("王师傅"));
-        // The detail also asks for the waybill's evaluation: its reply reaches the screen before the job ends, not in the next one.
-        String rating = "/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus";
-        await(() -> BackendServer.lastRequest(rating) != null && "YD20240301003".equals(BackendServer.lastRequest(rating).get("waybillNo")));
+        evaluationAsked("YD20240301003");
         ScreenDump.settle(300);
 
         assertEquals("YD20240301003", BackendServer.lastRequest(path).get("waybillNo"));
@@ -209,8 +213,7 @@ public class OrderJobsTest {
         MainActivity main = waybillTab();
         card(main, "大米").performClick();
         ATOrderDetail detail = opened(main, ATOrderDetail.class);
-        String rating = "/waybill-center/waybillEvaluate/getEvaluateByWaybillNoAndStatus";
-        await(() -> BackendServer.lastRequest(rating) != null && "YD20240301005".equals(BackendServer.lastRequest(rating).get("waybillNo")));
+        evaluationAsked("YD20240301005");
         await(() -> texts(detail.getWindow().getDecorView()).contains("粤A·12345"));
         pause();
         ScreenDump.tap(detail.getWindow().getDecorView(), "查看轨迹");
