@@ -114,7 +114,7 @@ public class ShopAccountJobsTest {
         assertEquals(PointsMallActivity.class.getName(), nextScreen(home));
         tap(home.getWindow().getDecorView(), "我的消息");
         assertEquals(NewsActivity.class.getName(), nextScreen(home));
-        tap(home.getWindow().getDecorView(), "设置");
+        ScreenDump.touch(home.getWindow().getDecorView(), "设置");
         assertEquals(SettingActivity.class.getName(), nextScreen(home));
     }
 
@@ -161,7 +161,7 @@ public class ShopAccountJobsTest {
         SearchListFragment2 pdd = (SearchListFragment2) search.resultFragments[2];
         for (String[] word : new String[][]{{"抽纸", "抽纸 3层24包"}, {"耳机"}, {"3层", "抽纸 3层24包"}}) {
             ((EditText) search.findViewById(R.id.search_edit)).setText(word[0]);
-            search.findViewById(R.id.search_btn).performClick();
+            ScreenDump.touch(search.getWindow().getDecorView(), "搜索");
             List<String> goods = List.of(word).subList(1, word.length);
             await(() -> BackendServer.lastRequest("/api/searchGoods") != null && word[0].equals(BackendServer.lastRequest("/api/searchGoods").get("keyword"))
                     && goods.equals(pdd.adapter.getData().stream().map(g -> g.getGoodsName()).toList()));
@@ -195,7 +195,7 @@ public class ShopAccountJobsTest {
     @Config(application = Application.class)
     public void eachPlatformTabListsItsOrders() throws InterruptedException {
         HomeActivity home = openPersonalCentre();
-        tap(home.getWindow().getDecorView(), "全部订单");
+        ScreenDump.touch(home.getWindow().getDecorView(), "全部订单");
         AllPlatformOrderActivity orders = Robolectric.buildActivity(AllPlatformOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         String[][] tabs = {{"淘宝", "2024041255556666", "2024041033334444", "2024040211112222", "2024030112345678"},
                 {"京东", "2024031587654321"}, {"拼多多", "2024021866667777"}, {"权益", "2024022088889999"}};
@@ -239,9 +239,9 @@ public class ShopAccountJobsTest {
     @Config(application = Application.class)
     public void accountDetailListsTheAccountsEntries() throws InterruptedException {
         HomeActivity home = openPersonalCentre();
-        tap(home.getWindow().getDecorView(), "收益报表");
+        ScreenDump.touch(home.getWindow().getDecorView(), "收益报表");
         IncomeStatementActivity income = open(IncomeStatementActivity.class, shadowOf(home).getNextStartedActivity(), "money_01");
-        income.findViewById(R.id.mydetail).performClick();
+        ScreenDump.touch(income.getWindow().getDecorView(), "我的明细");
         MyDetailActivity detail = open(MyDetailActivity.class, shadowOf(income).getNextStartedActivity(), "佣金结算");
         String screen = shown(detail);
         assertTrue(screen, screen.contains("money_text: +14.90\n") && screen.contains("money_text: +3.90\n"));
@@ -300,7 +300,7 @@ public class ShopAccountJobsTest {
         assertEquals("兑换成功，1.00元已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(String.valueOf(before - 100), text(mall, R.id.integral_text));
 
-        mall.findViewById(R.id.my_integral_text).performClick();
+        ScreenDump.touch(mall.getWindow().getDecorView(), "我的积分");
         MyIntegralActivity records = open(MyIntegralActivity.class, shadowOf(mall).getNextStartedActivity(), "兑换红包");
         assertTrue(shown(records), shown(records).contains("num_text: -100"));
         mall.findViewById(R.id.rule_text).performClick();
@@ -316,7 +316,7 @@ public class ShopAccountJobsTest {
     public void messagesAreListedAndRead() throws InterruptedException {
         HomeActivity home = openPersonalCentre();
         assertEquals(View.VISIBLE, home.findViewById(R.id.msg_icon).getVisibility());
-        tap(home.getWindow().getDecorView(), "消息");
+        ScreenDump.touch(home.getWindow().getDecorView(), "消息");
         NewsActivity news = open(NewsActivity.class, shadowOf(home).getNextStartedActivity(), "欢迎来到商城");
         String screen = shown(news);
         assertTrue(screen, screen.contains("title_text: 欢迎"));

@@ -252,7 +252,7 @@ public class ShopJobsTest {
         HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         for (String[] word : new String[][]{{"保温杯", "保温杯 500ml"}, {"耳机", "蓝牙耳机"}}) {
             ((EditText) search.findViewById(R.id.search_edit)).setText(word[0]);
-            search.findViewById(R.id.search_btn).performClick();
+            ScreenDump.touch(search.getWindow().getDecorView(), "搜索");
             await(() -> shown(search).contains(word[1]));
             assertEquals(word[0], BackendServer.lastRequest("/api/getSearchGoods").get("keyword"));
         }
@@ -272,7 +272,7 @@ public class ShopJobsTest {
         await(() -> shown(search).contains("bt_text: 蓝牙耳机"));
         assertEquals("蓝牙耳机", BackendServer.lastRequest("/api/getSearchGoods").get("keyword"));
 
-        search.findViewById(R.id.search_close_btn).performClick();
+        ScreenDump.touch(search.getWindow().getDecorView(), "清除");
         await(() -> shown(search).contains("adapter_search_history_text: 蓝牙耳机"));
         assertTrue(shown(search), shown(search).contains("adapter_search_history_text: 蓝牙耳机"));
     }
