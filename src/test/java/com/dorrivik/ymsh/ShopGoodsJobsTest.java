@@ -10,8 +10,11 @@ import static start.ScreenDump.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.Map;
 
 import start.ScreenDump;
@@ -160,9 +165,9 @@ public class ShopGoodsJobsTest {
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
-    /** Share: the goods page's share opens the share screen with the goods' words and link; sharing sends them. */
+    /** Share: the goods page's share opens the share screen with the goods' words and link; sharing sends them with the chosen pictures. */
     @Test
-    public void sharingSendsTheGoodsWordsAndLink() throws InterruptedException {
+    public void sharingSendsTheGoodsWordsAndLink() throws Exception {
         CommodityActivity290 page = openGoods("1", "G1001", "1", "保温杯 500ml");
         // every goods page ignores a buy or share tap within 2 s (of the clock) of the last one
         ScreenDump.settle(2000);
@@ -183,8 +188,28 @@ public class ShopGoodsJobsTest {
         String words = ((TextView) share.findViewById(R.id.share_content_text)).getText().toString();
         assertTrue(words, words.startsWith("保温杯 500ml\n原价¥59.00\n券后价¥39.00\n"));
         assertTrue(words, words.endsWith("https://mall.example/goods/goodsPrivilegeLink/G1001"));
+        // the two chosen pictures go out in the order chosen, as the stand-in serves them, with the words beside them
+        Intent sent = shareOn(share);
+        assertEquals(words, sent.getStringExtra(Intent.EXTRA_TEXT));
+        ArrayList<Uri> uris = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+        for (int i = 0; i < 2; i++) {
+            Bitmap served = BitmapFactory.decodeStream(new URL("https://mall.example/img/G1001-" + (i + 1) + ".png").openStream());
+            assertTrue(served.sameAs(BitmapFactory.decodeStream(share.getContentResolver().openInputStream(uris.get(i)))));
+        }
+        // unticked again, the second picture stays home
+        pictures.getChildAt(1).performClick();
+        assertEquals(1, ((ArrayList<?>) shareOn(share).getParcelableArrayListExtra(Intent.EXTRA_STREAM)).size());
+    }
+
+    /** Taps 分享 on the share screen; what it hands the share sheet (titled 分享). */
+    private static Intent shareOn(ShareActivity330 share) throws InterruptedException {
         share.findViewById(R.id.share_btn).performClick();
+        await(() -> shadowOf(share).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(share).getNextStartedActivity();
-        assertEquals(words, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("分享", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return sent;
     }
 }

@@ -1,17 +1,23 @@
 package com.dorrivik.ymsh.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dorrivik.ymsh.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.adapter.ShareAdapter;
@@ -121,10 +127,29 @@ public class ShareActivity330 extends BaseGoodsActivity implements ReservedView,
             ViewPagerHelper.showToastWithIcon(this, "复制成功", R.drawable.ymsh_2021_toast_img);
         } else if (v.getId() == R.id.share_btn) {
             ImageLoader2.copyToClipboard(this, shareContent);
-            Intent send = new Intent(Intent.ACTION_SEND);
-            send.setType("text/plain");
-            send.putExtra(Intent.EXTRA_TEXT, shareContent);
-            startActivity(Intent.createChooser(send, "分享"));
+            // 选中的图片按勾选顺序取回, 存成文件, 连同文字交给系统分享
+            ArrayList<SettingItem> chosen = new ArrayList<>(shareAdapter.selectedItems);
+            new Thread(() -> {
+                ArrayList<Uri> uris = new ArrayList<>();
+                File dir = new File(getCacheDir(), "share");
+                dir.mkdirs();
+                for (SettingItem item : chosen) {
+                    File file = new File(dir, uris.size() + ".png");
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        Glide.with(getApplicationContext()).asBitmap().load(item.title).submit().get().compress(Bitmap.CompressFormat.PNG, 100, out);
+                        uris.add(FileProvider.getUriForFile(this, "com.dorrivik.ymsh.fileprovider", file));
+                    } catch (Exception e) {
+                    }
+                }
+                runOnUiThread(() -> {
+                    Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE);
+                    send.setType("image/*");
+                    send.putExtra(Intent.EXTRA_TEXT, shareContent);
+                    send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+                    send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(send, "分享"));
+                });
+            }).start();
         }
     }
 
