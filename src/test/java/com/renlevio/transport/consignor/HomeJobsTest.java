@@ -31,6 +31,7 @@ import com.google.gson.JsonParser;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.ATBuyVip;
 import com.renlevio.transport.consignor.activity.AppBrowserActivity;
 import com.renlevio.transport.consignor.activity.BillActivity;
 import com.renlevio.transport.consignor.activity.BillDetailActivity;
@@ -39,6 +40,7 @@ import com.renlevio.transport.consignor.activity.GoodsDetailActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewMessageActivity;
 import com.renlevio.transport.consignor.activity.NewMessageListActivity;
+import com.renlevio.transport.consignor.activity.PayActivity;
 import com.renlevio.transport.consignor.activity.WayBillDetail2Activity;
 import com.renlevio.transport.consignor.activity.WayBillDetailActivity;
 import com.renlevio.transport.consignor.bean.NotificationExtraMessage;
@@ -649,6 +651,29 @@ public class HomeJobsTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://jj.dmjvip.com/topup/quanyi/index?channel=ysqhzd", page.getDataString());
         assertTrue(benefits.isFinishing());
+    }
+
+    /** The home bar's 开通会员 lists the plans; 6个月 ordered on the pay page sends vip/buy, and the order stays unpaid. */
+    @Test
+    public void aVipPlanFromTheHomeBarIsOrderedButStaysUnpaid() throws InterruptedException {
+        MainActivity main = home();
+        ScreenDump.touch(main.getWindow().getDecorView(), "开通会员");
+        ATBuyVip plans = next(main, ATBuyVip.class);
+        pause();
+        // The user scrolls down to the plans.
+        plans.findViewById(R.id.scrollView).scrollTo(0, plans.findViewById(R.id.layoutMoney2).getTop());
+        ScreenDump.touch(plans.getWindow().getDecorView(), "6个月");
+        ScreenDump.touch(plans.getWindow().getDecorView(), "900元领6个月会员");
+        PayActivity pay = next(plans, PayActivity.class);
+        pause();
+        assertTrue(shows(pay, "您即将订购6个月VIP会员"));
+        Map<String, String> before = BackendServer.lastRequest("/value-added-services/vip/buy");
+        ScreenDump.touch(pay.getWindow().getDecorView(), "确认支付900元");
+        await(() -> BackendServer.lastRequest("/value-added-services/vip/buy") != before);
+        ScreenDump.settle(500);
+
+        assertEquals("2", BackendServer.lastRequest("/value-added-services/vip/buy").get("buyType"));
+        assertFalse(pay.isFinishing());
     }
 
     /** Fuel from the home grid opens the petrol stations' page the back-end names, in the browser. */
