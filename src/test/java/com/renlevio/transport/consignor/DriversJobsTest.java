@@ -201,12 +201,12 @@ public class DriversJobsTest {
         ActivityController<MyFamiliarCarActivity> list = Robolectric.buildActivity(MyFamiliarCarActivity.class).setup();
         await(() -> shows(list.get(), "粤A·12345") && shows(list.get(), "粤B·54321"));
         pause();
-        list.get().findViewById(R.id.ll_delete).performClick();
+        ScreenDump.touch(list.get().getWindow().getDecorView(), "删除");
         RemoveMyFamiliarCarActivity screen = next(list.get(), RemoveMyFamiliarCarActivity.class);
         await(() -> shows(screen, "粤A·12345") && shows(screen, "粤B·54321"));
 
         pause();
-        screen.findViewById(R.id.select_all).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "全选");
         pause();
         screen.findViewById(R.id.tv_remove_familiar_car).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -227,7 +227,7 @@ public class DriversJobsTest {
         ActivityController<ShieldedDriverActivity> list = openFromGrid("屏蔽司机", ShieldedDriverActivity.class);
         ScreenDump.settle(500);
         pause();
-        list.get().findViewById(R.id.rl_add_shielded_driver).performClick();
+        ScreenDump.touch(list.get().getWindow().getDecorView(), "添加屏蔽司机");
         AddShieldedDriverActivity screen = next(list.get(), AddShieldedDriverActivity.class);
         ((EditText) screen.findViewById(R.id.et_search)).setText("13700000001");
         pause();
@@ -236,7 +236,7 @@ public class DriversJobsTest {
         assertTrue(shows(screen, "4.2米/厢式"));
 
         pause();
-        row(screen.findViewById(R.id.shielded_driver_list), "李师傅").findViewById(R.id.tv_add_shield).performClick();
+        ScreenDump.touch(row(screen.findViewById(R.id.shielded_driver_list), "李师傅"), "屏蔽");
         await(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("501", BackendServer.lastRequest("/user-auth/blackList/shieldDriver").get("driverId"));
@@ -255,7 +255,7 @@ public class DriversJobsTest {
         await(() -> shows(screen, "王师傅"));
 
         pause();
-        row(screen.findViewById(R.id.shielded_driver_list), "王师傅").findViewById(R.id.tv_cancel_shield).performClick();
+        ScreenDump.touch(row(screen.findViewById(R.id.shielded_driver_list), "王师傅"), "取消屏蔽");
         ScreenDump.dialog(R.id.tv_btn_right).findViewById(R.id.tv_btn_right).performClick();
         await(() -> BackendServer.lastRequest("/user-auth/blackList/cancelShieldDriver") != null && !shows(screen, "王师傅"));
         assertFalse(shows(screen, "王师傅"));

@@ -158,7 +158,7 @@ public class GoodsJobsTest {
         assertTrue(cargoLines(all).toString(), cargoLines(all).size() > 1);
         View filter = main.getGoodsManageFragment().requireView().findViewById(R.id.goodsManageFilterView);
         pause();
-        main.getGoodsManageFragment().requireView().findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(main.getGoodsManageFragment().requireView(), "筛选");
         pause();
         assertTrue(filter.isShown());
         ((EditText) filter.findViewById(R.id.inputCargoName)).setText("钢材");

@@ -251,7 +251,7 @@ public class LoginJobsTest {
         signIn("13800000001", "123456");
         SetActivity screen = Robolectric.buildActivity(SetActivity.class).setup().get();
         pause();
-        screen.findViewById(R.id.ll_login_out).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "退出登录");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
@@ -666,7 +666,7 @@ public class LoginJobsTest {
         addChildAccount("李四", "13900006661");
         ChildAccountManagementActivity screen = childAccounts("13900006661");
         assertTrue(shows(screen, "发货数") && shows(screen, "运单数"));
-        childRow(screen, "13900006661").findViewById(R.id.rl_edit).performClick();
+        ScreenDump.touch(childRow(screen, "13900006661"), "编辑");
         Dialog edit = ScreenDump.dialog(R.id.et_content);
         assertEquals("李四", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_content)).setText("李四海");
@@ -684,7 +684,7 @@ public class LoginJobsTest {
         signIn("13800000006", "abc123");
         addChildAccount("赵五", "13900006662");
         ChildAccountManagementActivity screen = childAccounts("13900006662");
-        childRow(screen, "13900006662").findViewById(R.id.rl_delete).performClick();
+        ScreenDump.touch(childRow(screen, "13900006662"), "删除");
         ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(() -> childRow(screen, "13900006662") == null);
 

@@ -374,7 +374,7 @@ public class OrderJobsTest {
         assertTrue(texts(list(main)).contains("王师傅"));
         View filter = main.waybillFragment.requireView().findViewById(R.id.orderFilterView);
         pause();
-        main.waybillFragment.requireView().findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(main.waybillFragment.requireView(), "筛选");
         pause();
         assertTrue(filter.isShown());
         ((EditText) filter.findViewById(R.id.inputDriver)).setText("李师傅");
@@ -498,14 +498,14 @@ public class OrderJobsTest {
         await(() -> sheet(sheets, "大米") != null);
         View filter = sheets.findViewById(R.id.settlementSheetFilterView);
         pause();
-        sheets.findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(sheets.getWindow().getDecorView(), "筛选");
         ((EditText) filter.findViewById(R.id.inputCargoName)).setText("玻璃");
         filter.findViewById(R.id.btnConfirm).performClick();
         String list = "/waybill-center/settleAccounts/settlement/carrier";
         await(() -> "玻璃".equals(BackendServer.lastRequest(list).get("title")) && sheet(sheets, "大米") == null);
         assertNull(sheet(sheets, "大米"));
         pause();
-        sheets.findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(sheets.getWindow().getDecorView(), "筛选");
         filter.findViewById(R.id.btnCancel).performClick();
         filter.findViewById(R.id.btnConfirm).performClick();
         await(() -> BackendServer.lastRequest(list).get("title") == null && sheet(sheets, "大米") != null);

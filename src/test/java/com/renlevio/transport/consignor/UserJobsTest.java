@@ -256,7 +256,7 @@ public class UserJobsTest {
         assertEquals("天河城", ((TextView) form.findViewById(R.id.tv_detail_address)).getText().toString());
 
         pause();
-        form.findViewById(R.id.tv_save).performClick();
+        ScreenDump.touch(form.getWindow().getDecorView(), "保存");
         await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
                 && "天河城".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
         Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/address/save");
@@ -337,7 +337,7 @@ public class UserJobsTest {
         NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
 
         pause();
-        screen.findViewById(R.id.tv_delete_address).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "删除");
         ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(screen::isFinishing);
 
@@ -510,7 +510,7 @@ public class UserJobsTest {
         PayVipActivity pay = Robolectric.buildActivity(PayVipActivity.class, next).setup().get();
         ScreenDump.settle(300);
         pause();
-        pay.findViewById(R.id.tv_pay).performClick();
+        ScreenDump.touch(pay.getWindow().getDecorView(), "确认支付99.00");
         await(() -> BackendServer.lastRequest("/value-added-services/vip/buy") != null);
         ScreenDump.settle(500);
 
@@ -582,7 +582,7 @@ public class UserJobsTest {
         NewElectronicWalletActivity wallet = next(main, NewElectronicWalletActivity.class);
         await(() -> ((TextView) wallet.findViewById(R.id.tv_account_balance)).length() > 0);
         pause();
-        wallet.findViewById(R.id.ll_withdrawal).performClick();
+        ScreenDump.touch(wallet.getWindow().getDecorView(), "提现");
         WithdrawalActivity withdrawal = next(wallet, WithdrawalActivity.class);
         // The wallet's reply (whether a pay password is set, which the withdrawal reads) comes too.
         await(() -> shows(withdrawal, "中国工商银行(**** 0001)") && ReflectionHelpers.getField(withdrawal, "bean") != null);
@@ -600,7 +600,7 @@ public class UserJobsTest {
         assertTrue(shows(progress, "中国工商银行 尾号0001"));
 
         pause();
-        wallet.findViewById(R.id.ll_withdrawal).performClick();
+        ScreenDump.touch(wallet.getWindow().getDecorView(), "提现");
         WithdrawalActivity again = next(wallet, WithdrawalActivity.class);
         pause();
         ((TitleBar) again.findViewById(R.id.title_bar)).getRightView().performClick();
@@ -697,7 +697,7 @@ public class UserJobsTest {
     /** The wallet's bank cards screen, once its cards have come. */
     private static ActivityController<BankCardListActivity> bankCards(NewElectronicWalletActivity wallet) throws InterruptedException {
         pause();
-        wallet.findViewById(R.id.ll_bank_card).performClick();
+        ScreenDump.touch(wallet.getWindow().getDecorView(), "银行卡");
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         assertEquals(BankCardListActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<BankCardListActivity> cards = Robolectric.buildActivity(BankCardListActivity.class, intent).setup();
@@ -766,7 +766,7 @@ public class UserJobsTest {
     @Test
     public void aBankCardAddedByHandIsListed() throws InterruptedException {
         ActivityController<BankCardListActivity> cards = bankCards(wallet());
-        cards.get().findViewById(R.id.ll_add_bank_card).performClick();
+        ScreenDump.touch(cards.get().getWindow().getDecorView(), "绑定银行卡");
         AddBankCardActivity add = next(cards.get(), AddBankCardActivity.class);
         pause();
         add.findViewById(R.id.tv_manual_input).performClick();
@@ -795,7 +795,7 @@ public class UserJobsTest {
         row(cards.get().findViewById(R.id.bank_card_list), "6225880000000003").performClick();
         BankCardInfoActivity card = next(cards.get(), BankCardInfoActivity.class);
         pause();
-        card.findViewById(R.id.btn_unbound).performClick();
+        ScreenDump.touch(card.getWindow().getDecorView(), "解绑");
         ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
         await(card::isFinishing);
 
@@ -811,7 +811,7 @@ public class UserJobsTest {
     @Test
     public void aBoundAlipayAccountIsShownOnTheBankCards() throws InterruptedException {
         ActivityController<BankCardListActivity> cards = bankCards(wallet());
-        cards.get().findViewById(R.id.rl_alipay).performClick();
+        ScreenDump.touch(cards.get().getWindow().getDecorView(), "绑定支付宝");
         BindAlipayActivity bind = next(cards.get(), BindAlipayActivity.class);
         assertEquals("张三", ((TextView) bind.findViewById(R.id.et_name)).getText().toString());
         ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("zhangsan@example.com");
