@@ -374,7 +374,7 @@ public class OrderJobsTest {
         assertTrue(texts(list(main)).contains("王师傅"));
         View filter = main.waybillFragment.requireView().findViewById(R.id.orderFilterView);
         pause();
-        main.waybillFragment.requireView().findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(main.waybillFragment.requireView(), "筛选");
         pause();
         assertTrue(filter.isShown());
         ((EditText) filter.findViewById(R.id.inputDriver)).setText("李师傅");
@@ -498,7 +498,7 @@ public class OrderJobsTest {
         await(() -> sheet(sheets, "大米") != null);
         View filter = sheets.findViewById(R.id.settlementSheetFilterView);
         pause();
-        sheets.findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(sheets.getWindow().getDecorView(), "筛选");
         ((EditText) filter.findViewById(R.id.inputCargoName)).setText("玻璃");
         pause();
         ScreenDump.touch(sheets.getWindow().getDecorView(), "确定");
@@ -506,7 +506,7 @@ public class OrderJobsTest {
         await(() -> "玻璃".equals(BackendServer.lastRequest(list).get("title")) && sheet(sheets, "大米") == null);
         assertNull(sheet(sheets, "大米"));
         pause();
-        sheets.findViewById(R.id.btnFilter).performClick();
+        ScreenDump.touch(sheets.getWindow().getDecorView(), "筛选");
         pause();
         ScreenDump.touch(sheets.getWindow().getDecorView(), "重置");
         ScreenDump.touch(sheets.getWindow().getDecorView(), "确定");
