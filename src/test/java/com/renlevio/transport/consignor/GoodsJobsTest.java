@@ -247,6 +247,24 @@ public class GoodsJobsTest {
         assertEquals("3003", BackendServer.lastRequest(CANCEL).get("id"));
     }
 
+    /** A waiting cargo's detail counts the drivers who called about it and its views; a driver's 联系司机 dials them. */
+    @Test
+    public void aWaitingCargoDetailListsTheDriversWhoCalledAndDialsOne() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GoodsDetailActivity detail = detail(main, 1, "化肥");
+        View record = detail.findViewById(R.id.layoutRecord);
+        assertEquals("2", ((TextView) record.findViewById(R.id.tvContactCount)).getText().toString());
+        assertNotNull(text(record, "联系记录"));
+        assertTrue(Integer.parseInt(((TextView) record.findViewById(R.id.tvViewCount)).getText().toString()) > 0);
+        View row = ((RecyclerView) record.findViewById(R.id.listViewContact)).getChildAt(0);
+        assertEquals("13700000001", ((TextView) row.findViewById(R.id.tvMobile)).getText().toString());
+        ScreenDump.touch(row, "联系司机");
+
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
+    }
+
     /**
      * A taken cargo source's detail has no freight to change and no share rows of a waiting one; its number
      * shows beside 货源编号; its share sheet copies the source's link.

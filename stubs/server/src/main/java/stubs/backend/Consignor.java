@@ -888,9 +888,21 @@ final class Consignor {
             for (int st : new int[]{2, 3, 4, 5}) counts.add(json("status", st, "number", s.rows("cargoSources", o -> uid.equals(str(o, "carrierId")) && num(o, "status") == st).size()));
             return ok(counts);
         });
+        // Each detail request counts as a view (sourceRecord); driverContactRecord: the seeded drivers who called about it.
         s.on("/waybill-center/cargoSource/carrier/getCargoSourceById", r -> {
             JsonObject c = s.get("cargoSources", r.s("id"));
-            return c == null ? fail("货源不存在") : ok(c);
+            if (c == null) return fail("货源不存在");
+            c.addProperty("sourceRecord", String.valueOf(num(c, "sourceRecord") + 1));
+            JsonArray contacts = new JsonArray();
+            if (c.has("contactDriverIds")) for (JsonElement id : c.getAsJsonArray("contactDriverIds")) {
+                JsonObject d = s.get("drivers", id.getAsString());
+                contacts.add(json("driverId", str(d, "id"), "driverName", str(d, "name"), "driverCellPhone", str(d, "cellphone"),
+                        "driverAvatar", str(d, "avatar"), "plateNumber", str(d, "truckPlateNumber"), "identityCardNum", str(d, "identityCardNum"), "gender", num(d, "gender")));
+            }
+            JsonObject o = c.deepCopy();
+            o.add("driverContactRecord", contacts);
+            o.addProperty("driverContactRecordNumber", String.valueOf(contacts.size()));
+            return ok(o);
         });
         s.on("/waybill-center/cargoSource/carrier/cargoSourceCancellation", r -> setCargo(r, o -> o.addProperty("status", 5)));
         // Stops taking orders: back to waiting, the drivers' quotes dropped.
