@@ -216,7 +216,7 @@ public class OrderJobsTest {
         evaluationAsked("YD20240301005");
         await(() -> texts(detail.getWindow().getDecorView()).contains("粤A·12345"));
         pause();
-        ScreenDump.tap(detail.getWindow().getDecorView(), "查看轨迹");
+        ScreenDump.touch(detail.getWindow().getDecorView(), "查看轨迹");
         QueryCarActivity query = opened(detail, QueryCarActivity.class);
         await(() -> query.findViewById(R.id.rl_bottom).isShown());
         assertEquals("粤A12345", ((EditText) query.findViewById(R.id.et_plate_number)).getText().toString());
