@@ -178,7 +178,8 @@ public class DriversJobsTest {
         row(familiarCars(screen), "李师傅").findViewById(R.id.rl_edit_remarks).performClick();
         Dialog remarks = ScreenDump.dialog(R.id.et_remark);
         ((EditText) remarks.findViewById(R.id.et_remark)).setText("广深线 冷链 ");
-        remarks.findViewById(R.id.tv_confirm).performClick();
+        pause();
+        ScreenDump.touch(remarks.getWindow().getDecorView(), "确定");
         await(() -> !remarks.isShowing() && "广深线 冷链".contentEquals(((TextView) row(familiarCars(screen), "李师傅").findViewById(R.id.tv_remarks)).getText()));
 
         assertEquals("广深线 冷链", BackendServer.lastRequest("/user-auth/familiarCar/remark").get("remark"));
@@ -211,7 +212,8 @@ public class DriversJobsTest {
         screen.findViewById(R.id.tv_remove_familiar_car).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(holds(confirm.getWindow().getDecorView(), "您确定要移除所选熟车吗?"));
-        confirm.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(confirm.getWindow().getDecorView(), "确定");
         await(() -> shows(screen, "暂无数据"));
 
         assertEquals(2, BackendServer.lastRequest("/user-auth/familiarCar/remove").get("id").split(",").length);
@@ -231,7 +233,7 @@ public class DriversJobsTest {
         AddShieldedDriverActivity screen = next(list.get(), AddShieldedDriverActivity.class);
         ((EditText) screen.findViewById(R.id.et_search)).setText("13700000001");
         pause();
-        screen.findViewById(R.id.tv_search).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "搜索");
         await(() -> shows(screen, "李师傅"));
         assertTrue(shows(screen, "4.2米/厢式"));
 
@@ -256,7 +258,8 @@ public class DriversJobsTest {
 
         pause();
         ScreenDump.touch(row(screen.findViewById(R.id.shielded_driver_list), "王师傅"), "取消屏蔽");
-        ScreenDump.dialog(R.id.tv_btn_right).findViewById(R.id.tv_btn_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(R.id.tv_btn_right).getWindow().getDecorView(), "确定");
         await(() -> BackendServer.lastRequest("/user-auth/blackList/cancelShieldDriver") != null && !shows(screen, "王师傅"));
         assertFalse(shows(screen, "王师傅"));
 
@@ -295,7 +298,8 @@ public class DriversJobsTest {
         assertTrue(holds(hint.getWindow().getDecorView(), "运单开票功能暂未开放"));
         assertFalse(screen.isFinishing());
 
-        hint.findViewById(R.id.tv_btn_ok).performClick();
+        pause();
+        ScreenDump.touch(hint.getWindow().getDecorView(), "确定");
         assertFalse(hint.isShowing());
         assertTrue(screen.isFinishing());
     }

@@ -186,7 +186,8 @@ public class GoodsJobsTest {
         assertTrue(card.findViewById(R.id.abolish2).isShown());
         card.findViewById(R.id.abolish2).performClick();
         Dialog confirm = ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right);
-        confirm.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(confirm.getWindow().getDecorView(), "确定");
         await(() -> BackendServer.lastRequest(CANCEL) != null && card(taking, "玉米") == null);
 
         assertEquals("3003", BackendServer.lastRequest(CANCEL).get("id"));
@@ -239,7 +240,8 @@ public class GoodsJobsTest {
         Map<String, String> before = BackendServer.lastRequest(CANCEL);
         assertTrue(detail.findViewById(R.id.cancel).isShown());
         detail.findViewById(R.id.cancel).performClick();
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         await(detail::isFinishing);
 
         assertTrue(detail.isFinishing());

@@ -226,7 +226,8 @@ public class HomeJobsTest {
         assertNotNull(notice);
         assertEquals("系统将于2099-01-01 00:00至06:00停机维护", ((TextView) notice.findViewById(R.id.tv_message)).getText().toString());
 
-        notice.findViewById(R.id.tv_know).performClick();
+        pause();
+        ScreenDump.touch(notice.getWindow().getDecorView(), "我知道了");
         await(() -> BackendServer.lastRequest("/dict-info/stopServerRecord/clickCancel") != null);
         assertFalse(notice.isShowing());
         assertEquals("1", BackendServer.lastRequest("/dict-info/stopServerRecord/clickCancel").get("id"));
@@ -487,7 +488,8 @@ public class HomeJobsTest {
         for (int choice : new int[]{R.id.inputIndustry, R.id.inputYears}) {
             pause();
             page.findViewById(choice).performClick();
-            ScreenDump.dialog(R.id.btn_commit).findViewById(R.id.btn_commit).performClick();
+            pause();
+            ScreenDump.touch(ScreenDump.dialog(R.id.btn_commit).getWindow().getDecorView(), "确定");
         }
         pickTianhe(page.findViewById(R.id.inputCity));
         ((EditText) page.findViewById(R.id.inputAddress)).setText("天河路1号");
@@ -590,7 +592,8 @@ public class HomeJobsTest {
         await(() -> shows(acceptance, "瓷砖"));
         pause();
         acceptButton(acceptance).performClick();
-        dialogWith(acceptance, com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(dialogWith(acceptance, com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         String settle = "/waybill-center/waybillManage/carrier/waybill/saveSettleAccounts";
         await(() -> BackendServer.lastRequest(settle) != null && "YD20240301007".equals(BackendServer.lastRequest(settle).get("waybillNo")));
         assertEquals("280000", BackendServer.lastRequest(settle).get("paymentDriver"));
@@ -716,7 +719,8 @@ public class HomeJobsTest {
         pause();
         await(() -> shows(notices, "运单待验收"));
         row(list, "运单待验收").performLongClick();
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         await(() -> !shows(notices, "运单待验收"));
         assertEquals("2", BackendServer.lastRequest("/message/inform/delete").get("id"));
         assertFalse(shows(notices, "运单待验收"));

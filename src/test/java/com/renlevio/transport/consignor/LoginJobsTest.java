@@ -214,7 +214,8 @@ public class LoginJobsTest {
     @Test
     public void signingInWithAnSmsCodeOpensTheMainScreen() throws InterruptedException {
         NewLoginActivity screen = loginScreen("13800000001");
-        screen.findViewById(R.id.tv_send_code).performClick();
+        pause();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "获取验证码");
         await(() -> BackendServer.lastSmsCode("13800000001") != null);
         ((EditText) screen.findViewById(R.id.et_verification_code)).setText(BackendServer.lastSmsCode("13800000001"));
         pause();
@@ -254,7 +255,8 @@ public class LoginJobsTest {
         ScreenDump.touch(screen.getWindow().getDecorView(), "退出登录");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        dialog.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(dialog.getWindow().getDecorView(), "确定");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(SpUtils.getString("hy-token", null));
@@ -403,7 +405,8 @@ public class LoginJobsTest {
     @Test
     public void certifyingWithAnIdCardPictureCertifiesTheAccount() throws Exception {
         NewLoginActivity login = loginScreen("13800000010");
-        login.findViewById(R.id.tv_send_code).performClick();
+        pause();
+        ScreenDump.touch(login.getWindow().getDecorView(), "获取验证码");
         await(() -> BackendServer.lastSmsCode("13800000010") != null);
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(BackendServer.lastSmsCode("13800000010"));
         pause();
@@ -437,7 +440,8 @@ public class LoginJobsTest {
 
         pause();
         ScreenDump.touch(register.getWindow().getDecorView(), "营业场所照片");
-        ScreenDump.dialog(R.id.btnSelect).findViewById(R.id.btnSelect).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(R.id.btnSelect).getWindow().getDecorView(), "从相册选择");
         // The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener.
         LocalMedia photo = new LocalMedia();
         photo.setPath(cardPicture("store.png").getPath());
@@ -476,7 +480,8 @@ public class LoginJobsTest {
         PermanentCancellationOfAccountActivity cancel = next(settings, PermanentCancellationOfAccountActivity.class);
         assertTrue(shows(cancel, "当前登录账号") && shows(cancel, "138****0005"));
         cancel.findViewById(R.id.permanent_cancellation_of_account_button).performClick();
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "立即注销");
         SecurityIdentifyActivity picture = next(cancel, SecurityIdentifyActivity.class);
         slideCaptcha(picture.findViewById(R.id.security_identity_captCha));
         InputIdentityCodeActivity code = next(picture, InputIdentityCodeActivity.class);
@@ -549,7 +554,8 @@ public class LoginJobsTest {
     @Test
     public void aNewAccountChoosesItsIdentityAtFirstLogin() throws InterruptedException {
         NewLoginActivity login = loginScreen("13800000022");
-        login.findViewById(R.id.tv_send_code).performClick();
+        pause();
+        ScreenDump.touch(login.getWindow().getDecorView(), "获取验证码");
         await(() -> BackendServer.lastSmsCode("13800000022") != null);
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(BackendServer.lastSmsCode("13800000022"));
         pause();
@@ -591,7 +597,8 @@ public class LoginJobsTest {
         pause();
         main.findViewById(R.id.iv3).performClick();
         AlertDialog hint = shownDialog(AlertDialog.class, com.evvilio.msdialog.R.id.bt_right);
-        hint.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(hint.getWindow().getDecorView(), "去完善");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(PersonalInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -670,7 +677,8 @@ public class LoginJobsTest {
         Dialog edit = ScreenDump.dialog(R.id.et_content);
         assertEquals("李四", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_content)).setText("李四海");
-        edit.findViewById(R.id.tv_confirm).performClick();
+        pause();
+        ScreenDump.touch(edit.getWindow().getDecorView(), "确定");
         await(() -> "李四海".contentEquals(((TextView) childRow(screen, "13900006661").findViewById(R.id.tv_name)).getText()));
 
         assertFalse(edit.isShowing());
@@ -685,7 +693,8 @@ public class LoginJobsTest {
         addChildAccount("赵五", "13900006662");
         ChildAccountManagementActivity screen = childAccounts("13900006662");
         ScreenDump.touch(childRow(screen, "13900006662"), "删除");
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "删除");
         await(() -> childRow(screen, "13900006662") == null);
 
         assertNull(childRow(screen, "13900006662"));

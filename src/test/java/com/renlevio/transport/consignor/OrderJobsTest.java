@@ -255,7 +255,7 @@ public class OrderJobsTest {
         card(main, "水泥").findViewById(R.id.btnCancel).performClick();
         Dialog confirm = ScreenDump.dialog(R.id.tv_ui_confirm);
         pause();
-        confirm.findViewById(R.id.tv_ui_confirm).performClick();
+        ScreenDump.touch(confirm.getWindow().getDecorView(), "确定");
         await(() -> list.getAdapter().getItemCount() < before);
 
         assertEquals(before - 1, list.getAdapter().getItemCount());
@@ -362,7 +362,8 @@ public class OrderJobsTest {
         pause();
         ScreenDump.touch(sheet, "线下支付");
         assertNull(shadowOf(sheets).getNextStartedActivity());
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         await(() -> sheet(sheets, "玻璃") == null);
         assertNull(sheet(sheets, "玻璃"));
     }
@@ -523,7 +524,8 @@ public class OrderJobsTest {
         pause();
         assertTrue(detail.findViewById(R.id.btnRight).isShown());
         detail.findViewById(R.id.btnRight).performClick();
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         await(detail::isFinishing);
         assertTrue(detail.isFinishing());
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/settleAccounts/update/status");

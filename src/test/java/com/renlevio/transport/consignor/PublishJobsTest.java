@@ -438,7 +438,8 @@ public class PublishJobsTest {
 
         card.findViewById(R.id.abolish).performClick();
         Dialog confirm = dialogWith(com.evvilio.msdialog.R.id.bt_right);
-        confirm.findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(confirm.getWindow().getDecorView(), "确定");
         await(() -> BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceCancellation") != null
                 && !cargoLines(waiting).toString().contains("煤炭"));
 

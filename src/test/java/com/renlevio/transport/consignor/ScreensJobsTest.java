@@ -58,7 +58,7 @@ public class ScreensJobsTest {
         ((EditText) screen.findViewById(R.id.et_name)).setText("张三");
         ((EditText) screen.findViewById(R.id.et_phone_number)).setText("13900001111");
         pause();
-        screen.findViewById(R.id.tv_send_code).performClick();
+        ScreenDump.touch(screen.getWindow().getDecorView(), "获取验证码");
         await(() -> BackendServer.lastSmsCode("13900001111") != null);
         String code = BackendServer.lastSmsCode("13900001111");
         assertNotNull(code);

@@ -228,7 +228,8 @@ public class UserJobsTest {
         form.findViewById(R.id.tv_detail_address).performClick();
         LocationActivity inShenzhen = Robolectric.buildActivity(LocationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
         ((EditText) inShenzhen.findViewById(R.id.commonAddressAddSearch)).setText("科技园");
-        inShenzhen.findViewById(R.id.tv_search).performClick();
+        pause();
+        ScreenDump.touch(inShenzhen.getWindow().getDecorView(), "搜索");
         RecyclerView parks = inShenzhen.findViewById(R.id.locationRecyclerview);
         await(() -> parks.getVisibility() == View.VISIBLE && holds(parks, "深圳湾科技生态园"));
 
@@ -241,11 +242,13 @@ public class UserJobsTest {
         RecyclerView places = picker.findViewById(R.id.locationRecyclerview);
 
         keyword.setText("科技园");
-        picker.findViewById(R.id.tv_search).performClick();
+        pause();
+        ScreenDump.touch(picker.getWindow().getDecorView(), "搜索");
         await(() -> "搜索无结果,换个地址试试吧~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, places.getVisibility());
         keyword.setText("天河");
-        picker.findViewById(R.id.tv_search).performClick();
+        pause();
+        ScreenDump.touch(picker.getWindow().getDecorView(), "搜索");
         await(() -> places.getVisibility() == View.VISIBLE && places.getAdapter().getItemCount() > 0);
         // 天河区 itself and its places: 天河城, 天河物流园 and 广州东站 (in 天河区).
         assertEquals(4, places.getAdapter().getItemCount());
@@ -338,7 +341,8 @@ public class UserJobsTest {
 
         pause();
         ScreenDump.touch(screen.getWindow().getDecorView(), "删除");
-        ShadowDialog.getLatestDialog().findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(screen::isFinishing);
 
         assertTrue(screen.isFinishing());
@@ -375,7 +379,8 @@ public class UserJobsTest {
         pause();
         screen.findViewById(R.id.rl_type).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
-        types.findViewById(R.id.btn_commit).performClick();
+        pause();
+        ScreenDump.touch(types.getWindow().getDecorView(), "确定");
         assertTrue(shows(screen, "功能建议"));
         ((EditText) screen.findViewById(R.id.inputView)).setText("希望能按线路筛选常用司机和车辆");
         pause();
@@ -398,7 +403,8 @@ public class UserJobsTest {
         ScreenDump.settle(300);
         pause();
         screen.findViewById(R.id.rl_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        pause();
+        ScreenDump.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((EditText) screen.findViewById(R.id.inputView)).setText("装货地址定位偏差大，附上截图");
         RecyclerView photos = screen.findViewById(R.id.listView);
         // The photo grid's one cell: the add-photo button.
@@ -433,7 +439,8 @@ public class UserJobsTest {
         ScreenDump.settle(300);
         pause();
         screen.findViewById(R.id.rl_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        pause();
+        ScreenDump.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((EditText) screen.findViewById(R.id.inputView)).setText("不好用");
         pause();
         Map<String, String> before = BackendServer.lastRequest("/user-auth/feedback/save");
@@ -591,7 +598,8 @@ public class UserJobsTest {
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
         RecyclerView keys = ScreenDump.dialog(R.id.rv_pay_list).findViewById(R.id.rv_pay_list);
         for (String key : new String[]{"1", "2", "3", "4", "5", "6"}) row(keys, key).performClick();
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "我已知晓");
         WithdrawalProgressActivity progress = next(withdrawal, WithdrawalProgressActivity.class);
         // 后台处理中 is also the progress's second step label: the withdrawal's own rows come with its detail.
         await(() -> shows(progress, "后台处理中") && shows(progress, "¥100"));
@@ -645,7 +653,8 @@ public class UserJobsTest {
         await(() -> "未验证".contentEquals(verified.getText()));
         info.get().findViewById(R.id.rl_user_avatar).performClick();
         Dialog avatarSheet = ScreenDump.dialog(R.id.btnSelect);
-        avatarSheet.findViewById(R.id.btnSelect).performClick();
+        pause();
+        ScreenDump.touch(avatarSheet.getWindow().getDecorView(), "从相册选择");
         // An earlier save of the profile (another job's) also holds the avatar: the wait is for this one's.
         Map<String, String> before = BackendServer.lastRequest("/user-auth/auth/roleFill/carrier");
         pickPhoto("avatar.png");
@@ -666,7 +675,8 @@ public class UserJobsTest {
         assertNotSame(avatarSheet, cardSheet);
         // The gallery ignores an opening within 800 ms (real time) of the one before.
         ScreenDump.settle(800);
-        cardSheet.findViewById(R.id.btnSelect).performClick();
+        pause();
+        ScreenDump.touch(cardSheet.getWindow().getDecorView(), "从相册选择");
         pickPhoto("card.png");
         pause();
         photos.findViewById(R.id.btn_submit).performClick();
@@ -744,7 +754,7 @@ public class UserJobsTest {
         pause();
         wallet.findViewById(R.id.ll_date).performClick();
         pause();
-        ScreenDump.dialog(R.id.rv_date_month).findViewById(R.id.btnConfirm).performClick();
+        ScreenDump.touch(ScreenDump.dialog(R.id.rv_date_month).getWindow().getDecorView(), "确定");
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
         await(() -> month.equals(BackendServer.lastRequest("/pay-center/bill/list").get("time")) && shows(wallet, "订金-YD20240301005"));
         assertTrue(shows(wallet, new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(new Date())));
@@ -776,7 +786,8 @@ public class UserJobsTest {
         assertEquals("中国建设银行", bank.getText().toString());
         pause();
         add.findViewById(R.id.tv_next).performClick();
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         await(add::isFinishing);
 
         assertTrue(add.isFinishing());
@@ -796,7 +807,8 @@ public class UserJobsTest {
         BankCardInfoActivity card = next(cards.get(), BankCardInfoActivity.class);
         pause();
         ScreenDump.touch(card.getWindow().getDecorView(), "解绑");
-        ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).findViewById(com.evvilio.msdialog.R.id.bt_right).performClick();
+        pause();
+        ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "确定");
         await(card::isFinishing);
 
         assertTrue(card.isFinishing());
