@@ -98,6 +98,7 @@ public class ShopGoodsJobsTest {
         assertEquals("券后价", nameBeside(page.findViewById(R.id.commodity_money)));
         assertEquals("原价", nameBeside(page.findViewById(R.id.commodity_discount)));
         assertEquals("¥ 59.00", ((TextView) page.findViewById(R.id.commodity_discount)).getText().toString());
+        assertEquals("推荐理由", nameBeside(page.findViewById(R.id.commodity_recommend_text)));
         assertTrue(screen, screen.contains("commodity_end_time: 2099-12-31"));
         assertTrue(screen, screen.contains("commodity_shop_name: 家居旗舰店"));
         assertEquals(2, page.detailAdapter.getData().size());

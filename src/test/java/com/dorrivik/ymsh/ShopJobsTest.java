@@ -277,15 +277,23 @@ public class ShopJobsTest {
         assertTrue(shown(search), shown(search).contains("adapter_search_history_text: 蓝牙耳机"));
     }
 
-    /** Same goods: the goods found from the clipboard are searched and listed on their own page. */
+    /** Same goods: copied words that name no goods offer a search of them, which lists the goods they mention. */
     @Test
-    public void sameGoodsSearchListsTheGoods() throws InterruptedException {
-        MorePlSearchListActivity sameGoods = open(MorePlSearchListActivity.class, new Intent()
-                .putExtra("keyword", "保温杯").putExtra("type", 0));
-        ScreenDump.settle(2000);
-        assertEquals("保温杯", BackendServer.lastRequest("/api/getSearchGoods").get("keyword"));
-        String screen = shown(sameGoods);
-        assertTrue(screen, screen.contains("保温杯 500ml"));
+    @Config(application = Application.class)
+    public void copiedWordsSearchTheSameGoods() throws InterruptedException {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "想买一个好用的保温杯"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(ScreenDump.dialog("搜同款").getWindow().getDecorView(), "搜索");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        while (!MorePlSearchListActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(home).getNextStartedActivity(); // the location permission's request, which the start asks
+        }
+        MorePlSearchListActivity sameGoods = open(MorePlSearchListActivity.class, next);
+        await(() -> shown(sameGoods).contains("保温杯 500ml"));
+        assertEquals("想买一个好用的保温杯", BackendServer.lastRequest("/api/getSearchGoods").get("keyword"));
+        assertTrue(shown(sameGoods), shown(sameGoods).contains("保温杯 500ml"));
+        assertFalse(shown(sameGoods), shown(sameGoods).contains("蓝牙耳机"));
     }
 
     /** Recommendations: "look more" on a goods page lists goods like it. */

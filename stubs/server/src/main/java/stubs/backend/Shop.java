@@ -81,7 +81,9 @@ final class Shop {
         String key = r.s("keyword", r.s("text", ""));
         String source = r.s("goodsSource", r.s("thirdSource", ""));
         String category = r.s("merchantCategoryId", r.s("dataokeCategoryId", ""));
-        List<JsonObject> rows = s.rows("goods", o -> (key.isEmpty() || str(o, "goodsName").contains(key))
+        // A goods matches a word in its name, or a phrase (a copied line) that holds a word of its name.
+        List<JsonObject> rows = s.rows("goods", o -> (key.isEmpty() || str(o, "goodsName").contains(key)
+                || java.util.Arrays.stream(str(o, "goodsName").split(" ")).anyMatch(key::contains))
                 && (source.isEmpty() || source.equals(str(o, "goodsSource"))) && (category.isEmpty() || category.equals(str(o, "merchantCategoryId"))));
         if ("2".equals(r.s("sortBy"))) rows.sort((a, b) -> Double.compare(Double.parseDouble(str(a, "finalPrice")), Double.parseDouble(str(b, "finalPrice"))));
         return rows;
