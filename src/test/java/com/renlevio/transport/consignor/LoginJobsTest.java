@@ -473,7 +473,7 @@ public class LoginJobsTest {
         main.findViewById(R.id.tv5).performClick();
         ScreenDump.settle(300);
         pause();
-        main.findViewById(R.id.rl_set).performClick();
+        ScreenDump.touch(main.getWindow().getDecorView(), "设置");
         SetActivity settings = next(main, SetActivity.class);
         pause();
         settings.findViewById(R.id.rl_cancellation_account).performClick();
@@ -709,7 +709,7 @@ public class LoginJobsTest {
     public void theAgreementsOpenFromTheSettings() throws Exception {
         signIn("13800000001", "123456");
         MainActivity main = userTab();
-        main.findViewById(R.id.rl_set).performClick();
+        ScreenDump.touch(main.getWindow().getDecorView(), "设置");
         SetActivity settings = next(main, SetActivity.class);
         pause();
         settings.findViewById(R.id.rl_agreement).performClick();
@@ -734,7 +734,7 @@ public class LoginJobsTest {
     public void aboutShowsTheVersionAndDialsCustomerService() throws InterruptedException {
         signIn("13800000001", "123456");
         MainActivity main = userTab();
-        main.findViewById(R.id.rl_set).performClick();
+        ScreenDump.touch(main.getWindow().getDecorView(), "设置");
         SetActivity settings = next(main, SetActivity.class);
         pause();
         settings.findViewById(R.id.rl_about_us).performClick();

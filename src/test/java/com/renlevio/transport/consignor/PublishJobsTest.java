@@ -523,7 +523,7 @@ public class PublishJobsTest {
         ((EditText) query.findViewById(R.id.et_plate_number)).setText("粤A12345");
         await(() -> query.findViewById(R.id.ll_network).getVisibility() == View.VISIBLE);
         pause();
-        query.findViewById(R.id.rl_select_date).performClick();
+        ScreenDump.touch(query.getWindow().getDecorView(), "去选择");
         Dialog calendar = dialogWith(R.id.calendarView);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);

@@ -107,7 +107,7 @@ public class TrackJobsTest {
         ((EditText) query.findViewById(R.id.et_plate_number)).setText("粤A12345");
         await(() -> query.findViewById(R.id.ll_network).getVisibility() == View.VISIBLE);
         pause();
-        query.findViewById(R.id.rl_select_date).performClick();
+        ScreenDump.touch(query.getWindow().getDecorView(), "去选择");
         Dialog[] calendar = new Dialog[1];
         await(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && dialog.findViewById(R.id.calendarView) != null) calendar[0] = dialog;
