@@ -708,6 +708,8 @@ public class HomeJobsTest {
         NewMessageActivity notices = next(centre, NewMessageActivity.class);
         RecyclerView list = ((PagerRecyclerView<?>) notices.findViewById(R.id.recyclerview)).getListView();
         await(() -> shows(notices, "运单待验收"));
+        // its card names the waybill's driver and route
+        assertTrue(shows(notices, "王师傅") && shows(notices, "广州市 天河区") && shows(notices, "深圳市  南山区"));
 
         row(list, "运单待验收").performClick();
         ATOrderDetail waybill = next(notices, ATOrderDetail.class);

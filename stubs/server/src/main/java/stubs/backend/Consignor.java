@@ -1431,12 +1431,23 @@ final class Consignor {
 
     // ---- home, messages (informType 1 waybill, 2 account, 3 service), value-added services ----
 
+    /** A waybill notice (skipType 2) carries its waybill's driver, cargo and route as source, which its card shows. */
+    private JsonObject source(JsonObject m) {
+        JsonObject w = num(m, "skipType") == 2 ? s.first("waybills", eq("waybillNo", str(m, "skipId"))) : null;
+        if (w == null) return m;
+        JsonArray ship = new JsonArray(), pick = new JsonArray();
+        ship.add(w.get("shipAddress"));
+        pick.add(w.get("pickUpAddress"));
+        return with(m, "source", json("name", str(w, "driverName"), "avatar", str(w, "driverAvatar"), "title", str(w, "title"),
+                "cargoNum", w.get("cargoNum"), "endCargoNum", w.get("endCargoNum"), "unitTitle", str(w, "unitTitle"), "shipAddress", ship, "pickUpAddress", pick));
+    }
+
     private void services() {
         BackendServer.Route list = r -> {
             String uid = r.s("userId", uid(r)), type = r.s("informType", "");
             return ok(page(r, s.where("messages", o -> (uid.equals(str(o, "userId")) || str(o, "userId") == null)
                     && !s.table("messageDeletions").contains(json("id", str(o, "id"), "userId", uid)) && (type.isEmpty() || type.equals(str(o, "informType"))))
-                    .stream().map(o -> with(o, "isRead", s.table("messageReads").contains(json("id", str(o, "id"), "userId", uid)) ? 1 : 0)).toList()));
+                    .stream().map(o -> with(source(o), "isRead", s.table("messageReads").contains(json("id", str(o, "id"), "userId", uid)) ? 1 : 0)).toList()));
         };
         s.on("/message/inform/list", list);
         s.on("/message/inform/homeList", list);
