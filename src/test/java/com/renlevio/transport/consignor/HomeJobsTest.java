@@ -676,6 +676,8 @@ public class HomeJobsTest {
         ScreenDump.settle(500);
 
         assertEquals("2", BackendServer.lastRequest("/value-added-services/vip/buy").get("buyType"));
+        // The order is booked at the 900 元 the page asked, in fen.
+        assertEquals(90000, BackendServer.lastOrderAmount("vip"));
         assertFalse(pay.isFinishing());
     }
 

@@ -505,7 +505,7 @@ public class UserJobsTest {
         assertEquals(balance, ((TextView) screen.findViewById(R.id.tv_account_balance)).getText().toString());
     }
 
-    /** Buying VIP: the order is placed, but it stays unpaid: the pay screen stays and no VIP is granted. */
+    /** Buying VIP: the order is placed at the 500.00 the page asked, but it stays unpaid: the pay screen stays and no VIP is granted. */
     @Test
     public void aVipPurchaseStaysUnpaid() throws InterruptedException {
         NewBuyVipActivity screen = Robolectric.buildActivity(NewBuyVipActivity.class).setup().get();
@@ -517,9 +517,11 @@ public class UserJobsTest {
         PayVipActivity pay = Robolectric.buildActivity(PayVipActivity.class, next).setup().get();
         ScreenDump.settle(300);
         pause();
-        ScreenDump.touch(pay.getWindow().getDecorView(), "确认支付99.00");
-        await(() -> BackendServer.lastRequest("/value-added-services/vip/buy") != null);
+        Map<String, String> before = BackendServer.lastRequest("/value-added-services/vip/buy");
+        ScreenDump.touch(pay.getWindow().getDecorView(), "确认支付500.00");
+        await(() -> BackendServer.lastRequest("/value-added-services/vip/buy") != before);
         ScreenDump.settle(500);
+        assertEquals(50000, BackendServer.lastOrderAmount("vip"));
 
         assertFalse(pay.isFinishing());
         assertFalse(screen.isFinishing());
@@ -572,7 +574,7 @@ public class UserJobsTest {
     }
 
     /**
-     * Withdrawal from the user tab's wallet to the bank card, with the pay password: the progress
+     * Withdrawal of 66.60 from the user tab's wallet to the bank card, with the pay password: the progress
      * screen shows it being processed, and the withdrawal record shows it under review.
      */
     @Test
@@ -593,7 +595,7 @@ public class UserJobsTest {
         WithdrawalActivity withdrawal = next(wallet, WithdrawalActivity.class);
         // The wallet's reply (whether a pay password is set, which the withdrawal reads) comes too.
         await(() -> shows(withdrawal, "中国工商银行(**** 0001)") && ReflectionHelpers.getField(withdrawal, "bean") != null);
-        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("100");
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("66.60");
         pause();
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
         RecyclerView keys = ScreenDump.dialog(R.id.rv_pay_list).findViewById(R.id.rv_pay_list);
@@ -602,9 +604,11 @@ public class UserJobsTest {
         ScreenDump.touch(ScreenDump.dialog(com.evvilio.msdialog.R.id.bt_right).getWindow().getDecorView(), "我已知晓");
         WithdrawalProgressActivity progress = next(withdrawal, WithdrawalProgressActivity.class);
         // 后台处理中 is also the progress's second step label: the withdrawal's own rows come with its detail.
-        await(() -> shows(progress, "后台处理中") && shows(progress, "¥100"));
+        await(() -> shows(progress, "后台处理中") && shows(progress, "¥66.6"));
+        // 66.60 is sent as 6660 fen, not cut to 6659.
+        assertEquals("6660", BackendServer.lastRequest("/pay-center/withdrawal/apply").get("amount"));
         assertTrue(progress.getIntent().getStringExtra("partnerTradeNo").startsWith("WITHDRAWAL"));
-        assertTrue(shows(progress, "¥100"));
+        assertTrue(shows(progress, "¥66.6"));
         assertTrue(shows(progress, "中国工商银行 尾号0001"));
 
         pause();
@@ -615,7 +619,7 @@ public class UserJobsTest {
         WithdrawalRecordActivity record = next(again, WithdrawalRecordActivity.class);
         await(() -> shows(record, "审核中"));
         assertTrue(shows(record, "审核中"));
-        assertTrue(shows(record, "-100"));
+        assertTrue(shows(record, "-66.6"));
     }
 
     /** The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener. */

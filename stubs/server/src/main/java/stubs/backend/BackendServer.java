@@ -158,6 +158,12 @@ public final class BackendServer {
         return true;
     }
 
+    /** The amount in fen of the newest stored order of this kind (vip, track, phoneBill…), or -1; only a test reads it. */
+    public static long lastOrderAmount(String kind) {
+        List<JsonObject> orders = running == null ? List.of() : running.where("orders", o -> kind.equals(str(o, "kind")));
+        return orders.isEmpty() ? -1 : orders.get(0).get("amount").getAsLong();
+    }
+
     /**
      * A driver takes the cargo source, as the drivers' app (not here) does; only a test calls this. Returns false
      * when no such cargo source or driver is stored.

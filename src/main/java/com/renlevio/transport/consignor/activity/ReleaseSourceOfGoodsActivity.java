@@ -500,8 +500,8 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
             // For the trip unit the entered price is the whole freight, and it is also sent as the
             // unit price.
             if ("趟".equals(tvUnit.getText().toString())) {//如果单位是趟
-                bean.setFreightAmount((int) (StringUtil.parseFloat(freightMoney, 0) * 100));
-                cargoSourceInfoDo.setCargoUnitPrice((int) (StringUtil.parseFloat(freightMoney, 0) * 100));
+                bean.setFreightAmount(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100));
+                cargoSourceInfoDo.setCargoUnitPrice(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100));
             } else {//如果单位不是趟
                 // For other units, freight is price × quantity. The quantity is the single bound
                 // when only one is set, and the midpoint when both are set. Price 10 with cargo 20
@@ -521,7 +521,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                     bean.setFreightAmount((int) (StringUtil.parseFloat(freightMoney, 0) * 100 *
                             (cargoNum + endCargoNum) / 2));
                 }
-                cargoSourceInfoDo.setCargoUnitPrice((int) (StringUtil.parseFloat(freightMoney, 0) * 100));
+                cargoSourceInfoDo.setCargoUnitPrice(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100));
             }
         }
         bean.setIsInvoice(0);

@@ -156,9 +156,8 @@ public class WithdrawalActivity extends BaseActivity {
         } else if (Double.parseDouble(mMoneyStr) > balance) {
             toastShort("提现金额不能大于可提现金额");
         } else {
-            // The amount is sent in cents, and the int cast drops any fraction: "12.50" gives
-            // 1250.
-            int mMoney = (int) (Double.parseDouble(mMoneyStr) * 100);
+            // The amount is sent in cents, rounded to the nearest cent: "66.60" gives 6660.
+            int mMoney = (int) Math.round(Double.parseDouble(mMoneyStr) * 100);
             new PayPasswordDialog.Builder(this)
                     .setListener(new PayPasswordDialog.OnListener() {
                         @Override
