@@ -211,7 +211,7 @@ public class GoodsJobsTest {
         assertEquals("tel:13700000002", dial.getDataString());
     }
 
-    /** While a driver's quote waits, the cargo detail's new freight is sent in cents and the detail closes. */
+    /** While a driver's quote waits, the cargo detail's new freight is sent in whole fen and the detail closes; the goods list still reads it. */
     @Test
     public void changingTheFreightOnTheCargoDetailSendsTheNewPrice() throws InterruptedException {
         assertTrue(BackendServer.driverTakes("3003", "501"));
@@ -220,7 +220,7 @@ public class GoodsJobsTest {
         assertTrue(detail.findViewById(R.id.layout_modify).isShown());
         assertTrue(((TextView) detail.findViewById(R.id.left_time)).getText().toString().startsWith("剩余时间"));
 
-        ((EditText) detail.findViewById(R.id.amount)).setText("1800.5");
+        ((EditText) detail.findViewById(R.id.amount)).setText("2.10");
         assertTrue(detail.findViewById(R.id.confirm).isShown());
         detail.findViewById(R.id.confirm).performClick();
         await(detail::isFinishing);
@@ -228,7 +228,8 @@ public class GoodsJobsTest {
         assertTrue(detail.isFinishing());
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/cargoSource/setMoney");
         assertEquals("3003", sent.get("id"));
-        assertEquals("180050", sent.get("freightMoney"));
+        assertEquals("210", sent.get("freightMoney"));
+        assertNotNull(card(goodsTab(Robolectric.buildActivity(MainActivity.class).setup().get(), 2), "玉米"));
     }
 
     /** The cargo detail's cancel, confirmed: the driver's quote is cancelled and the detail closes. */

@@ -177,8 +177,8 @@ public class PublishJobsTest {
      * The home tab's whole-truck entry opens the publish form; the loading address picked on the
      * shipping-address screen (province, city, area in its city dialog, a detail, save), the unloading
      * address, a hot cargo with its weight, a 6.8 m truck (the form and then the goods tab's card say
-     * 6.8米), the expected freight typed in the freight dialog with its unit, a deposit, publish: the
-     * server stores the cargo source and the form closes.
+     * 6.8米), the expected freight with cents typed in the freight dialog with its unit, a deposit, publish:
+     * the server stores the cargo source in whole fen, the form closes and the card shows its price.
      */
     @Test
     public void publishingACargoSourceFromTheHomeTabStoresIt() throws InterruptedException {
@@ -251,7 +251,7 @@ public class PublishJobsTest {
         pause();
         form.findViewById(R.id.tv_freight).performClick();
         Dialog freight = dialogWith(R.id.radioGroupUnit);
-        ((EditText) freight.findViewById(R.id.inputView)).setText("350");
+        ((EditText) freight.findViewById(R.id.inputView)).setText("2.10");
         freight.findViewById(R.id.rb_dun).performClick();
         ScreenDump.tap(freight.getWindow().getDecorView(), "确定");
         assertEquals("吨", ((TextView) form.findViewById(R.id.tv_unit)).getText().toString());
@@ -268,12 +268,13 @@ public class PublishJobsTest {
         String cargoSource = sent.get("cargoSource");
         assertTrue(cargoSource, cargoSource.contains("\"title\":\"水泥\""));
         assertTrue(cargoSource, cargoSource.contains("杭州市") && cargoSource.contains("西湖区") && cargoSource.contains("浦东新区") && cargoSource.contains("姑苏区"));
-        assertTrue(cargoSource, cargoSource.contains("\"expectFreightAmount\":35000") && cargoSource.contains("\"unitsEqualTo\":\"吨\""));
+        assertTrue(cargoSource, cargoSource.contains("\"expectFreightAmount\":210") && cargoSource.contains("\"unitsEqualTo\":\"吨\""));
         List<String> trucks = new ArrayList<>();
         for (View card : cards(goodsTab(main, 1))) {
-            if (((TextView) card.findViewById(R.id.tvCargo)).getText().toString().startsWith("水泥")) trucks.add(((TextView) card.findViewById(R.id.tvCargo2)).getText().toString());
+            if (((TextView) card.findViewById(R.id.tvCargo)).getText().toString().startsWith("水泥")) trucks.add(((TextView) card.findViewById(R.id.tvCargo2)).getText()
+                    + " " + ((TextView) card.findViewById(R.id.tvDiscuss)).getText());
         }
-        assertTrue(trucks.toString(), trucks.contains("6.8米 | 不限车型"));
+        assertTrue(trucks.toString(), trucks.contains("6.8米 | 不限车型 运费：议价（期望运费2.1元/吨）"));
     }
 
     /** 地图选点 on the shipping-address screen: the place searched by name shows among the results, inside the window; picked, it is the address. */
@@ -477,6 +478,53 @@ public class PublishJobsTest {
         assertTrue(cargoSource, cargoSource.contains("\"id\":3001"));
         assertTrue(cargoSource, cargoSource.contains("\"truckSize\":\"6.8\"") && cargoSource.contains("\"truckType\":\"厢式\""));
         assertTrue(cargoSource, cargoSource.contains("\"personCellphone\":\"13700000009\""));
+    }
+
+    /**
+     * A fixed price with cents per ton (我的出价 4.20 元/吨) on a waiting source of 30 吨 edited from the
+     * goods tab: freight 4.20 × 30 goes out as 12600 fen and the unit price as 420; the card shows 4.2元/吨,
+     * and the form opened again shows 4.2 and sends 420 unchanged.
+     */
+    @Test
+    public void aFixedPriceWithCentsIsSentInWholeFenAndReadBack() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDump.settle(300);
+        ReleaseSourceOfGoodsActivity form = editForm(main, waitingCard(main, "化肥"));
+        form.findViewById(R.id.rb_price).performClick();
+        Dialog freight = dialogWith(R.id.radioGroupUnit);
+        ((EditText) freight.findViewById(R.id.inputView)).setText("4.20");
+        freight.findViewById(R.id.rb_dun).performClick();
+        ScreenDump.tap(freight.getWindow().getDecorView(), "确定");
+        pause();
+        form.findViewById(R.id.tv_release_cargo).performClick();
+        await(form::isFinishing);
+
+        String cargoSource = BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManage/save").get("cargoSource");
+        assertTrue(cargoSource, cargoSource.contains("\"freightAmount\":12600") && cargoSource.contains("\"cargoUnitPrice\":420.0,"));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View card = waitingCard(again, "化肥");
+        assertEquals("运费：4.2元/吨", ((TextView) card.findViewById(R.id.tvFreightMoney)).getText().toString());
+        ReleaseSourceOfGoodsActivity edit = editForm(again, card);
+        assertEquals("4.2", ((TextView) edit.findViewById(R.id.tv_freight)).getText().toString());
+        edit.findViewById(R.id.tv_release_cargo).performClick();
+        await(edit::isFinishing);
+        cargoSource = BackendServer.lastRequest("/waybill-center/cargoSource/carrier/cargoSourceManage/save").get("cargoSource");
+        assertTrue(cargoSource, cargoSource.contains("\"cargoUnitPrice\":420.0,"));
+    }
+
+    /** The goods tab's waiting card of this cargo. */
+    private static View waitingCard(MainActivity main, String cargo) throws InterruptedException {
+        for (View card : cards(goodsTab(main, 1))) if (((TextView) card.findViewById(R.id.tvCargo)).getText().toString().startsWith(cargo)) return card;
+        throw new AssertionError("no card " + cargo);
+    }
+
+    /** The publish form that the card's 编辑 opens. */
+    private static ReleaseSourceOfGoodsActivity editForm(MainActivity main, View card) throws InterruptedException {
+        pause();
+        card.findViewById(R.id.btnConfirm).performClick();
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class, nextStarted(main)).setup().get();
+        pause();
+        return form;
     }
 
     /** Taps the home banner that routes by this remark, once the banner shows it. */

@@ -185,12 +185,9 @@ class GoodsDetailActivity : MyBaseActivity() {
     private fun setMoney() {
         //运费金额
         val money = binding.amount.text.toString().trim()
-        // Money is sent in hundredths of a yuan. "12.34" parses to 12.34, and times 100 that gives
-        // about 1234.0, whose string is "1234.0". An empty or unparsable field falls back to 0f.
-        val amount = (StringUtil.parseFloat(money,0f) * 100).toString()
-        // Dropping the last two characters strips the trailing ".0" of the float string, so
-        // "1234.0" becomes "1234".
-        val amount1=amount.substring(0,amount.length-2)
+        // Money is sent in hundredths of a yuan, rounded to the nearest fen: "12.34" gives "1234" and
+        // "2.10" gives "210". An empty or unparsable field falls back to 0f.
+        val amount1 = Math.round(StringUtil.parseFloat(money,0f) * 100).toString()
         // Empty input shows a prompt, and no request is sent.
         if (!TextUtils.isEmpty(money)) {
             // Only these literal spellings are rejected as zero.

@@ -493,9 +493,9 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
         bean.setCarrierId(SpUtils.getUserInfo().getId());
         //可议价
         if (isDiscuss) {
-            // Money is sent multiplied by 100, so an expected freight of "12.5" becomes 1250. An
-            // empty or unparsable entry becomes 0.
-            bean.setExpectFreightAmount(StringUtil.parseFloat(freightMoney, 0) * 100);
+            // Money is sent multiplied by 100 and rounded to the nearest fen, so an expected freight
+            // of "12.5" becomes 1250 and "2.10" 210. An empty or unparsable entry becomes 0.
+            bean.setExpectFreightAmount(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100));
         } else {
             // For the trip unit the entered price is the whole freight, and it is also sent as the
             // unit price.
@@ -511,14 +511,13 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 float endCargoNum = StringUtil.parseFloat(mBean.getEndCargoNum(), 0);
                 if (cargoNum == 0 || endCargoNum == 0) {
                     if (cargoNum != 0) {
-                        // The int cast drops any fraction after multiplying by 100, so 12.345 ×
-                        // 100 = 1234.5 becomes 1234.
-                        bean.setFreightAmount((int) (StringUtil.parseFloat(freightMoney, 0) * 100 * cargoNum));
+                        // The amount is rounded to the nearest fen, so 4.20 × 100 × 10 gives 4200.
+                        bean.setFreightAmount(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100 * cargoNum));
                     } else if (endCargoNum != 0) {
-                        bean.setFreightAmount((int) (StringUtil.parseFloat(freightMoney, 0) * 100 * endCargoNum));
+                        bean.setFreightAmount(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100 * endCargoNum));
                     }
                 } else {
-                    bean.setFreightAmount((int) (StringUtil.parseFloat(freightMoney, 0) * 100 *
+                    bean.setFreightAmount(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100 *
                             (cargoNum + endCargoNum) / 2));
                 }
                 cargoSourceInfoDo.setCargoUnitPrice(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100));
@@ -542,9 +541,9 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
 
         cargoSourceInfoDo.setCargoDamage(0);
         // This runs after the freight block above. It is the last unit price set for a fixed
-        // price, and it is passed as the float without an int cast.
+        // price, rounded to the nearest fen like the others.
         if (!isDiscuss) {
-            cargoSourceInfoDo.setCargoUnitPrice(StringUtil.parseFloat(freightMoney, 0) * 100);
+            cargoSourceInfoDo.setCargoUnitPrice(Math.round(StringUtil.parseFloat(freightMoney, 0) * 100));
         }
 
         // The unit label shown next to the freight is sent as the unit.
@@ -1073,15 +1072,15 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 isDiscuss = false;
                 rbPrice.setChecked(true);
                 tvFreightTitle.setText("我的出价");
-                // Integer division drops any fraction, so a stored 1250 shows as "12".
-                freightMoney = "" + goodsInfoBean.getCargoUnitPrice().intValue() / 100;
+                // The stored fen show as yuan with their cents, so a stored 1250 shows as "12.5".
+                freightMoney = StringUtil.parseMoney(goodsInfoBean.getCargoUnitPrice().intValue() / 100.0);
                 tvFreight.setText(freightMoney);
                 tvUnit.setText(goodsInfoBean.getUnitsEqualTo());
             } else {
                 isDiscuss = true;
                 rbBargaining.setChecked(true);
                 tvFreightTitle.setText("期望价格");
-                freightMoney = "" + goodsInfoBean.getExpectFreightAmount().intValue() / 100;
+                freightMoney = StringUtil.parseMoney(goodsInfoBean.getExpectFreightAmount().intValue() / 100.0);
                 // A zero expected amount leaves the field empty so the hint shows.
                 if (goodsInfoBean.getExpectFreightAmount().intValue() == 0) {
                     tvFreight.setText("");

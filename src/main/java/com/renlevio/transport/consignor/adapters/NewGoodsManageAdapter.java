@@ -356,7 +356,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
         } else {
             baseViewHolder.getView(R.id.tvDiscuss).setVisibility(View.VISIBLE);
             if (it.expectFreightAmount > 0) {
-                baseViewHolder.setText(R.id.tvDiscuss, "运费：议价（期望运费" + String.format((StringUtil.getLongFloatString((it.expectFreightAmount / 100), 2) + "元/" + it.unitsEqualTo)) + "）");
+                baseViewHolder.setText(R.id.tvDiscuss, "运费：议价（期望运费" + String.format((StringUtil.getLongFloatString((it.expectFreightAmount / 100.00), 2) + "元/" + it.unitsEqualTo)) + "）");
             } else {
                 baseViewHolder.setText(R.id.tvDiscuss, "运费:议价");
             }
