@@ -456,17 +456,7 @@ public class PublishJobsTest {
     public void editingACargoSourceKeepsWhatWasSaved() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDump.settle(300);
-        RecyclerView waiting = goodsTab(main, 1);
-        pause();
-        View card = null;
-        for (View c : cards(waiting)) if (((TextView) c.findViewById(R.id.tvCargo)).getText().toString().startsWith("化肥")) card = c;
-        assertNotNull(cargoLines(waiting).toString(), card);
-
-        card.findViewById(R.id.btnConfirm).performClick();
-        Intent open = nextStarted(main);
-        assertEquals(ReleaseSourceOfGoodsActivity.class.getName(), open.getComponent().getClassName());
-        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class, open).setup().get();
-        pause();
+        ReleaseSourceOfGoodsActivity form = editForm(main, waitingCard(main, "化肥"));
 
         String truck = ((TextView) form.findViewById(R.id.tv_car_info)).getText().toString();
         assertTrue(truck, truck.contains("6.8米") && truck.contains("厢式"));
@@ -522,7 +512,9 @@ public class PublishJobsTest {
     private static ReleaseSourceOfGoodsActivity editForm(MainActivity main, View card) throws InterruptedException {
         pause();
         card.findViewById(R.id.btnConfirm).performClick();
-        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class, nextStarted(main)).setup().get();
+        Intent open = nextStarted(main);
+        assertEquals(ReleaseSourceOfGoodsActivity.class.getName(), open.getComponent().getClassName());
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class, open).setup().get();
         pause();
         return form;
     }
