@@ -186,6 +186,9 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
                 helper.setText(R.id.yh_price, "" + item.getFinalPrice());
                 helper.setText(R.id.xiaoshuwei_text, "");
             }
+        } else {
+            helper.setText(R.id.yh_price, "");
+            helper.setText(R.id.xiaoshuwei_text, "");
         }
         helper.setText(R.id.yuan_price, "¥" + item.getPrice());
 

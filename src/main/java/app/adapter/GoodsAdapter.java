@@ -89,7 +89,7 @@ public class GoodsAdapter extends BaseQuickAdapter2<ListGoodsByMerchantCategoryB
         if (!ViewPagerHelper.isEmpty(item.getFinalPrice())) {
             // Splits at the decimal point so the integer and fraction parts can be styled apart:
             // "12.50" gives "12." and "50", while "12" gives "12" and an empty fraction. An empty
-            // final price leaves both texts as they were.
+            // final price clears both texts.
             String[] yuanjia = item.getFinalPrice().split("\\.");
             if (yuanjia.length > 1) {
                 helper.setText(R.id.yh_price, yuanjia[0] + ".");
@@ -98,6 +98,9 @@ public class GoodsAdapter extends BaseQuickAdapter2<ListGoodsByMerchantCategoryB
                 helper.setText(R.id.yh_price, "" + item.getFinalPrice());
                 helper.setText(R.id.xiaoshuwei_text, "");
             }
+        } else {
+            helper.setText(R.id.yh_price, "");
+            helper.setText(R.id.xiaoshuwei_text, "");
         }
 
         // Only source 1 checks goods type. Type "1" shows the commission labelled 返 and needs
