@@ -109,12 +109,12 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * Always two rows. With a header set these are the header and the pager row; without one, both
-     * rows use type 1 and each builds its own pager.
+     * With a header set there are two rows, the header and the pager row; without one, there is
+     * only the pager row.
      */
     @Override
     public int getItemCount() {
-        return 2;
+        return headerView == null ? 1 : 2;
     }
 
     public class ModuleViewHolder extends RecyclerView.ViewHolder {
@@ -178,8 +178,8 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 // The type chosen for each index must match the casts in onPageSelected and the
-                // title click handler. A platform type outside "1" to "3" adds no fragment, and
-                // fragments then has fewer entries than pages.
+                // title click handler. A platform type outside "1" to "3" adds a blank fragment for
+                // pageType "1"; otherwise it adds none, and fragments then has fewer entries than pages.
                 for (int i = 0; i < categoryCount; i++) {
                     if ("1".equals(pageType)) {
                         if ("1".equals(categories.get(i).getCategoryType())) {
@@ -193,6 +193,8 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             } else if ("3".equals(categories.get(i).getCategoryPlatformType())) {
                                 GuessLikeFragment2 guessLikeFragment = new GuessLikeFragment2();
                                 fragments.add(guessLikeFragment);
+                            } else {
+                                fragments.add(new Fragment());
                             }
 
                         } else {
