@@ -138,7 +138,7 @@ public class OrderAdapter extends BaseQuickAdapter2<PagingOrderListBean.DataBean
         helper.getView(R.id.adapter_ordernum_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImageLoader2.copyText(mContext, bean.getOrderNo() + "");
+                ImageLoader2.copyText(mContext, (bean.getOrderType().equals("8") ? bean.getParentOrderNo() : bean.getOrderNo()) + "");
                 ViewPagerHelper.showToast(context, "订单编号复制成功", Integer.valueOf(R.drawable.ymsh_2021_toast_img));
             }
         });
