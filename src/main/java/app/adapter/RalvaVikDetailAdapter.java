@@ -90,7 +90,7 @@ public class RalvaVikDetailAdapter extends BaseQuickAdapter2<RalvaVikDetailData.
 
             // The switch must be on and the points must not be "0". The empty check further down
             // can still hide this layout, so that check has to stay after this one.
-            if (AppConfig2.statusDone == 1 && !bean.getIntegralNum().equals("0")) {
+            if (AppConfig2.statusDone == 1 && !"0".equals(bean.getIntegralNum())) {
                 helper.setVisible(R.id.jifen_layout, true);
             } else {
                 helper.setVisible(R.id.jifen_layout, false);
