@@ -97,8 +97,7 @@ public class SearchGoodsAdapter extends BaseQuickAdapter2<SearchGoodsBean.DataBe
         helper.setText(R.id.quan_price, "¥" + item.getCouponPrice());
 
         // Example: "12.90" shows "12." and "90", and "15" shows "15" with an empty decimal.
-        // "1.2.3" shows only "1." and "2". An empty price leaves both views as the recycled row
-        // had them.
+        // "1.2.3" shows only "1." and "2". An empty price clears both views.
         if (!ViewPagerHelper.isEmpty(item.getFinalPrice())) {
             String []strarray = item.getFinalPrice().split("\\.");
 
@@ -110,6 +109,9 @@ public class SearchGoodsAdapter extends BaseQuickAdapter2<SearchGoodsBean.DataBe
                 helper.setText(R.id.xiaoshuwei_text,  "");
             }
 
+        } else {
+            helper.setText(R.id.yh_price, "");
+            helper.setText(R.id.xiaoshuwei_text,  "");
         }
         helper.setText(R.id.yuan_price, "¥" + item.getPrice());
 
