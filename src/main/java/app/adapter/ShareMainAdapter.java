@@ -26,7 +26,7 @@ public class ShareMainAdapter extends BaseQuickAdapter2<SettingItem, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder2 helper, SettingItem item) {
-        // Any exception, such as a null extra, is swallowed and leaves the cell only partly bound.
+        // Any exception is swallowed and leaves the cell only partly bound.
         try {
             ImageLoader2.loadCornerImage(context,item.title, (ImageView) helper.getView(R.id.adapter_share_main_image), 8);
             if (item.state == 1) {
@@ -34,7 +34,7 @@ public class ShareMainAdapter extends BaseQuickAdapter2<SettingItem, BaseViewHol
             } else {
                 helper.setImageResource(R.id.adapter_share_main_check, R.drawable.ymsh_2021_share_check_unchecked);
             }
-            if(item.value.equals("1")){
+            if("1".equals(item.value)){
                 helper.getView(R.id.share_mainqr_layout).setVisibility(View.VISIBLE);
             }else{
                 helper.getView(R.id.share_mainqr_layout).setVisibility(View.GONE);
