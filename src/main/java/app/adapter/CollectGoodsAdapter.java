@@ -203,7 +203,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
         }
 
         // The integral reward shows only when statusDone is 1 and integralNum is not "0".
-        if (AppConfig2.statusDone == 1&&!item.getIntegralNum().equals("0")) {
+        if (AppConfig2.statusDone == 1&&item.getIntegralNum() != null&&!item.getIntegralNum().equals("0")) {
             helper.setVisible(R.id.jifen_layout, true);
 
             helper.setText(R.id.jifen_text, "奖"+item.getIntegralNum()+AppConfig2.integralValue);

@@ -139,9 +139,8 @@ public class GoodsAdapter extends BaseQuickAdapter2<ListGoodsByMerchantCategoryB
             }
         }
 
-        // The points badge needs statusDone 1 and a points count other than "0". getIntegralNum
-        // must not be null, since equals is called on it.
-        if(AppConfig2.statusDone == 1&&!item.getIntegralNum().equals("0")){
+        // The points badge needs statusDone 1 and a points count that is present and not "0".
+        if(AppConfig2.statusDone == 1&&item.getIntegralNum() != null&&!item.getIntegralNum().equals("0")){
             if(num>=2){
                 helper.setVisible(R.id.jifen_layout2, true);
                 helper.setText(R.id.jifen_text2, "奖" + item.getIntegralNum() + AppConfig2.integralValue);

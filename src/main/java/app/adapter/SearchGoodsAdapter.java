@@ -160,8 +160,8 @@ public class SearchGoodsAdapter extends BaseQuickAdapter2<SearchGoodsBean.DataBe
             }
         }
 
-        // integralNum is read only when statusDone is 1, and then it must not be null.
-        if (AppConfig2.statusDone == 1
+        // integralNum is read only when statusDone is 1; a null one hides the reward.
+        if (AppConfig2.statusDone == 1 && item.getIntegralNum() != null
                 && !item.getIntegralNum().equals("0")) {
             helper.setVisible(R.id.jifen_layout, true);
             helper.setText(R.id.jifen_text, "奖" + item.getIntegralNum()  + AppConfig2.integralValue);

@@ -102,6 +102,9 @@ public class ShopGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
                 holder.setText(R.id.xiaoshuwei_text, "");
 
             }
+        } else {
+            holder.setText(R.id.yh_price, "");
+            holder.setText(R.id.xiaoshuwei_text, "");
         }
         holder.setText(R.id.yuan_price, "¥" + bean.getPrice());
 
@@ -147,8 +150,8 @@ public class ShopGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
 
 
         // The integral text is set only when the row is shown: statusDone is 1 and integralNum is
-        // not "0".
-        if (1 == AppConfig2.statusDone && !bean.getIntegralNum().equals("0")) {
+        // present and not "0".
+        if (1 == AppConfig2.statusDone && bean.getIntegralNum() != null && !bean.getIntegralNum().equals("0")) {
             holder.setVisible(R.id.jifen_layout, true);
             holder.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralValue);
         } else {

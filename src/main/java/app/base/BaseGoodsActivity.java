@@ -415,9 +415,8 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
                     tagCount++;
                 }
             }
-            // An integral amount of "0" hides both integral layouts. getIntegralNum must not be
-            // null.
-            if (AppConfig2.statusDone == 1 && !goods.getIntegralNum().equals("0")) {
+            // An integral amount of "0", or none, hides both integral layouts.
+            if (AppConfig2.statusDone == 1 && goods.getIntegralNum() != null && !goods.getIntegralNum().equals("0")) {
                 // Example: commission shown (1) plus coupon shown (2) puts the integral text in
                 // integralLayout2. A coupon alone (1) keeps it in integralLayout.
                 if (tagCount >= 2) {
