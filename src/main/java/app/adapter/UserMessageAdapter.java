@@ -23,8 +23,9 @@ public class UserMessageAdapter extends BaseQuickAdapter2<PagingUserMessageBean.
         helper.setText(R.id.title_text,item.getMessageTitle());
         helper.setText(R.id.content_text,item.getMessageContent());
         String time=item.getMessageTime();
-        // With an empty time or no space in it, time_text is left as it was, so a recycled row
-        // keeps its earlier text.
+        // With an empty time or no space in it, time_text is left empty, so a recycled row
+        // does not keep its earlier text.
+        helper.setText(R.id.time_text,"");
         if(ViewPagerHelper.isEmpty((Object) time)){
             return;
         }
