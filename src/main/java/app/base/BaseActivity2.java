@@ -27,6 +27,9 @@ public abstract class BaseActivity2 extends ActivityBase {
     // dialogs
     public ProgressDialog2 loadingDialog;
 
+    private Handler loadingHandler;
+    private final Runnable loadingTimeout = this::hideLoadingDialog;
+
     // sent as "appType" in the request params
     public static String appType = "1";
 
@@ -67,17 +70,20 @@ public abstract class BaseActivity2 extends ActivityBase {
     }
 
     /**
-     * Each call posts another hide after 10000 ms (10 s), even when the dialog is already showing.
+     * Each call replaces the pending hide with one after 10000 ms (10 s), even when the dialog is already showing.
      * new Handler() needs a Looper on this thread, and any error here is swallowed.
      */
     public void showLoadingDialog() {
         try {
-            Handler handler = new Handler();
-            handler.postDelayed(loadingDialog::hideDialog, 10000);
+            if (loadingHandler == null) {
+                loadingHandler = new Handler();
+            }
+            loadingHandler.removeCallbacks(loadingTimeout);
+            loadingHandler.postDelayed(loadingTimeout, 10000);
 
             if (!loadingDialog.isDialog()) {
                 loadingDialog.showDialog();
-                // Only hideLoadingDialog sets this back to true; the timed hide does not.
+                // hideLoadingDialog sets this back to true, and the timed hide uses it.
                 AppConfig2.debugEnabled = false;
             }
         } catch (Exception ignored) {
