@@ -2,6 +2,7 @@ package app.base;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -33,6 +34,9 @@ public class BaseFragment2 extends Fragment {
 
     // header
     public HashMap<String, String> headers = new HashMap<>();
+
+    private final Handler loadingHandler = new Handler(Looper.getMainLooper());
+    private final Runnable loadingTimeout = this::hideLoadingDialog;
 
     /**
      * Always sends appType "1", not BaseActivity2.appType. getActivity() may be null when the
@@ -71,9 +75,10 @@ public class BaseFragment2 extends Fragment {
 
     public void showLoadingDialog() {
         try {
-            Handler handler = new Handler();
-            // Posts another 10 s hide on every call, and that hide leaves debugEnabled false.
-            handler.postDelayed(loadingDialog::hideDialog, 10000);
+            Handler handler = loadingHandler;
+            // Restarts a single 10 s hide on every call.
+            handler.removeCallbacks(loadingTimeout);
+            handler.postDelayed(loadingTimeout, 10000);
 
             if (!loadingDialog.isDialog()) {
                 loadingDialog.showDialog();
@@ -105,6 +110,7 @@ public class BaseFragment2 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingHandler.removeCallbacks(loadingTimeout);
 
     }
 
