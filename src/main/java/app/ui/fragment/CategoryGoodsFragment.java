@@ -75,11 +75,11 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
         List<String> dataokeCategoryIdList = categoryBean.getChildCategoryList().get(position).getDataokeCategoryIdList();
         dataokeIds.clear();
         dataokeIds.addAll(dataokeCategoryIdList);
-        // pageIds is reset to 1 per id only when the child has ids. Otherwise dataokeIds becomes
-        // empty while pageIds and dataokeCategoryId keep their old values.
+        // pageIds is reset to 1 per id. When the child has no ids, both lists become empty while
+        // dataokeCategoryId keeps its old value.
+        pageIds.clear();
         if(dataokeIds.size() > 0){
             dataokeCategoryId = dataokeIds.get(0);
-            pageIds.clear();
             for (int j = 0; j < dataokeIds.size(); j++) {
                 pageIds.add(1);
             }
@@ -264,7 +264,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
         params.put("deviceType", "UTDID");
         params.put("deviceValue", udid);
         params.put("deviceEncrypt", "");
-        if (selectSourceValue == 2 && pageIds.size() > 0 && pageIds.size() >= currentIndex) {
+        if (selectSourceValue == 2 && pageIds.size() > 0 && pageIds.size() > currentIndex) {
             pageId = pageIds.get(currentIndex);
             dataokeCategoryId = dataokeIds.get(currentIndex);
             params.put("pageId", pageId + "");
@@ -393,6 +393,8 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
             }
         } else {
             hideLoadingDialog();
+            hasMore = true;
+            goodsAdapter.loadMoreFail();
             // Codes 121–123 are broadcast as DisableData; other errors are toasted.
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));

@@ -166,6 +166,11 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
         notifyDataSetChanged();
     }
 
+    /** Ends a load that failed: more is asked for when the list's end is next shown, not at once. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     public void loadMoreEnd() {
         loading = false;
         loadMoreEnd = true;
