@@ -18,7 +18,7 @@ import com.dorrivik.ymsh.R;
 import com.dorrivik.ymsh.model.AppPageTemplateBean;
 
 /**
- * flashSale must be set before onCreateView, which reads it without a null check.
+ * flashSale should be set before onCreateView; if it is null there, the grid is left empty.
  */
 public class FlashSaleFragment extends BaseFragment3 implements ReservedView {
     public LimitTimeAdapter flashSaleAdapter;
@@ -41,8 +41,10 @@ public class FlashSaleFragment extends BaseFragment3 implements ReservedView {
         flashSaleAdapter = new LimitTimeAdapter(getActivity());
         header_fragment_limittime_recycler.setAdapter(flashSaleAdapter);
         header_fragment_limittime_recycler.setNestedScrollingEnabled(false);
-        flashSaleAdapter.setNewData(flashSale.getGoodsList());
-        flashSaleAdapter.time = flashSale.getTime();
+        if (flashSale != null) {
+            flashSaleAdapter.setNewData(flashSale.getGoodsList());
+            flashSaleAdapter.time = flashSale.getTime();
+        }
         // This runs after time is assigned, so rebound rows see the new time as well as the goods
         // list.
         flashSaleAdapter.notifyDataSetChanged();
