@@ -257,6 +257,10 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
                 adapter.setEmptyView(emptyView);
             }
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             // Codes 121–123 are broadcast as DisableData instead of being toasted.
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
@@ -415,11 +419,13 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
                 }
             }
             updateCheckedCount();
-            // If groups remain, the next page is requested; if none remain, loading restarts at
-            // page 1.
+            // Server entries shift after a delete, so loading restarts at page 1.
             if(collectList.size() > 0){
+                collectList.clear();
+                dateIndexMap.clear();
+                dateCount = 0;
                 adapter.notifyDataSetChanged();
-                page++;
+                page = 1;
                 requestList();
             }else{
                 adapter.setNewData(collectList);
