@@ -178,6 +178,7 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
                 recordsBean.setCheck(false);
             }
         }
+        checkNumberText.setText("当前选中" + 0 + "个");
         adapter.notifyDataSetChanged();
     }
     @Override
@@ -239,6 +240,7 @@ public class FootPrintFragment extends BaseFragment3 implements CollectView, Bas
                             int intValue = index.intValue();
                             CollectOneData dataBeanX = collectList.get(intValue);
                             dataBeanX.getCollectList().add(recordsBean);
+                            dataBeanX.setCheck(dataBeanX.getCheck() && recordsBean.getCheck());
                         }
                     }
                     // The whole accumulated list is passed on every page, not just the new

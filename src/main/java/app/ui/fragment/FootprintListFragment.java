@@ -179,6 +179,7 @@ public class FootprintListFragment extends BaseFragment3 implements DeleteAndCol
                 recordsBean.setCheck(false);
             }
         }
+        checkNumberText.setText("当前选中" + 0 + "个");
         adapter.notifyDataSetChanged();
     }
     @Override
@@ -240,6 +241,7 @@ public class FootprintListFragment extends BaseFragment3 implements DeleteAndCol
                             int intValue = index.intValue();
                             CollectOneData dataBeanX = collectList.get(intValue);
                             dataBeanX.getCollectList().add(recordsBean);
+                            dataBeanX.setCheck(dataBeanX.getCheck() && recordsBean.getCheck());
                         }
                     }
                     // The whole accumulated list is passed on every page, not just the new
@@ -258,6 +260,10 @@ public class FootprintListFragment extends BaseFragment3 implements DeleteAndCol
                 adapter.setEmptyView(emptyView);
             }
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             // Codes 121–123 are broadcast as DisableData instead of being toasted.
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
@@ -416,11 +422,14 @@ public class FootprintListFragment extends BaseFragment3 implements DeleteAndCol
                 }
             }
             updateCheckedCount();
-            // If groups remain, the next page is requested; if none remain, loading restarts at
-            // page 1.
+            // If groups remain, the list is reloaded from page 1; if none remain, loading restarts
+            // at page 1.
             if(collectList.size() > 0){
+                collectList.clear();
+                dateIndexMap.clear();
+                dateCount = 0;
                 adapter.notifyDataSetChanged();
-                page++;
+                page = 1;
                 requestData();
             }else{
                 adapter.setNewData(collectList);
