@@ -49,10 +49,14 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeGoodsLi
         GuessLikeGoodsListBean.DataBean data = bean.getData();
         int code = bean.getCode();
         // Only code 101 with data counts as success. Codes 121–123 are posted as DisableData on
-        // the EventBus, and any other failure shows the message as a toast. Either way hasMore
-        // keeps the false value that onLoadMore set, so load-more stays blocked after a failed
-        // page.
+        // the EventBus, and any other failure shows the message as a toast. Either way a failed
+        // load-more page is stepped back and paging reopened, so the same page can be retried.
         if (data == null || code != 101) {
+            if (this.page > 1) {
+                this.page--;
+                this.hasMore = true;
+                this.adapter.loadMoreFail();
+            }
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
                 return;
@@ -93,7 +97,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeGoodsLi
     @Override
     public void loadMore() {
         // hasMore is cleared before the request, so repeated load-more calls don't fetch further
-        // pages while this one is pending. Only a non-empty page sets it again.
+        // pages while this one is pending. A non-empty or failed page sets it again.
         if (this.hasMore) {
             this.hasMore = false;
             this.page++;
