@@ -79,9 +79,19 @@ public class GuessLikeFragment2 extends BaseFragment3 implements GuessLikeGoodsL
                 adapter.setEmptyView(emptyView);
             }
         } else if (code == 121 || code == 122 || code == 123) {
+            restoreLoadMore();
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            restoreLoadMore();
             showToast("" + bean.getMsg());
+        }
+    }
+
+    private void restoreLoadMore() {
+        if (page > 1) {
+            page--;
+            hasMore = true;
+            adapter.loadMoreFail();
         }
     }
 
