@@ -193,7 +193,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
     public boolean categoryEnabled;
     /**
      * Cleared while a request is pending or after the last page, and set again when a page brings
-     * records.
+     * records or fails.
      */
     public boolean canLoadMore = true;
     public int currentPageId=1;
@@ -322,7 +322,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                     topicHotGrid = (RecyclerView) view0.findViewById(R.id.header_fragment_topic_hot_grid);
                     // Tofu and trapezoid colors are set here only when there is exactly one
                     // picture.
-                    if (picNav.size() == 1) {
+                    if (picNav != null && picNav.size() == 1) {
                         applyTofuColors(0);
                     }
                     setupPicGuides(picNav, tofu);
@@ -384,6 +384,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                         if (ralvaVikLeftAdapter != null && leftImgUrl.size() > 0) {
                             ralvaVikLeftAdapter.items = leftImgUrl;
                             ralvaVikLeftAdapter.dataObserver.onChanged();
+                            firstVerticalBanner.setAdapter(ralvaVikLeftAdapter, 1);
                         } else {
                             ralvaVikLeftAdapter = new VerticalBannerAdapter(getActivity(), leftImgUrl);
                             firstVerticalBanner.setAdapter(ralvaVikLeftAdapter, 1);
@@ -394,6 +395,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                         if (ralvaVikRightAdapter != null && rightImgUrl.size() > 0) {
                             ralvaVikRightAdapter.items = rightImgUrl;
                             ralvaVikRightAdapter.dataObserver.onChanged();
+                            secondVerticalBanner.setAdapter(ralvaVikRightAdapter, 1);
                         } else {
                             ralvaVikRightAdapter = new VerticalBannerAdapter(getActivity(), rightImgUrl);
                             secondVerticalBanner.setAdapter(ralvaVikRightAdapter, 1);
@@ -410,6 +412,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                         if (freePostageLeftAdapter != null && leftImgUrl.size() > 0) {
                             freePostageLeftAdapter.items = leftImgUrl;
                             freePostageLeftAdapter.dataObserver.onChanged();
+                            thirdVerticalBanner.setAdapter(freePostageLeftAdapter, 1);
                         } else {
                             freePostageLeftAdapter = new VerticalBannerAdapter(getActivity(), leftImgUrl);
                             thirdVerticalBanner.setAdapter(freePostageLeftAdapter, 1);
@@ -419,6 +422,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                         if (freePostageRightAdapter != null && rightImgUrl.size() > 0) {
                             freePostageRightAdapter.items = rightImgUrl;
                             freePostageRightAdapter.dataObserver.onChanged();
+                            fourthVerticalBanner.setAdapter(freePostageRightAdapter, 1);
                         } else {
                             freePostageRightAdapter = new VerticalBannerAdapter(getActivity(), rightImgUrl);
                             fourthVerticalBanner.setAdapter(freePostageRightAdapter, 1);
@@ -524,6 +528,10 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         // feeds by platform type, and type 2 pages merchant-category goods. Every other case,
         // including categoryEnabled being false, gets an empty pubuAdapterPlatform3 and no initial
         // request.
+        pageNumber = 1;
+        canLoadMore = true;
+        selectSource = 1;
+        categoryIndex = 0;
         if (categoryEnabled) {
 
             if ("1".equals(categoryType)) {
@@ -606,7 +614,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
 
     /**
      * canLoadMore guards against overlapping requests. It is cleared before each request and set
-     * again only when a response brings records, so repeated load-more callbacks while a page is
+     * again when a response brings records or fails, so repeated load-more callbacks while a page is
      * pending are ignored. pageNumber is one counter shared by whichever feed is active.
      */
     @Override
@@ -708,6 +716,11 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 pubuAdapter.setEmptyView(emptyView);
             }
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
+            canLoadMore = true;
+            pubuAdapter.loadMoreFail();
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
             } else {
@@ -749,6 +762,11 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 pubuAdapterPlatform2.setEmptyView(emptyView);
             }
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
+            canLoadMore = true;
+            pubuAdapterPlatform2.loadMoreFail();
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
             } else {
@@ -791,6 +809,11 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                 pubuAdapterPlatform3.setEmptyView(emptyView);
             }
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
+            canLoadMore = true;
+            pubuAdapterPlatform3.loadMoreFail();
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
             } else {
@@ -981,6 +1004,11 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
 
                 }
             } else {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                canLoadMore = true;
+                categoryAdapter.loadMoreFail();
                 // Codes 121 to 123 are posted on the default EventBus as DisableData instead of
                 // being shown. Any other code besides 101 appears as a toast.
                 if (code == 121 || code == 122 || code == 123) {
@@ -1333,7 +1361,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
 
     // 图文组合
     public final void setupPicGuides(ArrayList<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.PicNavListBean> picNav, ArrayList<AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.PicGuidesGroupBean.TofuListBean> tofu) {
-        if (picNav.size() > 0) {
+        if (picNav != null && picNav.size() > 0) {
             bannerLayout.setVisibility(View.VISIBLE);
             ArrayList<String> images = new ArrayList<String>();
             for (int index = 0; index < picNav.size(); index++) {//循环添加
@@ -1365,7 +1393,7 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
         }
 
         //设置豆腐的数据
-        if (tofu.size() > 0) { //豆腐群
+        if (tofu != null && tofu.size() > 0) { //豆腐群
             toufuLayout.setVisibility(View.VISIBLE);
             // Tofu items are laid out two per row.
             topicHotGrid.setLayoutManager(new GridLayoutManager(getActivity(), 2));
