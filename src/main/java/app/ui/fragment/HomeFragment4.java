@@ -86,6 +86,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
     public ImageDialog popupDialog;
     public boolean loadOnCreate, dataLoaded, showBackButton, hasCategory = true, popupShown = false;
     public int floatingState = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public final void bindViews(View view) {
         view.findViewById(R.id.back).setOnClickListener(this);
@@ -453,7 +454,10 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         viewPager.setOffscreenPageLimit(fragmentSize);
 
         Log.e("uyrt", "9");
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (indicator.navigator != null)
@@ -526,7 +530,8 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         if (categoryList.size() > 0) {
             Log.e("uyrt", "10");
