@@ -222,7 +222,9 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ymsh_2021_fragment_order_my_fragment, null);
         // Registration here is paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         skeletonLayout = rootView.findViewById(R.id.skeleton_list_layout);
         refreshLayout = rootView.findViewById(R.id.load_more_ptr_frame);
@@ -276,14 +278,18 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
     public void showPagingOrders(PagingOrderListBean bean) {
         PagingOrderListBean.DataBean data = bean.getData();
         int code = bean.getCode();
-        if (data != null && code == 101) {
-
-            if (skeletonScreen != null) {
-                skeletonScreen.hide();
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
+        // The refresh header is released for every response, including error codes.
+        refreshLayout.refreshComplete();
+        if (data == null || code != 101) {
+            if (page > 1) {
+                page--;
             }
-            // The refresh header is released only on success. Error codes leave it to its own
-            // timing.
-            refreshLayout.refreshComplete();
+            adapter.loadMoreFail();
+        }
+        if (data != null && code == 101) {
 
             if (data.getRecords() != null) {
                 if (data.getRecords().size() > 0) {
