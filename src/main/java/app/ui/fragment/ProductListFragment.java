@@ -51,10 +51,12 @@ public class ProductListFragment extends BaseFragment3 implements GuessLikeGoods
             } else {
                 showToast("" + bean.getMsg());
             }
+            restoreLoadMore();
             return;
         }
         List<GuessLikeGoodsListBean.DataBean.RecordsBean> list = data.getRecords();
         if (list == null) {
+            restoreLoadMore();
             return;
         }
         if (list.size() > 0) {
@@ -73,6 +75,14 @@ public class ProductListFragment extends BaseFragment3 implements GuessLikeGoods
             adapter.loadMoreEnd();
         }
         adapter.setEmptyView(emptyView);
+    }
+
+    private void restoreLoadMore() {
+        if (page > 1) {
+            page--;
+            hasMore = true;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
