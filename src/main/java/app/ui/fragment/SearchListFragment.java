@@ -93,6 +93,10 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
         // the placeholder stays up after an error. Codes 121–123 go to the EventBus and anything
         // else becomes a toast.
         if (data == null || code != 101) {
+            if (this.page > 1) {
+                this.page--;
+                this.adapter.loadMoreFail();
+            }
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
                 return;

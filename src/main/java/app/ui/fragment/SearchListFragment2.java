@@ -146,8 +146,16 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
                 adapter.setEmptyView(emptyView);//无数错误布局
             }
         } else if (code == 121 || code == 122 || code == 123) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             EventBus.getDefault().post(new DisableData(searchGoodsBean.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             showToast("" + searchGoodsBean.getMsg());
         }
     }
