@@ -481,6 +481,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
     public void onPddAuthResult(CheckPddAuthBean checkPddAuthBean) {
         // A null bean or null data is ignored without a message.
         hideLoadingDialog();
+        loading = false;
         if (checkPddAuthBean != null) {
             int code = checkPddAuthBean.getCode();
             authData = checkPddAuthBean.getData();
@@ -488,6 +489,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
             topLayout.setVisibility(View.VISIBLE);
             if (authData != null) {
                 if (code == 101) {
+                    loading = true;
                     requestSearchList();
                 } else if (code == 601) {// 未授权
                     // Code 601: the header is hidden and the no-authorization view is shown. The

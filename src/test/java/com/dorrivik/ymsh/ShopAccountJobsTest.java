@@ -163,7 +163,7 @@ public class ShopAccountJobsTest {
             ((EditText) search.findViewById(R.id.search_edit)).setText(word[0]);
             ScreenDump.touch(search.getWindow().getDecorView(), "搜索");
             List<String> goods = List.of(word).subList(1, word.length);
-            await(() -> BackendServer.lastRequest("/api/searchGoods") != null && word[0].equals(BackendServer.lastRequest("/api/searchGoods").get("keyword"))
+            await(() -> !pdd.loading && BackendServer.lastRequest("/api/searchGoods") != null && word[0].equals(BackendServer.lastRequest("/api/searchGoods").get("keyword"))
                     && goods.equals(pdd.adapter.getData().stream().map(g -> g.getGoodsName()).toList()));
             assertEquals(word[0], BackendServer.lastRequest("/api/searchGoods").get("keyword"));
             assertEquals(goods, pdd.adapter.getData().stream().map(g -> g.getGoodsName()).toList());
