@@ -48,9 +48,9 @@ public class SortFragment2 extends BaseFragment3 implements ReservedView {
         sortAdapter = new IconGroupAdapter(getActivity());
         // Mode 0: at most 5 columns, fewer when there are fewer icons
         if (spanMode == 0) {
-            // For example, 3 groups give 3 columns and 8 give 5. The list must not be empty here,
-            // because GridLayoutManager needs at least one column.
-            sortRecycler.setLayoutManager(new GridLayoutManager(getActivity(), iconGroups.size() < 5 ? iconGroups.size() : 5));
+            // For example, 3 groups give 3 columns and 8 give 5. An empty list still gets one
+            // column, because GridLayoutManager needs at least one column.
+            sortRecycler.setLayoutManager(new GridLayoutManager(getActivity(), Math.max(1, iconGroups.size() < 5 ? iconGroups.size() : 5)));
         } else {
             // Any nonzero spanMode keeps 5 columns, even when there are fewer icons.
             sortRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 5));
