@@ -67,6 +67,15 @@ public class WebFragment extends Fragment {
                     ImageLoader2.a(requireActivity(), url.replace("taobao://", "https://"), null);
                     return true;
                 }
+                String host = Uri.parse(url).getHost();
+                if (url.toLowerCase().startsWith("http") && !(host != null && host.equalsIgnoreCase(Uri.parse(link).getHost()))) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        // No app can open this page.
+                    }
+                    return true;
+                }
                 return false;
             }
         });
