@@ -98,9 +98,17 @@ public class WithdrawRecordFragment extends BaseFragment3 implements WithdrawLis
                 adapter.setEmptyView(emptyView);
             }
         } else if (code == 121 || code == 122 || code == 123) {
+            if (pageNumber > 1) {
+                pageNumber--;
+                adapter.loadMoreFail();
+            }
             // account can no longer be used: broadcast it
             EventBus.getDefault().post(new DisableData(model.getMsg()));
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+                adapter.loadMoreFail();
+            }
             // With a null message the toast reads "null" instead of throwing.
             showToast("" + model.getMsg());
         }

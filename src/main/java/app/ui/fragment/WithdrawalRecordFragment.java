@@ -81,8 +81,16 @@ public class WithdrawalRecordFragment extends BaseFragment3 implements PagingAcc
                 adapter.setEmptyView(emptyView);
             }
         } else if (code == 121 || code == 122 || code == 123) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             EventBus.getDefault().post(new DisableData(bean.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             showToast("" + bean.getMsg());
         }
     }

@@ -92,8 +92,16 @@ public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRec
                 adapter.setEmptyView(emptyView);
             }
         } else if (code == 121 || code == 122 || code == 123) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             EventBus.getDefault().post(new DisableData(value.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             // Concatenating with "" turns a null message into the text "null" instead of throwing.
             String msg = "" + value.getMsg();
             try {

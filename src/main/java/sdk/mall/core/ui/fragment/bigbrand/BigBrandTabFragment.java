@@ -104,6 +104,10 @@ public class BigBrandTabFragment extends BaseFragment3 implements RalvaVikView, 
         hideLoadingDialog();
         int code = data.getCode();
         if (code != 101 || data.getData() == null) {
+            if (page > 1) {
+                page--;
+            }
+            goodsAdapter.loadMoreFail();
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(data.getMsg()));
             } else {
