@@ -100,6 +100,10 @@ public class LimitTimeFragment extends BaseFragment3 implements LimitBuyGoodsLis
         hideLoadingDialog();
         int code = data.getCode();
         if (data.getData() == null || code != 101) {
+            if (page > 1) {
+                page--;
+            }
+            adapter.loadMoreFail();
             if (code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(data.getMsg()));
             } else {
@@ -109,6 +113,10 @@ public class LimitTimeFragment extends BaseFragment3 implements LimitBuyGoodsLis
         }
         List<LimitBuyGoodsListData.DataBean.RecordsBean> records = data.getData().getRecords();
         if (records == null) {
+            if (page > 1) {
+                page--;
+            }
+            adapter.loadMoreFail();
             return;
         }
         if (records.size() > 0) {
