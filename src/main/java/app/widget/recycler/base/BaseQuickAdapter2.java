@@ -38,6 +38,8 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
 
     public ListViewCallback loadMoreListener;
     public boolean loadMoreEnabled, loading, loadMoreEnd;
+    private boolean disableIfNotFullPage;
+    private RecyclerView mRecyclerView;
     public int preLoadNumber = 1;
 
     public OnItemClickListener onItemClickListener;
@@ -142,6 +144,7 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
     public void setOnLoadMoreListener(ListViewCallback listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
         this.loadMoreEnabled = true;
+        this.mRecyclerView = recyclerView;
         if (recyclerView.getAdapter() == null) {
             recyclerView.setAdapter(this);
         }
@@ -158,7 +161,7 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
 
     /** Stops loading more while all the items fit on the screen. */
     public void disableLoadMoreIfNotFullPage() {
-        loadMoreEnd = mData.isEmpty();
+        disableIfNotFullPage = true;
     }
 
     public void loadMoreComplete() {
@@ -290,6 +293,12 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (disableIfNotFullPage && mRecyclerView != null
+                            && !mRecyclerView.canScrollVertically(-1) && !mRecyclerView.canScrollVertically(1)
+                            && !mRecyclerView.canScrollHorizontally(-1) && !mRecyclerView.canScrollHorizontally(1)) {
+                        loadMoreEnd();
+                        return;
+                    }
                     loadMoreListener.loadMore();
                 }
             });
