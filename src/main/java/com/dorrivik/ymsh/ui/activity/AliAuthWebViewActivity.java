@@ -2,7 +2,9 @@ package com.dorrivik.ymsh.ui.activity;
 
 import common.util.ViewPagerHelper;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -72,9 +74,29 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
     public WebChromeClient chromeClient = new WebChromeClient() {
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String arg0,
-                                                       GeolocationPermissions.Callback arg1) {
-            arg1.invoke(arg0, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String arg0,
+                                                       final GeolocationPermissions.Callback arg1) {
+            new AlertDialog.Builder(AliAuthWebViewActivity.this)
+                    .setMessage(arg0 + " 请求获取您的位置信息")
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface d, int which) {
+                            arg1.invoke(arg0, true, false);
+                        }
+                    })
+                    .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface d, int which) {
+                            arg1.invoke(arg0, false, false);
+                        }
+                    })
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface d) {
+                            arg1.invoke(arg0, false, false);
+                        }
+                    })
+                    .show();
             super.onGeolocationPermissionsShowPrompt(arg0, arg1);
         }
 
@@ -215,18 +237,18 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                         } else if (url.toLowerCase().startsWith("https://")) {
                             String newUrl = url.replace("tmall://", "https://");
                             view.loadUrl(newUrl);
-                            return false;
+                            return true;
                         } else {
-                            String newUrl = url.replace("tmall://", "http://");
+                            String newUrl = url.replace("tmall://", "https://");
                             view.loadUrl(newUrl);
-                            return false;
+                            return true;
                         }
                     }
 
                 } else if (url.toLowerCase().startsWith("dmj://")) {
                     String newUrl = url.replace("dmj://", "http://");
                     view.loadUrl(newUrl);
-                    return false;
+                    return true;
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     String url2 = url + "";
@@ -333,18 +355,18 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                         } else if (url.toLowerCase().startsWith("https://")) {
                             String newUrl = url.replace("tmall://", "https://");
                             view.loadUrl(newUrl);
-                            return false;
+                            return true;
                         } else {
-                            String newUrl = url.replace("tmall://", "http://");
+                            String newUrl = url.replace("tmall://", "https://");
                             view.loadUrl(newUrl);
-                            return false;
+                            return true;
                         }
                     }
 
                 } else if (url.toLowerCase().startsWith("dmj://")) {
                     String newUrl = url.replace("dmj://", "http://");
                     view.loadUrl(newUrl);
-                    return false;
+                    return true;
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     String url2 = url + "";
