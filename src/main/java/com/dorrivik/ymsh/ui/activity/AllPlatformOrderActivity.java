@@ -56,6 +56,8 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 
 	public OrderTabFragment allFragment, taobaoFragment, jdFragment, pddFragment, rightsFragment;
 
+	private ViewPager.OnPageChangeListener pageListener;
+
 	/**
 	 * Handles string events from the EventBus. "main" is posted by the "返回首页" menu item on these
 	 * screens, and it closes this screen too.
@@ -193,7 +195,10 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 			}
 		};
 		commonNavigator.setAdapter(commonNavigatorAdapter);
-		orderPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+		if (pageListener != null) {
+			orderPager.removeOnPageChangeListener(pageListener);
+		}
+		pageListener = new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				// The indicator's listener may be unset, so scroll offsets are forwarded only when
@@ -228,7 +233,8 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 			@Override
 			public void onPageScrollStateChanged(int state) {
 			}
-		});
+		};
+		orderPager.addOnPageChangeListener(pageListener);
 		tabIndicator.setNavigator(commonNavigator);
 		ViewPagerHelper.a(tabIndicator, orderPager);
 	}
