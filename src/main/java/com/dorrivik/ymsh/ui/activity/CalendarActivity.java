@@ -147,9 +147,15 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
             Calendar startDate = Calendar.getInstance();
             // Earliest selectable day; month 0 is January.
             startDate.set(2017, 0, 1);
+            // Latest selectable day is the current end, so a start later than the end cannot be
+            // picked here.
+            Calendar endLimit = Calendar.getInstance();
+            endLimit.set(Integer.parseInt(this.endDate.substring(0, 4)),
+                    Integer.parseInt(this.endDate.substring(5, 7)) - 1,
+                    Integer.parseInt(this.endDate.substring(8)));
             // Uses this activity as listener, so the choice arrives in onTimeSelect. Only the
             // year, month and day columns show, and choices run from the earliest day above
-            // through today.
+            // through the current end.
             TimePickerView pvTime = new TimePickerBuilder(this, this)
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .setCancelText("取消")
@@ -165,7 +171,7 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
                     .isCyclic(false)
                     .setTitleBgColor(0xFFFFFFFF)
                     .setBgColor(0xFFFFFFFF)
-                    .setRangDate(startDate, today).setDate(selectedDate)
+                    .setRangDate(startDate, endLimit).setDate(selectedDate)
                     .build();
             pvTime.show();
         } else if (v.getId() == R.id.calendar_end_btn) {
