@@ -109,6 +109,17 @@ public class ShopGoodsJobsTest {
         assertEquals("G1001", next.getStringExtra("tbGoodsId"));
     }
 
+    /** Goods page: the menu's 刷新 shows the goods again, each of its pictures once in the banner. */
+    @Test
+    public void refreshShowsEachPictureOnce() throws InterruptedException {
+        CommodityActivity290 page = openGoods("1", "G1001", "1", "保温杯 500ml");
+        ArrayList<String> pictures = new ArrayList<>(page.headerList);
+        page.findViewById(R.id.sel_layout).performClick();
+        ScreenDump.tap(ScreenDump.dialog("刷新").getWindow().getDecorView(), "刷新");
+        ScreenDump.settle(1500);
+        assertEquals(pictures, page.headerList);
+    }
+
     /** Collection: collected on the goods page, listed on the collection page, gone once deleted there. */
     @Test
     public void collectedGoodsAreListedThenDeleted() throws InterruptedException {

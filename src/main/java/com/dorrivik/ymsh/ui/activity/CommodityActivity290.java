@@ -222,8 +222,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
 
     /**
-     * Handles both buy and share for source "2". It needs couponInfo from a loaded detail, since
-     * its link is read without a null check. The reply goes to JdGenByGoodsCallback.
+     * Handles both buy and share for source "2". Without couponInfo the coupon link is sent
+     * empty. The reply goes to JdGenByGoodsCallback.
      */
     private void requestCouponWechatLink() {
         showLoadingDialog();
@@ -232,7 +232,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // into this one.
         headers.clear();
         headers.put("id", goodsDbId);
-        headers.put("couponLink", "" + couponInfo.getCouponLink());
+        headers.put("couponLink", "" + (couponInfo != null ? couponInfo.getCouponLink() : ""));
         headers.put("genWechatApp", "true");
         buildSignedParams();
         GoodsDetailPresenter goodsPresenter = (GoodsDetailPresenter) presenter;
@@ -1046,9 +1046,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         }
 
         // The reward row needs statusDone 1 and an integralNum other than the exact string "0".
-        // Example: "20" shows "奖20" followed by integralValue. integralNum must be non-null here.
+        // Example: "20" shows "奖20" followed by integralValue. A null integralNum hides the row.
         if (AppConfig2.statusDone == 1) {
-            if (!goodsDetail.getIntegralNum().equals("0")) {
+            if (goodsDetail.getIntegralNum() != null && !goodsDetail.getIntegralNum().equals("0")) {
                 jjfLayout.setVisibility(View.VISIBLE);
                 rewardLayout2.setVisibility(View.VISIBLE);
                 rewardText.setText(goodsDetail.getIntegralNum() + AppConfig2.integralValue);
@@ -1125,7 +1125,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         couponSubsidyText.setText("¥" + goodsDetail.getPerFace() + "补贴");
                     }
 
-                    if (ViewPagerHelper.isEmpty("" + (Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) || "0".equals(Double.valueOf(couponPrice) + Double.valueOf(goodsDetail.getPerFace()))) {
+                    double perFace = ViewPagerHelper.isEmpty(goodsDetail.getPerFace()) ? 0 : Double.valueOf(goodsDetail.getPerFace());
+                    if (Double.valueOf(couponPrice) + perFace == 0) {
                         couponLayout.setVisibility(View.GONE);
                     } else {
                         couponLayout.setVisibility(View.VISIBLE);
@@ -1349,6 +1350,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // Builds the banner list from the images, or from the main picture when there are
             // none. So after a successful load headerList always holds at least one entry, which
             // the share screens rely on when they mark entry 0.
+            headerList.clear();
+            videoImageList.clear();
             if (bean.getImgs() != null && bean.getImgs().size() > 0) {
                 for (int i = 0; i < bean.getImgs().size(); i++) {
                     headerList.add(bean.getImgs().get(i));
@@ -1535,6 +1538,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             goodsType2 = bean.getGoodsType();
             backIcon.setVisibility(View.GONE);
 
+            headerList.clear();
+            videoImageList.clear();
             if (bean.getImgs() != null && bean.getImgs().size() > 0) {
                 for (int i = 0; i < bean.getImgs().size(); i++) {
                     headerList.add(bean.getImgs().get(i));
@@ -1604,6 +1609,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             goodsType2 = bean.getGoodsType();
             backIcon.setVisibility(View.GONE);
 
+            headerList.clear();
+            videoImageList.clear();
             if (bean.getImgs() != null && bean.getImgs().size() > 0) {
                 for (int i = 0; i < bean.getImgs().size(); i++) {
                     headerList.add(bean.getImgs().get(i));
@@ -2150,6 +2157,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
 
     @Override
     public void showStorePrivilegeLink(StorePrivilegeLinkBean data) {
+        hideLoadingDialog();
         StorePrivilegeLinkBean.DataBean bean = data.getData();
         int res = data.getCode();
         if (bean != null && res == 101) {
