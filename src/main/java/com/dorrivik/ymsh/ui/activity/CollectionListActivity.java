@@ -166,6 +166,9 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
                     CollectDateAdapter dateAdapter = footprintFragment.adapter;
                     dateAdapter.selectMode = false;
                     dateAdapter.notifyDataSetChanged();
+                    allEditMode = 0;
+                    editDelLayout.setVisibility(View.VISIBLE);
+                    editDelFinish.setVisibility(View.GONE);
                     selectDialog.cancel();
                 }
             }).addItem("返回首页", new View.OnClickListener() {

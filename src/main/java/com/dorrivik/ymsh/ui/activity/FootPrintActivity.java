@@ -113,6 +113,9 @@ public class FootPrintActivity extends BaseGoodsActivity implements ReservedView
                     footprintFragment.bottomLayout.setVisibility(View.GONE);
                     footprintFragment.adapter.editMode = false;
                     footprintFragment.adapter.notifyDataSetChanged();
+                    editState = 0;
+                    editDelLayout.setVisibility(View.VISIBLE);
+                    editDelFinish.setVisibility(View.GONE);
                     // selectDialog is assigned by create() before show(), so it is set by the time
                     // any button is clicked.
                     selectDialog.cancel();
