@@ -680,7 +680,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
             } else {
                 // When no rationale is to be shown, for example after the user chose not to be
                 // asked again, the toast points to the system settings.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 } else {
                     Toast.makeText(this, "请前往设置界面打开定位权限", Toast.LENGTH_SHORT).show();
@@ -746,9 +746,9 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While a web tab is selected, every key event is consumed and turned into a page back
+        // While a web tab is selected, the back key is consumed and turned into a page back
         // step, so back never finishes the activity there. Only the close button does.
-        if (selectedLinkType == 3) {
+        if (selectedLinkType == 3 && keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 ((WebFragment) fragments.get(selectedIndex)).goBack();
             } catch (Exception e) {
