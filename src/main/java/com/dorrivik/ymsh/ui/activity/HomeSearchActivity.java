@@ -113,16 +113,23 @@ public class HomeSearchActivity extends BaseGoodsActivity implements PddAuthSear
         tabIndicator.setAdapter(new HomeSearchTabAdapter(this));
         magicIndicator.setNavigator(tabIndicator);
 
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentByTag("history") != null) {
+            historyFragment = (SearchHistoryFragment) getSupportFragmentManager().findFragmentByTag("history");
+            resultFragments = new Fragment[]{getSupportFragmentManager().findFragmentByTag("result0"),
+                    getSupportFragmentManager().findFragmentByTag("result1"),
+                    getSupportFragmentManager().findFragmentByTag("result2")};
+            return;
+        }
         SearchListFragment goodsFragment = new SearchListFragment();
         SearchListFragment jdFragment = new SearchListFragment();
         SearchListFragment2 pddFragment = new SearchListFragment2();
         resultFragments = new Fragment[]{goodsFragment, jdFragment, pddFragment};
         historyFragment = new SearchHistoryFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.home_search_history_container, historyFragment)
-                .add(R.id.home_search_result_container, goodsFragment)
-                .add(R.id.home_search_result_container, jdFragment)
-                .add(R.id.home_search_result_container, pddFragment)
+                .add(R.id.home_search_history_container, historyFragment, "history")
+                .add(R.id.home_search_result_container, goodsFragment, "result0")
+                .add(R.id.home_search_result_container, jdFragment, "result1")
+                .add(R.id.home_search_result_container, pddFragment, "result2")
                 .hide(jdFragment)
                 .hide(pddFragment)
                 .commitNow();
