@@ -326,4 +326,15 @@ public class ShopAccountJobsTest {
         await(() -> unread.getVisibility() == View.GONE);
         assertEquals(View.GONE, unread.getVisibility());
     }
+
+    /** Messages: the menu's 刷新 lists the messages again, each once. */
+    @Test
+    public void refreshListsTheMessagesOnce() throws InterruptedException {
+        NewsActivity news = open(NewsActivity.class, new Intent(), "欢迎来到商城");
+        await(() -> !news.adapter.loading);
+        news.findViewById(R.id.sel_layout).performClick();
+        tap(ScreenDump.dialog("刷新").getWindow().getDecorView(), "刷新");
+        ScreenDump.settle(1500);
+        assertEquals(shown(news), 1, shown(news).lines().filter(line -> line.endsWith("title_text: 欢迎")).count());
+    }
 }

@@ -79,6 +79,11 @@ public class NewsActivity extends BaseGoodsActivity implements UserMessageView, 
             List<PagingUserMessageBean.DataBean.RecordsBean> records = dataBean.getRecords();
             if (records != null) {
                 if (records.size() > 0) {
+                    if (page == 1) {
+                        newsList.clear();
+                        dateIndex.clear();
+                        dateCount = 0;
+                    }
                     for (int i = 0; i < records.size(); i++) {
                         PagingUserMessageBean.DataBean.RecordsBean item = records.get(i);
                         String createTime = item.getCreateTime();
@@ -109,6 +114,8 @@ public class NewsActivity extends BaseGoodsActivity implements UserMessageView, 
                         // On an empty first page, the visible groups are cleared so the empty view
                         // can show.
                         newsList.clear();
+                        dateIndex.clear();
+                        dateCount = 0;
                         adapter.setNewData(newsList);
                     }
                 }
@@ -116,8 +123,16 @@ public class NewsActivity extends BaseGoodsActivity implements UserMessageView, 
                 adapter.setEmptyView(emptyView);
             }
         } else if (code == 121 || code == 122 || code == 123) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             EventBus.getDefault().post(new DisableData(value.getMsg()));
         } else {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             String msg = "" + value.getMsg();
             try {
                 ViewPagerHelper.showToast(this, msg);
