@@ -269,7 +269,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only the raw text is checked here, not the trimmed text. This path hides the keyboard
-        // but does not start a search, and returning true consumes the action.
+        // and starts the search as the search button does, and returning true consumes the action.
         if (searchEdit.getText().toString().equals("")) {
             try {
                 ViewPagerHelper.showToast(this, "请输入商品关键字");
@@ -277,6 +277,7 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
 
             }
         } else {
+            onClick(findViewById(R.id.search_btn));
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             //得到InputMethodManager的实例
             View focusView = getWindow().peekDecorView();
