@@ -372,7 +372,7 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
                         grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) ||
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
                             !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION))
                         Toast.makeText(this, "请前往设置界面打开定位权限", Toast.LENGTH_SHORT).show();
 
