@@ -132,6 +132,9 @@ public class RecommendActivity extends BaseGoodsActivity implements RecommendVie
     public void showRecommendMore(GuessLikeGoodsListBean bean) {
         List<GuessLikeGoodsListBean.DataBean.RecordsBean> list = records(bean);
         if (list == null) {
+            page--;
+            // not loadMoreComplete, whose redraw would ask for the failed page again at once
+            adapter.loadMoreFail();
             return;
         }
         if (list.size() > 0) {
