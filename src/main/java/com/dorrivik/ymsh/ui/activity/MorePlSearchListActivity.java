@@ -86,7 +86,7 @@ public class MorePlSearchListActivity extends BaseGoodsActivity implements Searc
         } else {
             resultFragment = new SearchListFragment();
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.more_pl_result_container, resultFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.more_pl_result_container, resultFragment).commitNow();
         searchEdit.addTextChangedListener(new MorePlSearchTextWatcher(this));
     }
 

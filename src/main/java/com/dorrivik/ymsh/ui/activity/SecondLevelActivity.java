@@ -58,7 +58,7 @@ public class SecondLevelActivity extends BaseGoodsActivity implements ReservedVi
             fragment = webFragment;
         }
         findViewById(R.id.title_layout).setVisibility(fragment instanceof WebFragment ? View.VISIBLE : View.GONE);
-        getSupportFragmentManager().beginTransaction().add(R.id.second_level_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.second_level_container, fragment).commit();
     }
 
     @Override
