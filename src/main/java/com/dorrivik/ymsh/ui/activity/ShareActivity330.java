@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -141,7 +142,11 @@ public class ShareActivity330 extends BaseGoodsActivity implements ReservedView,
                     } catch (Exception e) {
                     }
                 }
+                final int failed = chosen.size() - uris.size();
                 runOnUiThread(() -> {
+                    if (failed > 0) {
+                        Toast.makeText(this, "有" + failed + "张图片保存失败", Toast.LENGTH_SHORT).show();
+                    }
                     Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE);
                     send.setType("image/*");
                     send.putExtra(Intent.EXTRA_TEXT, shareContent);
