@@ -208,6 +208,11 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
         // A missing data block or any code other than 101 ends here, and the skeleton stays
         // visible. Codes 121, 122 and 123 are posted as DisableData instead of shown as a toast.
         if(data == null || code != 101) {
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+                // not loadMoreComplete, whose redraw would ask for the failed page again at once
+                adapter.loadMoreFail();
+            }
             if(code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
                 return;
