@@ -150,6 +150,11 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
     @Override
     public void showRalvaVikDetail(RalvaVikDetailData data) {
         // hideLoadingDialog at the end runs on every path, including a null response.
+        if ((data == null || data.getData() == null || data.getCode() != 101) && pageIndex > 1) {
+            pageIndex -= 1;
+            // not loadMoreComplete, whose redraw would ask for the failed page again at once
+            goodsAdapter.loadMoreFail();
+        }
         if(data != null) {
             int code = data.getCode();
             if(data.getData() == null || data.getCode() != 101) {
@@ -185,10 +190,9 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
                     // An empty page ends load-more and leaves the items already shown in place.
                     goodsAdapter.loadMoreEnd();
                 }
-                // Only reached after a response with code 101 and data.
-                refreshLayout.refreshComplete();
             }
         }
+        refreshLayout.refreshComplete();
         hideLoadingDialog();
     }
 
