@@ -52,9 +52,9 @@ public class ExHorizontalScrollView extends HorizontalScrollView implements Runn
 
 
     /***
-     * default is 1ms
+     * default is 100ms, several frames, so a scroll still in motion shows a change between checks
      */
-    public int scrollCheckDelay = 1;
+    public int scrollCheckDelay = 100;
     public int scrollStartX;
     public boolean scrollStarted;
     /**
