@@ -24,6 +24,7 @@ public class RVItemTouchHelper<T> extends ItemTouchHelper.Callback {
     private boolean            enabled;
     private RecyclerView.Adapter adapter;
     private OnItemMoveListener listener;
+    private RecyclerView.OnScrollListener scrollListener;
 
     /**
      * The adapter must also be a RecyclerView.Adapter or the cast throws ClassCastException;
@@ -108,6 +109,10 @@ public class RVItemTouchHelper<T> extends ItemTouchHelper.Callback {
 
             }
         };
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = listener;
         recyclerView.addOnScrollListener(listener);
     }
 
