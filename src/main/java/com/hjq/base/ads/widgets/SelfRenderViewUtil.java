@@ -56,6 +56,7 @@ public class SelfRenderViewUtil {
         // text was empty.
         titleView.setVisibility(View.VISIBLE);
         descView.setVisibility(View.VISIBLE);
+        adfromView.setVisibility(View.VISIBLE);
         ctaView.setVisibility(View.VISIBLE);
         logoView.setVisibility(View.VISIBLE);
         iconGroup.setVisibility(View.VISIBLE);
@@ -176,6 +177,7 @@ public class SelfRenderViewUtil {
             FrameLayout logoGroup = (FrameLayout) selfRenderView.findViewById(R.id.native_ad_logo_container);
             if (logoGroup != null) {
                 logoGroup.setVisibility(View.VISIBLE);
+                logoGroup.removeAllViews();
                 logoGroup.addView(logoView_);
                 clickPreparInfo.setAdLogoView(logoView_);
             }
