@@ -4,7 +4,7 @@ package com.hjq.base.constants;
  * Action codes are not fixed numbers. Each constant is drawn from the shared counter BASE_ACTION
  * when its nested class is initialized, and each nested class initializes separately on first
  * access. A code's value therefore depends on which classes were touched first at runtime. Codes
- * are distinct within one process, apart from Info.ACTION_OPEN_HOME, but not stable across runs,
+ * are distinct within one process but not stable across runs,
  * so they should not be stored, sent or compared with a literal. The initializers are not constant
  * expressions, so these fields also cannot serve as switch case labels.
  */
@@ -103,7 +103,7 @@ public class Actions {
         //实名认证
         public static final int ACTION_IDENTITY_AUTHENTICATION = BASE_ACTION++;
         //打开首页
-        public static final int ACTION_OPEN_HOME = BASE_ACTION;
+        public static final int ACTION_OPEN_HOME = BASE_ACTION++;
     }
 
     public static class Order {
