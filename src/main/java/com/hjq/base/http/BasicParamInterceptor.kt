@@ -44,8 +44,11 @@ class BasicParamInterceptor private constructor() : Interceptor {
             }
             newRequestBuilder.headers(headersBuilder.build())
         }
+        if (queryParamMap.size > 0) {
+            injectParansIntoUrl(request.url.newBuilder(), newRequestBuilder, queryParamMap)
+        }
         /*【模块二】统一添加公共参数到表单中*/
-        if (queryParamMap.size > 0 && canInjectIntoBody(request)) {
+        if (paramsMap.size > 0 && canInjectIntoBody(request)) {
             val formBodyBuilder = FormBody.Builder()
             for ((k, v) in paramsMap) {
                 formBodyBuilder.add(k, v)
