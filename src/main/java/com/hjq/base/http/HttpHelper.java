@@ -111,7 +111,6 @@ public class HttpHelper {
             listener.onFinish(action);
             return;
         }
-        listener.onStart(action, url);
         // A null mParam sends a null parameter list.
         List<OkHttpClientManager.Param> mList = mParam == null ? null : mParam.getParams();
         OkHttpClientManager.delete(url, mList, new OkHttpClientManager.ResultCallback() {
@@ -170,7 +169,6 @@ public class HttpHelper {
             }
         }
 
-        if (listener != null) listener.onStart(action, url);
         OkHttpClientManager.getAsyn(cacheControl, url, new OkHttpClientManager.ResultCallback() {
 
             @Override
