@@ -321,7 +321,9 @@ public class OkHttpClientManager {
                         file.delete();
                     }
                     file = new File(destFileDir, temp_name);
-                    file.renameTo(new File(destFileDir, fileName));
+                    if (!file.renameTo(new File(destFileDir, fileName))) {
+                        throw new IOException("rename to " + fileName + " failed");
+                    }
                     if (callback != null) {
                         callback.onSuccess(new File(destFileDir, fileName));
                     }
@@ -330,7 +332,7 @@ public class OkHttpClientManager {
                     if (callback != null) {
                         // Timeout, unknown host and connection errors are shown as one fixed retry
                         // message. Any other exception passes its own message through.
-                        String msg = (e instanceof SocketTimeoutException || SocketTimeoutException.class.equals(e.getCause()) ||
+                        String msg = (e instanceof SocketTimeoutException || e.getCause() instanceof SocketTimeoutException ||
                                 e instanceof ConnectTimeoutException || e instanceof UnknownHostException
                                 || e instanceof ConnectException
                         ) ?
@@ -495,7 +497,12 @@ public class OkHttpClientManager {
     }
 
     public static void putAsyn(String url, final ResultCallback callback, List<File> files, List<String> files_key, List<Param> params, String mime_type) throws IOException {
-        getInstance()._putAsyn(url, callback, params);
+        if (files == null || files.isEmpty()) {
+            getInstance()._putAsyn(url, callback, params);
+        } else {
+            RequestBody requestBody = getInstance().buildMultipartFormRequest(files, files_key, params, mime_type);
+            getInstance().deliveryResult(callback, new Request.Builder().url(url).put(requestBody).build());
+        }
     }
 
     public static void postJsonAsyn(String url, String json, final ResultCallback callback) {
