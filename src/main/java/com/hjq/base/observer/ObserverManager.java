@@ -103,7 +103,7 @@ public class ObserverManager {
 
     }
 
-    public void removeObserver(UiObserver observer) {
+    public synchronized void removeObserver(UiObserver observer) {
         if (observers != null) {
             // Iterates over a copy of the keys, so removing entries inside the loop does not
             // disturb the iteration.
@@ -149,12 +149,13 @@ public class ObserverManager {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    for (int i = 0; i < observer.size(); i++) {
+                    final Vector<UiObserver> snapshot = new Vector<UiObserver>(observer);
+                    for (int i = 0; i < snapshot.size(); i++) {
                         int logicAction = BaseLogic.getLogicAction(baseAction);
                         // A failing observer is logged and skipped, so the remaining observers are
                         // still notified.
                         try {
-                            UiObserver instanceClass = observer.get(i);
+                            UiObserver instanceClass = snapshot.get(i);
                             instanceClass.onReceiverNotify(logicAction, obj, result);
                             AppLog.printD(TAG, "notifyUi call : class: = " + instanceClass.toString());
                         } catch (Exception e) {
