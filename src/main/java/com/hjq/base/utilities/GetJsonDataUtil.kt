@@ -21,13 +21,14 @@ class GetJsonDataUtil {
 
             // A null fileName throws NullPointerException, which the IOException catch does not
             // handle.
-            val br = BufferedReader(InputStreamReader(assetManager.open(fileName!!)))
+            BufferedReader(InputStreamReader(assetManager.open(fileName!!))).use { br ->
 
             var line: String? = null
             // readLine strips line breaks, so the lines are joined with no separator; a read
             // failure returns whatever was read so far.
             while (null != (br.readLine().also { line = it })) {
                 stringBuilder.append(line)
+            }
             }
         } catch (e: IOException) {
             e.printStackTrace()
