@@ -50,6 +50,13 @@ public class TimeUtil {
      * 按 pattern 解析后再按 pattern 写出, 得到规整的日期文字: "2024-1-5" -> "2024-01-05"
      */
     public static String stringToDate(String time, String pattern) {
-        return formatTime(parseTime(time, pattern), pattern);
+        if (time == null) {
+            return "";
+        }
+        try {
+            return formatTime(new SimpleDateFormat(pattern, Locale.CHINA).parse(time), pattern);
+        } catch (ParseException e) {
+            return "";
+        }
     }
 }
