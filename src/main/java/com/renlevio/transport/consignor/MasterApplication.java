@@ -194,15 +194,15 @@ public class MasterApplication extends BaseApplication {
         return tip;
     }
 
-    public List<City> getOptions1Items() {
-        return options1Items;
+    public synchronized List<City> getOptions1Items() {
+        return new ArrayList<>(options1Items);
     }
 
-    public List<List<City>> getOptions2Items() {
-        return options2Items;
+    public synchronized List<List<City>> getOptions2Items() {
+        return new ArrayList<>(options2Items);
     }
 
-    public List<List<List<City>>> getOptions3Items() {
-        return options3Items;
+    public synchronized List<List<List<City>>> getOptions3Items() {
+        return new ArrayList<>(options3Items);
     }
 }
