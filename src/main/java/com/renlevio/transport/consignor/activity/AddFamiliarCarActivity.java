@@ -133,7 +133,7 @@ public class AddFamiliarCarActivity extends BaseActivity {
 
     private void setListener() {
         llContactsFriends.setOnClickListener(v -> {
-            if (AndroidUtil.isFastDoubleClick()) {
+            if (AndroidUtil.isFastDoubleClick() || shareUrl == null) {
                 return;
             }
             startActivity(new Intent(this, AddressBookActivity.class)
