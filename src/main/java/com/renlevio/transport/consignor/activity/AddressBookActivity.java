@@ -73,6 +73,10 @@ public class AddressBookActivity extends BaseActivity {
     private String[] stringId;
     private String[] stringName;
     private AddressBookAdapter addressBookAdapter;
+    /**
+     * The entries the list currently shows, full or filtered.
+     */
+    private List<PhoneBean> shownBeans;
 
     @Override
     protected int[] getObserverActions() {
@@ -189,7 +193,7 @@ public class AddressBookActivity extends BaseActivity {
                             }
                             stringId = phones.toArray(new String[phones.size()]);
                             stringName = names.toArray(new String[names.size()]);
-                            Log.e("CY_", "onCLick: " + jsonArray.toString());
+                            Log.e("CY_", "onCLick: " + jsonArray.size());
                             // This replaces the raw contact list with entries rebuilt from the
                             // parallel arrays, which now carry sort letters.
                             phoneBeans = filledData(stringId, stringName);
@@ -212,6 +216,7 @@ public class AddressBookActivity extends BaseActivity {
         // listener is therefore rebound to the current adapter.
         Collections.sort(phoneBeans, new PinyinPhone());
         addressBookAdapter = new AddressBookAdapter(this, phoneBeans);
+        shownBeans = phoneBeans;
         addressBook.setAdapter(addressBookAdapter);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
@@ -227,7 +232,7 @@ public class AddressBookActivity extends BaseActivity {
         addressBookAdapter.setOnClickListener((view, position) -> {
             showDialog();
             new MyFamiliarCarLogic().invitation(multiAction(Actions.MyFamiliarCar.ACTION_INVITATION),
-                    phoneBeans.get(position).getTelPhone(), share);
+                    shownBeans.get(position).getTelPhone(), share);
         });
     }
 
@@ -285,6 +290,7 @@ public class AddressBookActivity extends BaseActivity {
         } else {
             // 根据a-z进行排序
             Collections.sort(filterDateList, new PinyinPhone());
+            shownBeans = filterDateList;
             addressBookAdapter.updateListView(filterDateList);
         }
     }
