@@ -233,9 +233,22 @@ class AppBrowserActivity : MyBaseActivity(), StatusAction {
                 .build()
             HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
+                    Logcat.i("getProtocol onFailure: ${e.message}")
+                    lifecycleScope.launch {
+                        showComplete()
+                        ToastUtils.showShort("加载失败")
+                    }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        lifecycleScope.launch {
+                            showComplete()
+                            ToastUtils.showShort("加载失败")
+                        }
+                        return
+                    }
                     response.body?.string()?.let {
                         url = it
                         // 回到主线程加载页面
