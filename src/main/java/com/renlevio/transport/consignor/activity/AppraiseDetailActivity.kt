@@ -88,10 +88,10 @@ class AppraiseDetailActivity : MyBaseActivity() {
         binding.name.text = bean.driverName
         binding.createTime.text = bean.createTime
         bean.shipAddress?.let {
-            binding.tvLoading.text = String.format(it.provinceName + it.cityName + it.areaName + it.address)
+            binding.tvLoading.text = String.format("%s%s%s%s", it.provinceName, it.cityName, it.areaName, it.address)
         }
         bean.pickUpAddress?.let {
-            binding.tvUnLoading.text = String.format(it.provinceName + it.cityName + it.areaName + it.address)
+            binding.tvUnLoading.text = String.format("%s%s%s%s", it.provinceName, it.cityName, it.areaName, it.address)
         }
     }
 }

@@ -93,11 +93,11 @@ class AppraiseAlreadyManageAdapter :
                 // Parts are joined with no separator: provinceName, cityName, areaName, then
                 // address.
                 binding.tvLoading.text =
-                    String.format(it.provinceName + it.cityName + it.areaName + it.address)
+                    String.format("%s%s%s%s", it.provinceName, it.cityName, it.areaName, it.address)
             }
              appraiseAlreadyBean.pickUpAddress?.let {
                 binding.tvUnLoading.text =
-                    String.format(it.provinceName + it.cityName + it.areaName + it.address)
+                    String.format("%s%s%s%s", it.provinceName, it.cityName, it.areaName, it.address)
             }
         }
     }

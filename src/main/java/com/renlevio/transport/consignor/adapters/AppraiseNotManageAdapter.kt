@@ -65,8 +65,8 @@ class AppraiseNotManageAdapter:ListAdapter<AppraiseNotBean, AppraiseNotManageAda
                 binding.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(appraiseNotBean.plateColor))
             }
             binding.name.text = String.format(appraiseNotBean.driverName+" - "+appraiseNotBean.driverCellphone)
-            binding.tvLoading.text = String.format(appraiseNotBean.shipAddress.provinceName+appraiseNotBean.shipAddress.cityName+appraiseNotBean.shipAddress.areaName+appraiseNotBean.shipAddress.address)
-            binding.tvUnLoading.text = String.format(appraiseNotBean.pickUpAddress.provinceName+appraiseNotBean.pickUpAddress.cityName+appraiseNotBean.pickUpAddress.areaName+appraiseNotBean.pickUpAddress.address)
+            binding.tvLoading.text = String.format("%s%s%s%s", appraiseNotBean.shipAddress.provinceName, appraiseNotBean.shipAddress.cityName, appraiseNotBean.shipAddress.areaName, appraiseNotBean.shipAddress.address)
+            binding.tvUnLoading.text = String.format("%s%s%s%s", appraiseNotBean.pickUpAddress.provinceName, appraiseNotBean.pickUpAddress.cityName, appraiseNotBean.pickUpAddress.areaName, appraiseNotBean.pickUpAddress.address)
             // Weight is divided by 1000 to show tonnes. A null weight prints as "null".
             binding.goodsInfo.text = String.format("货物信息：${appraiseNotBean.title} ${appraiseNotBean.cargoNum}${appraiseNotBean.unitTitle} ${appraiseNotBean.matrixingWeight?.div(1000)}吨")
             binding.datetime.text = appraiseNotBean.createTime.toString()
