@@ -19,7 +19,12 @@ internal class AppraiseUploadCompletionHandler(
     private val data: ArrayList<String>
 ) : UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-        val urlPath = StringBuilder().append(zone).append('/').append(response?.getString("key")).toString()
+        val fileKey = response?.optString("key")
+        if (fileKey.isNullOrEmpty()) {
+            Logcat.i(StringBuilder().append("\nupload failed filePath = ").append(filePath).append("\ninfo = ").append(info).append('\n').toString())
+            return
+        }
+        val urlPath = StringBuilder().append(zone).append('/').append(fileKey).toString()
         // Keyed by local path, so the map size counts distinct finished files toward the submit
         // check.
         activity.imageHashMap.put(filePath, urlPath)
