@@ -396,7 +396,7 @@ class BillActivity : MyBaseActivity() {
         binding.content.run {
             tabAll.setOnClickListener { v ->
                 if (v.isSelected) return@setOnClickListener
-                currentIndex.postValue(0)
+                currentIndex.value = 0
                 // A true flag for this index triggers a fresh request; otherwise the list cached
                 // in hashMap for this index is shown.
                 if (billViewModel.sparseArray[0]) {
@@ -439,7 +439,7 @@ class BillActivity : MyBaseActivity() {
                         paymentCarrierStatus = "0"
                     )
                 } else {
-                    billAdapter.submitList(billViewModel.hashMap[1])
+                    billAdapter1.submitList(billViewModel.hashMap[1])
                 }
                 tv2.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                 tv1.setTextColor(ColorUtils.getColor(R.color.color_999))
@@ -465,7 +465,7 @@ class BillActivity : MyBaseActivity() {
                         paymentCarrierStatus = "1"
                     )
                 } else {
-                    billAdapter.submitList(billViewModel.hashMap[2])
+                    billAdapter2.submitList(billViewModel.hashMap[2])
                 }
                 tv3.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                 tv2.setTextColor(ColorUtils.getColor(R.color.color_999))
@@ -475,7 +475,7 @@ class BillActivity : MyBaseActivity() {
                 tabUndo.isSelected = false
             }
         }
-        // No tab is selected yet, so this click passes the isSelected guard, posts index 0 and
+        // No tab is selected yet, so this click passes the isSelected guard, sets index 0 and
         // marks the "all" tab. onCreate then overrides the tab highlight according to the "type"
         // extra.
         binding.content.tabAll.callOnClick()
