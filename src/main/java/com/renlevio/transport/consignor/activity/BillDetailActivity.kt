@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
@@ -189,7 +190,7 @@ class BillDetailActivity : MyBaseActivity() {
 
                 var user = billDetailBean.userDo
                 if(user!=null) {
-                    name.text = String.format("${user.driverName}-${user.driverCellPhone}")
+                    name.text = "${user.driverName}-${user.driverCellPhone}"
                     driverStatus.text = "已认证"
                 } else {
 
@@ -219,17 +220,17 @@ class BillDetailActivity : MyBaseActivity() {
                         // data is left out of the detail line.
                         if(!TextUtils.isEmpty(data.address)&&"null"!=data.address) {
                             if(!TextUtils.isEmpty(data.areaName)&&"null"!=data.areaName) {
-                                itemView.detail.text = String.format(data.cityName + data.areaName + data.address)
+                                itemView.detail.text = data.cityName + data.areaName + data.address
                             } else {
-                                itemView.detail.text = String.format(data.cityName + data.address)
+                                itemView.detail.text = data.cityName + data.address
                             }
                         } else {
-                            itemView.detail.text = String.format(((data.cityName).toString()))
+                            itemView.detail.text = ((data.cityName).toString())
                         }
-                        itemView.name.text = String.format("发货人：${data.personName}-${data.personCellphone}")
+                        itemView.name.text = "发货人：${data.personName}-${data.personCellphone}"
                         // Only the first 10 characters of operationTime are kept before the time
                         // scope is appended.
-                        itemView.dateTimeStart.text = String.format("装车时间：${StringUtil.cutString(data.operationTime,10)} ${data.timeScope}")
+                        itemView.dateTimeStart.text = "装车时间：${StringUtil.cutString(data.operationTime,10)} ${data.timeScope}"
                         // The click runs once after setup, so each load row starts with its group
                         // flipped from the layout's initial visibility.
                         itemView.arrow.callOnClick()
@@ -257,12 +258,12 @@ class BillDetailActivity : MyBaseActivity() {
                         itemView.address.text = data.provinceName
                         if(!TextUtils.isEmpty(data.address)&&"null"!=data.address) {
                             if(!TextUtils.isEmpty(data.areaName)&&"null"!=data.areaName) {
-                                itemView.detail.text = String.format(data.cityName + data.areaName + data.address)
+                                itemView.detail.text = data.cityName + data.areaName + data.address
                             } else {
-                                itemView.detail.text = String.format(data.cityName + data.address)
+                                itemView.detail.text = data.cityName + data.address
                             }
                         } else {
-                            itemView.detail.text = String.format(data.cityName.toString())
+                            itemView.detail.text = data.cityName.toString()
                         }
                         itemView.arrow.callOnClick()
                         binding.content2.addressContainer.addView(itemView.root)
@@ -374,7 +375,7 @@ class BillDetailActivity : MyBaseActivity() {
             HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        Logcat.i("getSettlementDetail\n${e.printStackTrace()}")
+                        Logcat.i("getSettlementDetail\n${Log.getStackTraceString(e)}")
                         CrashReport.postCatchedException(e)
                         showShort(resources.getString(R.string.request_data_fail))
                         withContext(Dispatchers.Main) {
@@ -386,11 +387,11 @@ class BillDetailActivity : MyBaseActivity() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    // The body can be read only once, so it is kept in a local for logging and
+                    // parsing.
+                    val body = response.body?.string()
+                    Logcat.i("getSettlementDetail\nbody = \n$body")
                     lifecycleScope.launch(Dispatchers.IO) {
-                        // The body can be read only once, so it is kept in a local for logging and
-                        // parsing.
-                        val body = response.body?.string()
-                        Logcat.i("getSettlementDetail\nbody = \n$body")
                         try {
                             // An empty or missing body shows nothing. The finally block still
                             // hides the progress bar.

@@ -98,7 +98,7 @@ class BindNewMobilePhoneActivity :MyBaseActivity(){
                 .enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         Logcat.i(
-                            "getVerifycationCode\n${e.printStackTrace()}"
+                            "getVerifycationCode\n${Log.getStackTraceString(e)}"
                         )
                         e.printStackTrace()
                         CrashReport.postCatchedException(e)

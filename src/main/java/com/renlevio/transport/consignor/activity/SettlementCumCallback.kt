@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.activity
 
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.renlevio.transport.consignor.MasterApplication
@@ -23,9 +24,7 @@ class SettlementCumCallback constructor(
     private val activity: BillActivity
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        // printStackTrace returns Unit, so the log line shows "kotlin.Unit" and the trace goes to
-        // stderr.
-        Logcat.i("getSettlementCum\n${e.printStackTrace()}")
+        Logcat.i("getSettlementCum\n${Log.getStackTraceString(e)}")
         val info = activity.resources.getString(R.string.request_data_fail)
         activity.showShort(info)
     }

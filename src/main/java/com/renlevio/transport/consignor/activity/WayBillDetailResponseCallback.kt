@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.activity
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -26,7 +27,7 @@ class WayBillDetailResponseCallback(val activity: WayBillDetailActivity) : Callb
     override fun onFailure(call: Call, e: IOException) {
         // The failure only shows a generic toast; the exception itself is not passed to Bugly
         // here.
-        Logcat.i(activity.TAG, "getWayBillDetailData\n${e.printStackTrace()}")
+        Logcat.i(activity.TAG, "getWayBillDetailData\n${Log.getStackTraceString(e)}")
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
     }
 

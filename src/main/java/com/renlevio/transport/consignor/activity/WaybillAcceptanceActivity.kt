@@ -142,7 +142,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
             binding.content2.plateNumber.text = bean.truckPlateNumber
             binding.content2.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(bean.plateColor))
             binding.content2.desc.text = String.format(bean.truckType + File.separator + bean.truckLength + File.separator + bean.truckWeight + File.separator + bean.axle)
-            binding.content2.name.text = String.format(bean.driverName + "-" + bean.driverCellphone)
+            binding.content2.name.text = bean.driverName + "-" + bean.driverCellphone
 
             // Loading stops are added first and unloading stops after them, so the container order
             // follows the route.
@@ -160,8 +160,8 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                 item.dividerVertical.visibility = View.VISIBLE
                 item.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
                 item.address.text = it.provinceName
-                item.detail.text = String.format(it.cityName + it.areaName + it.address)
-                item.name.text = String.format("发货人：" + it.personName)
+                item.detail.text = it.cityName + it.areaName + it.address
+                item.name.text = "发货人：" + it.personName
                 item.dateTimeStart.text = String.format("装车时间：" + StringUtil.cutString(it.operationTime, 10) + " " + it.timeScope)
                 binding.content2.addressContainer.addView(item.root)
             }
@@ -171,8 +171,8 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                 item.load.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
                 item.load.text = "卸"
                 item.address.text = it.provinceName
-                item.detail.text = String.format(it.cityName + it.areaName + it.address)
-                item.name.text = String.format("收货人：" + it.personName)
+                item.detail.text = it.cityName + it.areaName + it.address
+                item.name.text = "收货人：" + it.personName
                 item.dateTimeStart.text = String.format("开始时间：" + it.operationTime)
                 binding.content2.addressContainer.addView(item.root)
             }

@@ -50,7 +50,7 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
             if(billBean.shipAddress!=null && billBean.shipAddress.isNotEmpty()) {
                 binding.addressStart.text = MyStringUtils.toString3(billBean.shipAddress[0].provinceName)
                 binding.tvLoading.text =
-                    String.format(MyStringUtils.toString3(billBean.shipAddress[0].provinceName)
+                    String.format("%s", MyStringUtils.toString3(billBean.shipAddress[0].provinceName)
                             + MyStringUtils.toString3((billBean.shipAddress[0].cityName))
                             + MyStringUtils.toString3((billBean.shipAddress[0].areaName))
                             + MyStringUtils.toString3((billBean.shipAddress[0].address))
@@ -61,7 +61,7 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
                 // final one is displayed.
                 binding.addressEnd.text = billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName.toString()
                 binding.tvUnLoading.text =
-                        String.format(MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName)
+                        String.format("%s", MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName)
                                 + MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].cityName)
                                 + MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].areaName)
                                 + MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].address)
@@ -74,7 +74,7 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
                 binding.container1.visibility = View.VISIBLE
                 binding.container2.visibility = View.INVISIBLE
                 val temp =
-                        String.format( MyStringUtils.toString3(billBean.driverName) +"-"+MyStringUtils.toString3(billBean.driverCellPhone))
+                        String.format("%s", MyStringUtils.toString3(billBean.driverName) +"-"+MyStringUtils.toString3(billBean.driverCellPhone))
                 binding.namePhone2.text = temp
                 Logcat.i("temp = $temp")
             }else{
@@ -83,7 +83,7 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
                 binding.plateNumber.text = billBean.plateNumber
                 binding.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(billBean.plateColor))
                 val temp =
-                        String.format( MyStringUtils.toString3(billBean.driverName) +"-"+MyStringUtils.toString3(billBean.driverCellPhone))
+                        String.format("%s", MyStringUtils.toString3(billBean.driverName) +"-"+MyStringUtils.toString3(billBean.driverCellPhone))
                 binding.namePhone.text = temp
                 Logcat.i("temp = $temp")
             }

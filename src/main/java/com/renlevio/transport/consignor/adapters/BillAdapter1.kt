@@ -65,7 +65,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                 if (billBean.shipAddress != null && !billBean.shipAddress.isEmpty()) {
                     it.addressStart.text = billBean.shipAddress[0].provinceName.toString()
                     val item = billBean.shipAddress[0]
-                    val temp = String.format(
+                    val temp = String.format("%s",
                         MyStringUtils.toString2(item.provinceName) +
                                 MyStringUtils.toString2(item.cityName) +
                                 MyStringUtils.toString2(item.areaName) +
@@ -79,7 +79,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                     it.addressEnd.text =
                         billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName.toString()
                     val item = billBean.pickUpAddress[billBean.pickUpAddress.size - 1]
-                    val temp = String.format(
+                    val temp = String.format("%s",
                         MyStringUtils.toString2(item.provinceName) +
                                 MyStringUtils.toString2(item.cityName) +
                                 MyStringUtils.toString2(item.areaName) +
@@ -96,7 +96,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                 if (billBean.plateNumber.isNullOrEmpty()) {
                     it.container1.visibility = View.VISIBLE
                     it.container2.visibility = View.INVISIBLE
-                    val temp = String.format(
+                    val temp = String.format("%s",
                         MyStringUtils.toString2(billBean.driverName) + "-" + MyStringUtils.toString2(billBean.driverCellPhone)
                     )
                     it.namePhone2.text = temp
@@ -107,7 +107,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
 
                     it.plateNumber.text = billBean.plateNumber
                     it.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(billBean.plateColor))
-                    val temp = String.format(
+                    val temp = String.format("%s",
                         MyStringUtils.toString2(billBean.driverName) + "-" + MyStringUtils.toString2(billBean.driverCellPhone)
                     )
                     it.namePhone.text = temp

@@ -65,14 +65,14 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                 billBean.shipAddress?.let {
                     if (it.isNotEmpty()) {
                         addressStart.text = it[0].provinceName.toString()
-                        tvLoading.text = "${it[0].provinceName}${it[0].cityName}${it[0].areaName}${it[0].address}".format()
+                        tvLoading.text = "${it[0].provinceName}${it[0].cityName}${it[0].areaName}${it[0].address}"
                     }
                 }
 
                 billBean.pickUpAddress?.let {
                     if (it.isNotEmpty()) {
                         addressEnd.text = it[0].provinceName.toString()
-                        tvUnLoading.text = "${it[0].provinceName}${it[0].cityName}${it[0].areaName}${it[0].address}".format()
+                        tvUnLoading.text = "${it[0].provinceName}${it[0].cityName}${it[0].areaName}${it[0].address}"
                     }
                 }
 
@@ -86,7 +86,7 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                     container1.visibility = View.VISIBLE
                     container2.visibility = View.INVISIBLE
 
-                    temp = "${MyStringUtils.toString2(billBean.driverName)}-${MyStringUtils.toString2(billBean.driverCellPhone)}".format()
+                    temp = "${MyStringUtils.toString2(billBean.driverName)}-${MyStringUtils.toString2(billBean.driverCellPhone)}"
                     namePhone2.text = temp
                     Logcat.i("temp = $temp")
                 } else {
@@ -96,7 +96,7 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                     plateNumber.text = billBean.plateNumber
                     plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(billBean.plateColor))
 
-                    temp = "${MyStringUtils.toString2(billBean.driverName)}-${MyStringUtils.toString2(billBean.driverCellPhone)}".format()
+                    temp = "${MyStringUtils.toString2(billBean.driverName)}-${MyStringUtils.toString2(billBean.driverCellPhone)}"
                     namePhone.text = temp
                     Logcat.i("temp = $temp")
                 }
