@@ -115,6 +115,6 @@ class BillSettlementCallback(
                             activity.binding.content.progress.isVisible = false
                         }
                     }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
