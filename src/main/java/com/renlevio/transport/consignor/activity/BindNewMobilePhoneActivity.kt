@@ -102,6 +102,8 @@ class BindNewMobilePhoneActivity :MyBaseActivity(){
                         )
                         e.printStackTrace()
                         CrashReport.postCatchedException(e)
+                        ToastUtils.setStyle(DialogToastStyle())
+                        ToastUtils.show(resources.getString(R.string.no_network))
                     }
 
                     override fun onResponse(call: Call, response: Response) {
