@@ -94,6 +94,9 @@ public class BusinessInfoRegisterActivity extends BaseActivity {
             }
             // Submission is refused only when no slot has either a new pick or a stored image. One
             // image is enough. personalInfoBean must already hold the query result.
+            if (personalInfoBean == null) {
+                return;
+            }
             if (TextUtils.isEmpty(path1)&& TextUtils.isEmpty(personalInfoBean.storePhotos)
                     && TextUtils.isEmpty(path2)&&TextUtils.isEmpty(personalInfoBean.visiCard)
                     && TextUtils.isEmpty(path3)&& TextUtils.isEmpty(personalInfoBean.license)) {
