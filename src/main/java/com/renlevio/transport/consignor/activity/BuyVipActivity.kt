@@ -142,11 +142,11 @@ class BuyVipActivity : MyBaseActivity() {
 
                 override fun onResponse(call: Call, response: Response) {
 
-                    // Reading the body blocks, so it is done on the IO dispatcher; the body can be
-                    // read only once.
+                    // The body can be read only once; it is read and closed here on the OkHttp
+                    // worker thread, before the coroutine that handles it.
+                    val body = response.use { it.body?.string() }
                     lifecycleScope.launch(Dispatchers.IO) {
 
-                        val body = response.body?.string()
                         Logcat.i("getByReferId\nbody = \n$body")
 
                         try {
