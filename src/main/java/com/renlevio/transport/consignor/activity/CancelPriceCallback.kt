@@ -64,7 +64,7 @@ internal class CancelPriceCallback (private val activity: GoodsDetailActivity) :
             } finally {
                 withContext(Dispatchers.Main) { }
             }
-        }
+        }.invokeOnCompletion { response.body?.close() }
     }
 
 }
