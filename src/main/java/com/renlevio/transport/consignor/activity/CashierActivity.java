@@ -282,7 +282,7 @@ public class CashierActivity extends BaseActivity{
                                     .addOnDismissListener(new BaseDialog.OnDismissListener() {
                                         @Override
                                         public void onDismiss(BaseDialog dialog) {
-                                            if (StringUtil.isListValidate(bean.dataList)){
+                                            if (StringUtil.isListValidate(bean.dataList)&&StringUtil.isListValidate(bean.haveData)){
                                                 TrackMapActivity.start(getContext(),truckPlateNumber,bean.haveData.get(bean.haveData.size()-1));
                                                 setResult(Activity.RESULT_OK);
                                                 finish();
@@ -294,9 +294,9 @@ public class CashierActivity extends BaseActivity{
                                     })
                                     .show();
                         }else{
-                            // A result with an empty dataList leaves the timer running, so the
-                            // next poll checks again.
-                            if (StringUtil.isListValidate(bean.dataList)){
+                            // A result with an empty dataList or haveData leaves the timer running,
+                            // so the next poll checks again.
+                            if (StringUtil.isListValidate(bean.dataList)&&StringUtil.isListValidate(bean.haveData)){
                                 hideDialog();
                                 stopTimer();
                                 ObserverManager.getInstence().removeObserver(this);
