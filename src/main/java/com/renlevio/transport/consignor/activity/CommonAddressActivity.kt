@@ -139,10 +139,11 @@ class CommonAddressActivity : MyBaseActivity() {
 
     private fun getCommonAddressData() {
         lifecycleScope.launch(Dispatchers.IO) {
-            // Returns before the refresh indicator is turned on, so a pull-to-refresh spinner is
-            // not set here.
+            // Returns before the refresh indicator is turned on, clearing any spinner a pull has
+            // already started.
             if (!NetworkUtils.isAvailable()) {
                 showShort(resources.getString(R.string.no_network))
+                withContext(Dispatchers.Main) { binding.swipeRefreshLayout.isRefreshing = false }
                 return@launch
             }
             val id = masterApplication.user_2?.id
