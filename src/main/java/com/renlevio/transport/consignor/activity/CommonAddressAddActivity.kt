@@ -291,7 +291,7 @@ class CommonAddressAddActivity : MyBaseActivity() {
                 // the detail text. Both posts run on the main thread in this order, so the POI
                 // title survives.
                 viewModel.administrativeDivisions.postValue(String.format("${item.provinceName}${item.cityName}${item.adName}"))
-                viewModel.address.postValue(String.format(item.title))
+                viewModel.address.postValue(item.title)
                 // Coordinates are set only here and stay empty strings until a POI result arrives.
                 // saveAddress sends them as they are.
                 longtitude = item.latLonPoint.longitude.toString()
@@ -304,7 +304,7 @@ class CommonAddressAddActivity : MyBaseActivity() {
 
             if (it.data != null) {
                 it.data!!.getStringExtra("address")?.also { s -> Log.e("CY_1", s) }
-                viewModel.address.postValue(it.data!!.getStringExtra("address")?.let { s -> String.format(s) })
+                viewModel.address.postValue(it.data!!.getStringExtra("address"))
 
             }
         }
