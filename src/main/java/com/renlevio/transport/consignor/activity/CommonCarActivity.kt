@@ -96,7 +96,7 @@ class CommonCarActivity : MyBaseActivity() {
         val call = HttpUtil.clientInstance.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                lifecycleScope.launch(Dispatchers.Main) { }
+                lifecycleScope.launch(Dispatchers.Main) { showShort(resources.getString(R.string.no_network)) }
                 e.printStackTrace()
             }
 
