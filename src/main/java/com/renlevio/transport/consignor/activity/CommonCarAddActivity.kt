@@ -86,7 +86,7 @@ class CommonCarAddActivity : MyBaseActivity() {
 
         // Each grid child gets a click listener and is stored under its position (0, 1, 2, ...).
         // Any child that is not an ImageButton fails the cast.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             var index = 0
             binding.gridLayout.children.forEach {
                 it as ImageButton
