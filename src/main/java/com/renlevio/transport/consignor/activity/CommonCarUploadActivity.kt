@@ -342,6 +342,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
                                 if (isTruck) {
                                     if (isNewAdd()) {
                                         truckImgAdapter.setList1(result)
+                                        temTruckImg.clear()
                                         temTruckImg.addAll(result)
                                     } else {
                                         truckImgAdapter.addItem(result)
@@ -349,6 +350,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
                                 } else {
                                     if (isNewAdd()) {
                                         otherImgAdapter.setList1(result)
+                                        temOtherImg.clear()
                                         temOtherImg.addAll(result)
                                         Log.i("aaa", "temOtherImg = \n$temOtherImg")
                                     } else otherImgAdapter.addItem(result)
@@ -599,9 +601,11 @@ class CommonCarUploadActivity : MyBaseActivity() {
             drivingLicenseSecond = commonCarUploadViewModel.drivingLicenseSecond.value
             transport = commonCarUploadViewModel.transportImgPath.value
 
+            truckImgList.clear()
             temTruckImg.forEach {
                 truckImgList.add(it?.realPath)
             }
+            otherImgList.clear()
             temOtherImg.forEach {
                 otherImgList.add(it?.realPath)
             }
@@ -646,6 +650,10 @@ class CommonCarUploadActivity : MyBaseActivity() {
         // response. put returns at once and this callback runs later, so uploads finish in no
         // fixed order.
         uploadManager.put(filePath, null, token, { key, info, response ->
+            if (!info.isOK) {
+                showShort(resources.getString(R.string.request_data_fail))
+                return@put
+            }
             val urlPath = zone + "/" + response?.getString("key")
             pathHashMap[filePath] = urlPath
 
