@@ -114,6 +114,9 @@ class CommonDriverActivity : MyBaseActivity() {
                 binding.commonDriverSwipeRefreshLayout.isRefreshing = true
             }
             if (!NetworkUtils.isAvailable()) {
+                withContext(Dispatchers.Main) {
+                    binding.commonDriverSwipeRefreshLayout.isRefreshing = false
+                }
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
