@@ -104,6 +104,7 @@ class CommonGoodsActivity : MyBaseActivity() {
                         alertDialog.dismiss()
                     }
                     alertDialog.setRightButton("确定") {
+                        alertDialog.dismiss()
                         lifecycleScope.launch(Dispatchers.IO) {
                             delete(commonGoodsBean.id.toString())
                         }
@@ -164,6 +165,9 @@ class CommonGoodsActivity : MyBaseActivity() {
         }
         if (!NetworkUtils.isAvailable()) {
             showShort(resources.getString(R.string.no_network))
+            lifecycleScope.launch(Dispatchers.Main) {
+                binding.commonSupplySwipeRefreshLayout.isRefreshing = false
+            }
             return
         }
         // With no logged-in user the request is sent with id -1.
@@ -243,7 +247,7 @@ class CommonGoodsActivity : MyBaseActivity() {
 
     /**
      * Sends the id as a POST form field. On code 0 it shows a toast and reloads the list; network
-     * failures are only logged.
+     * failures are logged and shown as a toast.
      */
     suspend fun delete(id: String) {
         // 判断网络
@@ -261,6 +265,7 @@ class CommonGoodsActivity : MyBaseActivity() {
         HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("CY_onFailure", e.toString())
+                showShort(resources.getString(R.string.request_data_fail))
             }
 
             override fun onResponse(call: Call, response: Response) {
