@@ -116,10 +116,10 @@ class CommonGoodsAddActivity : MyBaseActivity() {
             categoryList.clear()
             for (i in it.indices) {
                 categoryList.add(it[i].name)
-                // In modify mode the stored entry is matched by the category's code against
+                // In modify mode the stored entry is matched by the category's id against
                 // categoryId; with no match categoryPosition stays -1 and saving asks for a
                 // category again.
-                if (modify&&it[i].code==commonGoodsBean?.categoryId) {
+                if (modify&&it[i].id==commonGoodsBean?.categoryId) {
                     categoryPosition = i
                 }
             }
@@ -301,8 +301,12 @@ class CommonGoodsAddActivity : MyBaseActivity() {
         }
         // categoryPosition indexes goodsCategoryList directly. This works because categoryList,
         // which the picker shows, is built from that list in the same order.
-        val category = goodsCategoryBeanList?.get(categoryPosition)
-        val supplyCategoryId = category!!.id
+        val category = goodsCategoryBeanList?.getOrNull(categoryPosition)
+        if (category == null) {
+            ToastUtils.showShort(resources.getString(R.string.supply_category_select_pls))
+            return
+        }
+        val supplyCategoryId = category.id
         val supplyCategory = category.name
         if (unitPosition == -1) {
             ToastUtils.showShort(resources.getString(R.string.please_select_unit))
