@@ -83,11 +83,11 @@ class DriverInfoActivity : MyBaseActivity() {
                 override fun onResponse(call: Call, response: Response) {
                     // The response is read off the main thread. The body string can be read only
                     // once, so the logged value is also the one that gets parsed.
+                    val body = response.use { it.body?.string() }
                     lifecycleScope.launch(Dispatchers.IO) {
                         withContext(Dispatchers.Main){
                             hideDialog()
                         }
-                        val body = response.body?.string()
                         Log.e("aaa", "getDriverInfo\nbody = \n$body")
                         try {
                             // An empty body shows nothing further. The dialog is already hidden at
