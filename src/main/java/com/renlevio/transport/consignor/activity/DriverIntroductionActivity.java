@@ -113,7 +113,7 @@ public class DriverIntroductionActivity extends BaseActivity {
 
     private void setListener() {
         rlEditRemarks.setOnClickListener(v -> {
-            if (AndroidUtil.isFastDoubleClick()) {
+            if (AndroidUtil.isFastDoubleClick() || driverIntroductionBean == null) {
                 return;
             }
             new EditRemarksDialog2.Builder(this)
@@ -128,7 +128,7 @@ public class DriverIntroductionActivity extends BaseActivity {
                     .show();
         });
         call.setOnClickListener(v -> {
-            if (AndroidUtil.isFastDoubleClick()) {
+            if (AndroidUtil.isFastDoubleClick() || driverIntroductionBean == null) {
                 return;
             }
             AndroidUtil.showDial(this, driverIntroductionBean.driverPhone);
@@ -139,6 +139,9 @@ public class DriverIntroductionActivity extends BaseActivity {
     }
 
     private void removeDialog() {
+        if (driverIntroductionBean == null) {
+            return;
+        }
 
         AlertDialog.Config config = new AlertDialog.Config(this);
         config.setLeftBtnColor(Color.BLACK);
