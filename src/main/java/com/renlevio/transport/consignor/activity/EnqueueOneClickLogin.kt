@@ -42,7 +42,7 @@ suspend fun enqueueOneClickLogin(activity: LoginActivity, token: String) {
                 "uploadPhone\n" + "response.code = " + response.code + "response.message= " + response.message
             )
             try {
-                // A null body throws here and, like malformed JSON, is swallowed by the catch.
+                // A null body throws here and, like malformed JSON, is reported by the catch.
                 val jsonObject = JSONObject(body!!)
                 val code = jsonObject.optInt("code")
                 when (code) {
@@ -74,6 +74,8 @@ suspend fun enqueueOneClickLogin(activity: LoginActivity, token: String) {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtils.setStyle(DialogToastStyle())
+                ToastUtils.show("登录失败")
             }
         }
 
