@@ -22,7 +22,10 @@ class EnterpriseCertificationUploadCompletion(
      * file twice overwrites its entry.
      */
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-        val urlPath = zone + "/" + response?.getString("key")
+        if (info?.isOK != true || response == null) {
+            return
+        }
+        val urlPath = zone + "/" + response.getString("key")
         activity.pathHashMap[filePath] = urlPath
         Log.i(
             "ddd",
