@@ -126,6 +126,7 @@ class AppBrowserActivity : MyBaseActivity(), StatusAction {
     }
 
     inner class AppBrowserViewClient : BrowserView.BrowserViewClient() {
+        private var errorRetried = false
 
         override fun onReceivedError(
             view: WebView?,
@@ -133,7 +134,9 @@ class AppBrowserActivity : MyBaseActivity(), StatusAction {
             description: String?,
             failingUrl: String?
         ) {
-            Logcat.i("onReceivedError\nerrorCode = $errorCode\ndescription=$@description")
+            Logcat.i("onReceivedError\nerrorCode = $errorCode\ndescription=$description")
+            if (errorRetried) return
+            errorRetried = true
 
             // 出错后稍等再重新加载
             lifecycleScope.launch {

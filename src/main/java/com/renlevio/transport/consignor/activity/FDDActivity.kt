@@ -137,6 +137,10 @@ class FDDActivity : MyBaseActivity(), StatusAction {
             HttpUtil.getClientInstance().newCall(mRequestBody).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     Logcat.i("getProtocol onFailure: ${e.message}")
+                    lifecycleScope.launch {
+                        showComplete()
+                        ToastUtils.showShort(resources.getString(R.string.no_network))
+                    }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -155,6 +159,8 @@ class FDDActivity : MyBaseActivity(), StatusAction {
      * WebView请求回调
      */
     inner class AppBrowserViewClient : BrowserView.BrowserViewClient() {
+        private var errorRetried = false
+
         override fun onReceivedError(
             view: WebView?,
             errorCode: Int,
@@ -162,7 +168,9 @@ class FDDActivity : MyBaseActivity(), StatusAction {
             failingUrl: String?
         ) {
             Logcat.i("onReceivedError\nerrorCode = ${errorCode}\n" +
-                "description=$@description")
+                "description=$description")
+            if (errorRetried) return
+            errorRetried = true
             lifecycleScope.launch {
                 delay(500)
                 reload()
