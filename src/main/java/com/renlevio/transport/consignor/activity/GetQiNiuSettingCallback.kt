@@ -60,6 +60,6 @@ class GetQiNiuSettingCallback(private val activity: EnterpriseCertificationActiv
                 e.printStackTrace()
                 CrashReport.postCatchedException(e);
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -205,7 +205,7 @@ class InvoiceMailAddressActivity : MyBaseActivity() {
                             // view keep their previous state.
                             e.printStackTrace()
                         }
-                    }
+                    }.invokeOnCompletion { response.close() }
                 }
             })
         }

@@ -378,7 +378,7 @@ class OpenWalletActivity : MyBaseActivity() {
                             CrashReport.postCatchedException(e)
                             CrashReport.postCatchedException(e)
                         }
-                    }
+                    }.invokeOnCompletion { response.close() }
                 }
             })
         }

@@ -431,7 +431,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                             e.printStackTrace()
                             CrashReport.postCatchedException(e)
                         }
-                    }
+                    }.invokeOnCompletion { response.close() }
                 }
             })
         }
@@ -602,7 +602,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                             CrashReport.postCatchedException(e)
                             CrashReport.postCatchedException(e)
                         }
-                    }
+                    }.invokeOnCompletion { response.close() }
                 }
             })
         }
