@@ -162,9 +162,9 @@ class CarriageInfoActivity : MyBaseActivity() {
             finish()
         }
         binding.preview.setOnClickListener {
-            // The deposit field must parse as a number, because toFloat() throws otherwise. The
-            // allowed range is 20 to 1000 inclusive, matching the toast.
-            if (binding.content.costContainer.moneyReturn.text.toString().toFloat() < 20 || binding.content.costContainer.moneyReturn.text.toString().toFloat() > 1000) {
+            // An empty or unparsable deposit counts as 0, so it is refused too. The allowed range
+            // is 20 to 1000 inclusive, matching the toast.
+            if ((binding.content.costContainer.moneyReturn.text.toString().toFloatOrNull() ?: 0f) < 20 || (binding.content.costContainer.moneyReturn.text.toString().toFloatOrNull() ?: 0f) > 1000) {
                 showShort("订金范围：￥20.00-1000.00")
                 return@setOnClickListener
             }
@@ -179,7 +179,7 @@ class CarriageInfoActivity : MyBaseActivity() {
             startActivity(intent)
         }
         binding.next.setOnClickListener {
-            if (binding.content.costContainer.moneyReturn.text.toString().toFloat() < 20 || binding.content.costContainer.moneyReturn.text.toString().toFloat() > 1000) {
+            if ((binding.content.costContainer.moneyReturn.text.toString().toFloatOrNull() ?: 0f) < 20 || (binding.content.costContainer.moneyReturn.text.toString().toFloatOrNull() ?: 0f) > 1000) {
                 showShort("订金范围：￥20.00-1000.00")
                 return@setOnClickListener
             }
@@ -194,12 +194,12 @@ class CarriageInfoActivity : MyBaseActivity() {
         binding.content.costContainer.apply {
             plus3.setOnClickListener {
                 val s = moneyReturn.text.toString()
-                val i = s.toDouble()
+                val i = s.toDoubleOrNull() ?: 0.0
                 moneyReturn.setText(MyStringUtils.format2(i + 1))
             }
             minus3.setOnClickListener {
                 val s = moneyReturn.text.toString()
-                val i = s.toDouble()
+                val i = s.toDoubleOrNull() ?: 0.0
                 // The value only decreases while it is at least 1, so these buttons never take it
                 // below zero. The plus side has no upper bound.
                 if (i >= 1) {
@@ -208,24 +208,24 @@ class CarriageInfoActivity : MyBaseActivity() {
             }
             plus2.setOnClickListener {
                 val s = moneyUnload.text.toString()
-                val i = s.toDouble()
+                val i = s.toDoubleOrNull() ?: 0.0
                 moneyUnload.setText(MyStringUtils.format2(i + 1))
             }
             minus2.setOnClickListener {
                 val s = moneyUnload.text.toString()
-                val i = s.toDouble()
+                val i = s.toDoubleOrNull() ?: 0.0
                 if (i >= 1) {
                     moneyUnload.setText(MyStringUtils.format2(i - 1))
                 }
             }
             plus.setOnClickListener {
                 val s = moneyLoad.text.toString()
-                val i = s.toDouble()
+                val i = s.toDoubleOrNull() ?: 0.0
                 moneyLoad.setText(MyStringUtils.format2(i + 1))
             }
             minus.setOnClickListener {
                 val s = moneyLoad.text.toString()
-                val i = s.toDouble()
+                val i = s.toDoubleOrNull() ?: 0.0
                 if (i >= 1) {
                     moneyLoad.setText(MyStringUtils.format2(i - 1))
                 }
@@ -275,14 +275,14 @@ class CarriageInfoActivity : MyBaseActivity() {
     }
 
     private fun configCargoSourceCarryDo() {
-        // The field holds yuan and the amount is sent in cents, e.g. "25.50" becomes 2550. toInt()
-        // truncates the Float product rather than rounding it.
-        val moneyReturn = (binding.content.costContainer.moneyReturn.text.toString().toFloat() * 100).toInt()
+        // The field holds yuan and the amount is sent in cents, e.g. "25.50" becomes 2550, rounded
+        // to the nearest cent. An empty field sends 0.
+        val moneyReturn = Math.round((binding.content.costContainer.moneyReturn.text.toString().toFloatOrNull() ?: 0f) * 100)
         val isDeposit = if (binding.content.costContainer.returnBack.isSelected) 1 else 0
         // Is 0 when unreturnBack is selected and otherwise copies isDeposit. So it is 1 only with
         // returnBack selected, and 0 when neither is.
         val unreturnBack = if (binding.content.costContainer.unreturnBack.isSelected) 0 else isDeposit
-        val money5 = (binding.content.costContainer.moneyLoad.text.toString().toFloat() * 100).toInt()
+        val money5 = Math.round((binding.content.costContainer.moneyLoad.text.toString().toFloatOrNull() ?: 0f) * 100)
         binding.content.costContainer.payByOwner.isSelected
         // Driver-paid is sent as 2, anything else as 1.
         val loaderPayer = if (binding.content.costContainer.payByDriver.isSelected) 2 else 1
@@ -317,7 +317,7 @@ class CarriageInfoActivity : MyBaseActivity() {
                 }
             }
         }
-        val unlocadAmount = (binding.content.costContainer.moneyUnload.text.toString().toFloat() * 100).toInt()
+        val unlocadAmount = Math.round((binding.content.costContainer.moneyUnload.text.toString().toFloatOrNull() ?: 0f) * 100)
         val cscd = CargoSourceCarryDo(
             moneyReturn,
             1,

@@ -299,16 +299,16 @@ class GoodInfoActivity : MyBaseActivity() {
 
         binding.content.plus.setOnClickListener {
             val str = binding.content.money.text.toString()
-            Log.i("aaa", "onClick: str = $str\tvalue = ${str.toDouble()}")
-            val value = str.toDouble() + 1
+            Log.i("aaa", "onClick: str = $str\tvalue = ${str.toDoubleOrNull() ?: 0.0}")
+            val value = (str.toDoubleOrNull() ?: 0.0) + 1
             binding.content.money.setText(MyStringUtils.format2(value))
 
         }
 
         binding.content.minus.setOnClickListener {
             val str = binding.content.money.text.toString()
-            Logcat.i("onClick: str = $str\tvalue = ${str.toDouble()}")
-            var value = str.toDouble()
+            Logcat.i("onClick: str = $str\tvalue = ${str.toDoubleOrNull() ?: 0.0}")
+            var value = str.toDoubleOrNull() ?: 0.0
             if (value >= 1.0) {
                 value -= 1
             } else if (value > 0.0) {
@@ -591,7 +591,7 @@ class GoodInfoActivity : MyBaseActivity() {
                 // The amount is sent in cents. For example "12.34" becomes 1234. It is written
                 // only for quotation01; with quotation02 the earlier freightAmount stays in
                 // publishBean.
-                val money = ((binding.content.money.text.toString().toFloat())*100).toInt()
+                val money = Math.round((binding.content.money.text.toString().toFloatOrNull() ?: 0f)*100)
 
                 publishBean.freightAmount = money
 
@@ -616,7 +616,7 @@ class GoodInfoActivity : MyBaseActivity() {
             val title = binding.goodsContainer.name.text.toString()
 
 
-            val cargoDamage = binding.goodsContainer.loss.text.toString().toInt() // 货物损耗
+            val cargoDamage = binding.goodsContainer.loss.text.toString().toIntOrNull() ?: 0 // 货物损耗
 
             val cargoImage = StringBuffer().apply {
 
@@ -651,7 +651,7 @@ class GoodInfoActivity : MyBaseActivity() {
             )
                 0
             else
-                ((binding.goodsContainer.unitPrice.text.toString()).toDouble() * 100).toInt() // 货物单价
+                Math.round((binding.goodsContainer.unitPrice.text.toString()).toDouble() * 100).toInt() // 货物单价
 
 
             // This needs a goods bean with an id. Without one the !! throws.
@@ -712,7 +712,7 @@ class GoodInfoActivity : MyBaseActivity() {
             // Converted to cents, so "2.5" becomes 250. Blank text sends 0.
             val transportUnitPrice = (if(temStr.isNotEmpty()&&!temStr.isBlank()){
 
-                    ((temStr.toFloat()) * 100).toInt()
+                    Math.round((temStr.toFloat()) * 100)
 
 
             }else{
@@ -789,9 +789,10 @@ class GoodInfoActivity : MyBaseActivity() {
 
                     photoAdapter.setList1(result)
 
-                    // The result is appended to imageList, while the adapter is given only the
-                    // result.
-                    imageList.addAll(result)
+                    // The result replaces imageList, matching what the adapter is given.
+                    val selected = ArrayList(result)
+                    imageList.clear()
+                    imageList.addAll(selected)
 
                     Logcat.i("temOtherImg = \n$imageList")
                 }
@@ -867,7 +868,7 @@ class GoodInfoActivity : MyBaseActivity() {
             this,
             OnOptionsSelectListener { options01, option2, options3, v ->
 
-                val name = list[options01]
+                val name = list.getOrNull(options01) ?: return@OnOptionsSelectListener
                 if(i==1){
                     comRulePos = options01
                     binding.content.condition.setText(name)
