@@ -84,8 +84,9 @@ class GoodsDetailActivity : MyBaseActivity() {
         binding.titleBack.setOnClickListener { finish() }
         //分享
         binding.btnShare.setOnClickListener {
-            // Rapid repeat taps are ignored, so only one share dialog opens.
-            if (AndroidUtil.isFastDoubleClick()) {
+            // Rapid repeat taps are ignored, so only one share dialog opens. Nothing is shared
+            // before the details have loaded.
+            if (AndroidUtil.isFastDoubleClick() || !::goodsInfoBean.isInitialized) {
                 return@setOnClickListener
             }
             share()
@@ -94,13 +95,13 @@ class GoodsDetailActivity : MyBaseActivity() {
         val id=intent?.getIntExtra("id",-1)
         //修改运费
         binding.confirm.setOnClickListener {
-            setMoney()
+            if (::goodsInfoBean.isInitialized) setMoney()
         }
         //取消洽谈
         binding.cancel.setOnClickListener {
-            // goodsInfoBean is lateinit and must already be loaded. The dialog is offered only
+            // goodsInfoBean is lateinit, so it is checked for being loaded first. The dialog is offered only
             // once the bean has an id.
-            if (goodsInfoBean.id != null) {
+            if (::goodsInfoBean.isInitialized && goodsInfoBean.id != null) {
                 val config = AlertDialog.Config(binding.root.context)
                 config.setScaleWidth(0.78)
                 config.setRightBtnColor(Color.BLUE)
@@ -199,10 +200,16 @@ class GoodsDetailActivity : MyBaseActivity() {
                     .build()
                 val request = Request.Builder()
                     .url("https://api.freight.example/waybill-center/cargoSource/setMoney")
+                    .header("hy-token", masterApplication.token ?: "")
                     .method("POST", body)
                     .build()
                 HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
-                    override fun onFailure(call: Call, e: IOException) {}
+                    override fun onFailure(call: Call, e: IOException) {
+                        runOnUiThread {
+                            ToastUtils.setStyle(DialogToastStyle())
+                            ToastUtils.show("修改运费失败")
+                        }
+                    }
                     // onResponse runs on an OkHttp worker thread, so UI work is posted with
                     // runOnUiThread.
                     override fun onResponse(call: Call, response: Response) {
@@ -659,8 +666,8 @@ class GoodsDetailActivity : MyBaseActivity() {
         //装货日期与装卸方式标签
         with(binding.content.content1.datetime) {
             // The loading date comes from the first loading address, cut to 10 characters. A null
-            // list gives null here, and an empty list throws.
-            text = "装货日期：" + StringUtil.cutString(goodsInfoBean.shipAddress?.get(0)?.operationTime, 10)
+            // or empty list gives null here.
+            text = "装货日期：" + StringUtil.cutString(goodsInfoBean.shipAddress?.firstOrNull()?.operationTime, 10)
         }
 
         val down = goodsInfoBean.loadingNumber ?: 0
@@ -670,7 +677,7 @@ class GoodsDetailActivity : MyBaseActivity() {
         val loadWay2 =
             if (1 != goodsInfoBean.releaseType) "零担运输" else  "整车运输"
 
-        var loadWay3 = goodsInfoBean.shipAddress?.get(0)?.timeScope
+        var loadWay3 = goodsInfoBean.shipAddress?.firstOrNull()?.timeScope
         // The time-scope text is put in front only when it is present.
         loadWay3 =
             if (!loadWay3.isNullOrEmpty()) "$loadWay3"+"可装，" else ""
