@@ -85,6 +85,6 @@ class GoodsDetailActivityCancelWaybillCallback(
 
                 }
             }
-        }
+        }.invokeOnCompletion { response.body?.close() }
     }
 }
