@@ -53,7 +53,7 @@ fun getDataCallback(activity: AppraiseActivity): Callback = object : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getData\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {
@@ -88,7 +88,7 @@ fun saveWaybillEvaluateCallback(activity: AppraiseActivity): Callback = object :
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("saveWaybillEvaluate\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

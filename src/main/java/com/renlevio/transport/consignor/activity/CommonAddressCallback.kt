@@ -32,7 +32,7 @@ class CommonAddressCallback(private val activity: CommonAddressActivity) : Callb
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getCommonAddressData\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

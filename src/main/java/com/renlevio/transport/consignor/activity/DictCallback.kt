@@ -36,7 +36,7 @@ class DictCallback(private val activity: MyBaseActivity, private val resultList:
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getData\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

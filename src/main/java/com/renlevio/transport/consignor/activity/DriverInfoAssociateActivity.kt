@@ -161,7 +161,7 @@ class DriverInfoAssociateActivity : MyBaseActivity() {
                         withContext(Dispatchers.Main){
                             hideDialog()
                         }
-                        val string = response.body?.string()
+                        val string = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Log.e("aaa", "bindCommonDriver\nbody = \n"+string)
                         try {
                             // A null or empty body ends silently, and associate stays false.

@@ -28,7 +28,7 @@ class EvaluateDriverStatisticCallback(private val activity: BrowserAppraiseOfDri
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getEvaluateDriverStatistic\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -38,7 +38,7 @@ fun commitCallback(activity: FeedbackActivity): Callback = object : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("commit\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {
@@ -74,7 +74,7 @@ fun getDataCallback(activity: FeedbackActivity, type: String, show: Boolean): Ca
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getData $type\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -107,7 +107,7 @@ class FeedbackHistoryActivity : MyBaseActivity() {
                             withContext(Dispatchers.Main) {
                                 binding.progress.visibility = View.GONE
                             }
-                            val body = response.body?.string()
+                            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                             Logcat.i("getListData\nonResponse\nbody = \n$body")
 
                             try {

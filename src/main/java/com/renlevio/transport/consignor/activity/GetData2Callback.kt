@@ -30,7 +30,7 @@ class GetData2Callback(private val activity: CarriageInfoActivity) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getData2\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

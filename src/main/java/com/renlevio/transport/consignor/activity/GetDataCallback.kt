@@ -31,7 +31,7 @@ class GetDataCallback(private val activity: CarriageInfoActivity, private val ty
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getData $type\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

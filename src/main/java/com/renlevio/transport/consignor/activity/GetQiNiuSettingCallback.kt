@@ -31,7 +31,7 @@ class GetQiNiuSettingCallback(private val activity: EnterpriseCertificationActiv
         // Runs in the activity's lifecycleScope on IO, so the parsing is cancelled once the
         // activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Log.e("aaa", "getQiNiuSetting\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -30,7 +30,7 @@ fun getDataCallback(activity: GoodInfoActivity, type: String): Callback = object
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getData $type\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -41,7 +41,7 @@ class GoodsDetailActivityCancelWaybillCallback(
     override fun onResponse(call: Call, response: Response) {
         // Parsing runs on IO, and string() consumes the body, so it can be read only once.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val bodyStr = response.body?.string()
+            val bodyStr = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Log.e("CY_", "bodyStr$bodyStr")
             try {
                 try {

@@ -34,8 +34,13 @@ class GoodsInfoCallback(private val activity: GoodsDetailActivity) : Callback {
     override fun onResponse(call: Call, response: Response) {
         // OkHttp calls this off the main thread, so parsing stays on IO and only view updates
         // switch to Main.
+        val body = try {
+            response.use { it.body?.string() }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        }
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
             Logcat.i("aaa", "${"getGoodsInfo"}\nbody = \n$body")
             try {
                 // A null or empty body shows nothing, but the finally block still hides the

@@ -30,7 +30,7 @@ private fun replyCallback(activity: MyBaseActivity, name: String, onSuccess: () 
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("$name\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

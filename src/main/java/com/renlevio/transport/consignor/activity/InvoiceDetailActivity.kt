@@ -138,7 +138,7 @@ class InvoiceDetailActivity : MyBaseActivity() {
                         // lifecycleScope and is dropped once the activity is destroyed; the body
                         // can be read only once.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val body = response.body?.string()
+                            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                             Logcat.i("getInvoiceRecordHeader\nbody = \n${body}")
                             try {
                                 if (!TextUtils.isEmpty(body)) {

@@ -45,7 +45,7 @@ class InvoiceListCallback(
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // The body string can be consumed only once; a null or empty body skips parsing, but
             // the finally block still hides the progress bar.
-            response.body?.string().run {
+            (try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }).run {
                 Logcat.i("getInvoiceListData\nbody = \n${this}")
                 try {
                     try {

@@ -132,7 +132,7 @@ class InvoiceMailAddressActivity : MyBaseActivity() {
                         }
                         // string() reads the whole body and can be called only once per response,
                         // so it is read here on the IO dispatcher and reused below.
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Logcat.i(
                             "getListData\n" +
                                     "onResponse\n" +

@@ -155,7 +155,7 @@ class InvoiceModifyActivity : MyBaseActivity() {
                         // OkHttp calls this on its own thread, so the body is read on IO inside
                         // the activity's scope.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val body = response.body?.string()
+                            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                             Logcat.i("getInvoiceRecordHeader\nbody = \n$body")
                             try {
                                 // An empty body is ignored without a message. JSON errors fall to

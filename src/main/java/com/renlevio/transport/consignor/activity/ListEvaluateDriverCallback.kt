@@ -31,7 +31,7 @@ class ListEvaluateDriverCallback(private val activity: BrowserAppraiseOfDriverAc
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getListEvaluateDriver\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -76,7 +76,7 @@ internal fun luckCallback(
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("$name\nbody = \n$body")
             try {
                 val jsonObject = JSONObject(body ?: "")

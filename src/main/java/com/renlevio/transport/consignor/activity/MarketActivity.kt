@@ -122,7 +122,7 @@ class MarketActivity : MyBaseActivity() {
                     // lifecycleScope so it is cancelled with the activity, and the blocking body
                     // read stays off the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Logcat.i("getActivityDetail\nbody = \n$body")
                         try {
                             if (!TextUtils.isEmpty(body)) {
@@ -206,7 +206,7 @@ class MarketActivity : MyBaseActivity() {
 
                 override fun onResponse(call: Call, response: Response) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Logcat.i("getInvitedMember\nbody = \n$body")
                         try {
                             if (!TextUtils.isEmpty(body)) {

@@ -333,7 +333,7 @@ class OpenWalletActivity : MyBaseActivity() {
                         masterApplication.token = tokenLatest
                         // The body can be read only once, so it is kept in a local for both
                         // logging and parsing.
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Logcat.i("getAuthInfoByCellphone\nbody = \n$body")
                         try {
                             if (!TextUtils.isEmpty(body)) {

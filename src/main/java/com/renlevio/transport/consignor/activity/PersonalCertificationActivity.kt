@@ -411,7 +411,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                 }
                 override fun onResponse(call: Call, response: Response) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         // the body carries the upload token, so it is not logged
                         Log.e("aaa","getQiNiuSetting\nbody received")
                         try {
@@ -581,7 +581,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                         SpUtils.putString("hy-token", token)
                         SpUtils.putString("phone", phone)
                         masterApplication.token = token
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Logcat.i("getUserInfo\nbody = \n$body")
                         try {
                             if (!TextUtils.isEmpty(body)) {

@@ -31,7 +31,7 @@ class PublishCallback(private val activity: MyBaseActivity) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("publish\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -29,7 +29,7 @@ open class SaveCallback(private val activity: CommonAddressAddActivity) : Callba
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("commonAddress\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

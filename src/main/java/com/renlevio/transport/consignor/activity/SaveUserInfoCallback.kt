@@ -43,7 +43,7 @@ class SaveUserInfoCallback(private val activity: MainActivity,
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // The body can be read only once, and a null or empty body ends handling with no
             // toast.
-            val string: String? = response.body?.string()
+            val string: String? = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.d("saveUserInfo\nbody = \n$string")
             try {
                 if (TextUtils.isEmpty(string)) return@launch

@@ -33,7 +33,7 @@ class SettlementCumCallback constructor(
         // The body can be read only once. Reading it in lifecycleScope stops the work when the
         // activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i(
                 "getSettlementCum\n" +
                         "body = \n$body"

@@ -33,7 +33,7 @@ class StatusCumCallback(private val activity: InvoiceListActivity):Callback {
         // the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             //获取返回的body
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getStatusCum\nbody = \n${body}")
             try {
                 // 判断有没有返回数据

@@ -38,7 +38,7 @@ class WayBillCheckCallback(
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i(activity.TAG, "waybillCheck\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

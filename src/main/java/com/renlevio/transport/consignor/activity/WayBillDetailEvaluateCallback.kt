@@ -48,7 +48,7 @@ class WayBillDetailEvaluateCallback(
         // Reading and parsing run on the IO dispatcher. The response body can be read only once,
         // so it is read once here and reused.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i(activity.TAG, "getEvaluateByWaybillNo\nbody = \n$body")
             try {
                 // A null or empty body is ignored, with no message shown.

@@ -44,7 +44,7 @@ class AbolishCallback internal constructor(fragment: GoodsManageFragment) : Call
      */
     override fun onResponse(call: Call, response: Response) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val s = response.body?.string()
+            val s = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("abolish\nbody = \n" + s)
             try {
                 if (!TextUtils.isEmpty(s)) {

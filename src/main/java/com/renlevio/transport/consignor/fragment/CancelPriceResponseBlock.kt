@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.renlevio.transport.consignor.MasterApplication
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
@@ -15,7 +16,7 @@ import org.json.JSONObject
  * this off the main thread.
  */
 internal suspend fun cancelPriceResponseBlock(it: Response, fragment: GoodsManageFragment) {
-    val s = it.body?.string()
+    val s = try { it.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
     Logcat.i("abolish\nbody = \n" + s)
     try {
         // A null or empty body skips parsing and shows nothing.

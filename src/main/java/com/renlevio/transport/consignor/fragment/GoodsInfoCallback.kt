@@ -33,7 +33,7 @@ internal class GoodsInfoCallback(private val fragment: GoodsManageFragment) : Ca
     override fun onResponse(call: Call, response: Response) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             // The body can be read only once. Reading it stays on the IO dispatcher.
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getGoodsInfo\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -35,7 +35,7 @@ internal class GoodsProtocolCallback(
 
     override fun onResponse(call: Call, response: Response) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getProtocol\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -9,6 +9,7 @@ import com.renlevio.transport.consignor.bean.GoodsBaseBean
 import com.renlevio.transport.consignor.di.GoodsBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
@@ -21,7 +22,7 @@ internal suspend fun handleGoodsResponse(
 ) {
     val body = response.body
     // The body can be read only once and the read blocks, so this must run off the main thread.
-    val result = body?.string()
+    val result = try { body?.string() } catch (e: IOException) { e.printStackTrace(); null }
     Logcat.i("getGoodsData\nbody = \n$result")
 
     val completeGoodsListBean: GoodsBaseBean?

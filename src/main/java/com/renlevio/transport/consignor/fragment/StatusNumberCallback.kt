@@ -36,7 +36,7 @@ class StatusNumberCallback(private val fragment: GoodsManageFragment) : Callback
         // Tied to the fragment's lifecycle, so the work is cancelled once it is destroyed. The
         // body can be read only once.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val json = response.body?.string()
+            val json = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Log.e("CY_", "$json")
             try {
                 if (!TextUtils.isEmpty(json)) {

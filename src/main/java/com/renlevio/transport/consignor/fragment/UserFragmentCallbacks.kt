@@ -28,7 +28,7 @@ private fun userFragmentCallback(fragment: UserFragment, name: String, onData: (
 
         override fun onResponse(call: Call, response: Response) {
             fragment.lifecycleScope.launch(Dispatchers.IO) {
-                val body = response.body?.string()
+                val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                 Logcat.i("$name\nbody = \n$body")
                 try {
                     if (!TextUtils.isEmpty(body)) {

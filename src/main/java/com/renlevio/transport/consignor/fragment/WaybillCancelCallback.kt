@@ -33,7 +33,7 @@ class WaybillCancelCallback(private val fragment: WaybillFragment) : Callback {
     override fun onResponse(call: Call, response: Response) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             // string() blocks and consumes the body, so it is read once, on IO.
-            val bodyStr = response.body?.string()
+            val bodyStr = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Log.e("CY_", "bodyStr$bodyStr")
             try {
                 if (!TextUtils.isEmpty(bodyStr)) {

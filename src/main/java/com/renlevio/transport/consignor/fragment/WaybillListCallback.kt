@@ -34,7 +34,7 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
         // OkHttp delivers this on its own thread, so the body is read here on IO, and the job is
         // tied to the fragment's lifecycle scope. The body can be read only once.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i("getWayBillListData\nbody = \n$body")
             try {
 
