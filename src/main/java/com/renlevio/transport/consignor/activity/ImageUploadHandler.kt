@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.activity
 
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
+import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.utilities.Logcat
 import org.json.JSONObject
 
@@ -16,7 +17,12 @@ class ImageUploadHandler(
     private val data: ArrayList<String>
 ) : UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-        val urlPath = "$zone/${response?.getString("key")}"
+        if (info?.isOK != true || response == null) {
+            Logcat.i("\nfilePath = $filePath\nupload failed: $info")
+            activity.showShort(activity.resources.getString(R.string.request_data_fail))
+            return
+        }
+        val urlPath = "$zone/${response.getString("key")}"
         activity.pathHashMap[filePath] = urlPath
         Logcat.i("\nfilePath = $filePath\nurlPath = $urlPath")
         if (activity.pathHashMap.size == data.size) {
