@@ -97,6 +97,7 @@ class InputIdentityCode4OpenWalletActivity : MyBaseActivity() {
                         Logcat.d("正在倒计时")
                     } else {
                         getVerificationCode(phoneNumber)
+                        this@InputIdentityCode4OpenWalletActivity.count(it)
                     }
                 }
             }
