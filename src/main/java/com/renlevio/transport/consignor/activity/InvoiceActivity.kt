@@ -38,7 +38,7 @@ class InvoiceActivity : MyBaseActivity() {
     private lateinit var binding: ActivityInvoiceBinding
 
     // true when the invoice header is missing or incomplete
-    private var flag = false
+    private var flag = true
     /**
      * Filled only by getInvoiceAddressList. It is never null, so isNullOrEmpty here acts as a
      * plain emptiness check.
@@ -174,13 +174,13 @@ class InvoiceActivity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        // The body can be read only once. An empty or null body is skipped
+                        // without any message to the user.
+                        val body: String? = response.body?.string()
                         // The response callback runs on an OkHttp thread. Launching in
                         // lifecycleScope ties the parsing to this activity, so once the activity
                         // is destroyed the scope is cancelled and the response is dropped.
                         lifecycleScope.launch(context = Dispatchers.IO) {
-                            // The body can be read only once. An empty or null body is skipped
-                            // without any message to the user.
-                            val body: String? = response.body?.string()
                             Logcat.i("getMoneyData\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {
@@ -258,8 +258,8 @@ class InvoiceActivity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val body: String? = response.body?.string()
                         lifecycleScope.launch(context = Dispatchers.IO) {
-                            val body: String? = response.body?.string()
                             Logcat.i("getInvoiceRecordHeader\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {
@@ -280,7 +280,7 @@ class InvoiceActivity : MyBaseActivity() {
                                                 // flag becomes true when the header is null or any
                                                 // of registerAddress, bank, bankNo or registerPhone
                                                 // is null or blank. Until this response arrives with
-                                                // code 0, flag keeps its initial false.
+                                                // code 0, flag keeps its initial true.
                                                 flag =
                                                     this == null || this.registerAddress.isNullOrBlank()
                                                             || this.bank.isNullOrBlank() || this.bankNo.isNullOrBlank() || this.registerPhone.isNullOrBlank()
@@ -340,8 +340,8 @@ class InvoiceActivity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val body: String? = response.body?.string()
                         lifecycleScope.launch(context = Dispatchers.IO) {
-                            val body: String? = response.body?.string()
                             Logcat.i("getInvoiceAddressList\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {
@@ -362,7 +362,7 @@ class InvoiceActivity : MyBaseActivity() {
                                             // dialog keeps showing.
                                             responseBean?.list?.apply {
                                                 if (isNotEmpty()) {
-                                                    addressList.addAll(this)
+                                                    runOnUiThread { addressList.addAll(this) }
                                                 }
                                             }
                                         }
