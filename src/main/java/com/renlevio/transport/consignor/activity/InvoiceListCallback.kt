@@ -100,7 +100,7 @@ class InvoiceListCallback(
                                                 activity.binding.emptyView.root.visibility =
                                                     View.VISIBLE
                                                 activity.binding.recyclerview.visibility =
-                                                    View.VISIBLE
+                                                    View.GONE
                                             } else {
                                                 activity.invoiceListAdapter.submitList(allItemList)
                                                 activity.binding.emptyView.root.visibility =
@@ -134,6 +134,6 @@ class InvoiceListCallback(
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
