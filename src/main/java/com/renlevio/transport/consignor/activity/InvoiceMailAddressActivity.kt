@@ -201,8 +201,9 @@ class InvoiceMailAddressActivity : MyBaseActivity() {
                                 }
                             }
                         } catch (e: Exception) {
-                            // JSON and Gson parse errors end here silently; the list and empty
-                            // view keep their previous state.
+                            // JSON and Gson parse errors end here with a short message; the list
+                            // and empty view keep their previous state.
+                            showShort("请求失败")
                             e.printStackTrace()
                         }
                     }.invokeOnCompletion { response.close() }
