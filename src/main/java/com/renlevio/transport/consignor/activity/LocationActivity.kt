@@ -132,7 +132,7 @@ class LocationActivity : MyBaseActivity() {
                     override fun onGetInputtips(p0: MutableList<Tip>?, p1: Int) {
                         Log.e("aaa", "p0 = $p0\np1 = $p1")
 
-                        if (p0!!.size == 0) {
+                        if (p0.isNullOrEmpty()) {
                             binding.locationRecyclerview.visibility = View.GONE
                             ToastUtils.setStyle(DialogToastStyle())
                             ToastUtils.show("搜索无结果,换个地址试试吧~")
@@ -401,7 +401,7 @@ class LocationActivity : MyBaseActivity() {
                         // Later results only refresh the list.
                         if (StringUtil.isListValidate(tipList) && !hasMovedMap) {
                             hasMovedMap = true
-                            tipList?.get(0)?.let { tip ->
+                            tipList?.firstOrNull { it.point != null }?.let { tip ->
                                 binding.locationMapview.map.moveCamera(
                                     CameraUpdateFactory.changeLatLng(
                                         LatLng(tip.point.latitude, tip.point.longitude)
