@@ -128,7 +128,7 @@ class LocationActivity2 : MyBaseActivity() {
             inputtips.setInputtipsListener(object : Inputtips.InputtipsListener {
                 override fun onGetInputtips(p0: MutableList<Tip>?, p1: Int) {
                     Log.e("aaa", "p0 = $p0" + "\np1 = " + p1)
-                    when(p0!!.size) {
+                    when(p0?.size ?: 0) {
                         0 -> {
                             //没有搜索地址
                             binding.locationRecyclerview.visibility = View.GONE
@@ -269,6 +269,7 @@ class LocationActivity2 : MyBaseActivity() {
                                     }
                                 }
                                 setResult(RESULT_OK, intent)
+                                finish()
                             } else {
                                 Logcat.i("\np0 = " + GsonUtils.toJson(item) + "\np1 = $rCode")
                                 tip.setPostion(item.latLonPoint)
