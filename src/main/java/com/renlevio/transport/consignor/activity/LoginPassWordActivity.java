@@ -90,13 +90,12 @@ public class LoginPassWordActivity extends BaseActivity {
     }
 
     /**
-     * Pattern.matches must match the whole string. It passes if the string starts with a letter
-     * and ends with a digit ("abc123"), or if a letter comes somewhere after a digit ("1abc",
-     * "a1b"). "ab1!" fails even though it has both a letter and a digit.
+     * Pattern.matches must match the whole string. It passes if the string contains at least one
+     * letter and at least one digit anywhere ("abc123", "1abc", "ab1!").
      */
     private boolean isPassword(String str) {
-        //字母开头且数字结尾  或_数字之后出现字母并以字母结尾
-        String regex = "^[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]";
+        //至少包含一个字母和一个数字
+        String regex = "(?=.*[a-zA-Z])(?=.*[0-9]).*";
         boolean matches = Pattern.matches(regex, str);
         return matches;
     }
