@@ -93,7 +93,7 @@ internal fun luckCallback(
                 CrashReport.postCatchedException(e)
                 withContext(Dispatchers.Main) { onFail() }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
 
