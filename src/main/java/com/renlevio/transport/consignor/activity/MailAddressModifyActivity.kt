@@ -138,41 +138,44 @@ class MailAddressModifyActivity : MyBaseActivity() {
 
     private fun getProvinceCode(provinceName: String, cityName: String, adName: String) {
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
 
+            provinceCode = ""
+            cityCode = ""
+            areaCode = ""
+            var provinceIndex = -1
+            var cityIndex = -1
             // 省
             if (masterApplication.options1Items.isNotEmpty()) {
                 // A name that appears more than once leaves the code of its last match. A name
-                // with no match keeps the previous code.
-                for (province in masterApplication.options1Items) {
+                // with no match leaves the code empty.
+                for ((i, province) in masterApplication.options1Items.withIndex()) {
                     if (province.name == provinceName) {
                         provinceCode = province.code
+                        provinceIndex = i
                     }
                 }
             }
             // 市
-            if (masterApplication.options2Items.isNotEmpty()) {
-                for (cities in masterApplication.options2Items) {
-                    // Empty sublists are skipped so the inner loops only visit levels that have
-                    // entries.
-                    if (cities.isEmpty()) continue
-                    for (city in cities) {
-                        if (city.name == cityName) {
-                            this@MailAddressModifyActivity.cityCode = city.code
-                        }
+            if (provinceIndex in masterApplication.options2Items.indices) {
+                val cities = masterApplication.options2Items[provinceIndex]
+                // Only the cities of the matched province are searched.
+                for ((j, city) in cities.withIndex()) {
+                    if (city.name == cityName) {
+                        this@MailAddressModifyActivity.cityCode = city.code
+                        cityIndex = j
                     }
                 }
             }
             // 区
-            if (masterApplication.options3Items.isNotEmpty()) {
-                for (areas in masterApplication.options3Items) {
-                    if (areas.isEmpty()) continue
-                    for (area in areas) {
-                        if (area.isEmpty()) continue
-                        for (city in area) {
-                            if (city.name == adName) {
-                                areaCode = city.code
-                            }
+            if (provinceIndex in masterApplication.options3Items.indices) {
+                val areas = masterApplication.options3Items[provinceIndex]
+                for ((j, area) in areas.withIndex()) {
+                    if (cityIndex != -1 && j != cityIndex) continue
+                    if (area.isEmpty()) continue
+                    for (city in area) {
+                        if (city.name == adName) {
+                            areaCode = city.code
                         }
                     }
                 }
@@ -272,8 +275,8 @@ class MailAddressModifyActivity : MyBaseActivity() {
                         cityName = item.cityName
                         areaName = item.adName
                         // The POI result carries only names, so the codes are looked up by name in
-                        // the application lists. This runs on Dispatchers.IO, so provinceCode,
-                        // cityCode and areaCode are assigned after this call returns.
+                        // the application lists. This runs on the main thread, where provinceCode,
+                        // cityCode and areaCode are read.
                         getProvinceCode(provinceName, cityName, areaName)
                         viewModel.address.postValue(String.format("${item.title}"))
                         // Coordinates are kept as strings taken from the POI's latLonPoint.
