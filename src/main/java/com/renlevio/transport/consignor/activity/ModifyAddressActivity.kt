@@ -46,7 +46,7 @@ class ModifyAddressActivity : MyBaseActivity() {
     private var latitude: String = ""
     /**
      * Receives the picked point under "POI_ITEM". Names and coordinates are stored at once, but
-     * the codes are filled later by getProvinceCode on a background coroutine.
+     * the codes are filled later by getProvinceCode on a main-thread coroutine.
      */
     private var launcher: ActivityResultLauncher<Intent>? =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -71,7 +71,7 @@ class ModifyAddressActivity : MyBaseActivity() {
                             item.adName
                         )
 
-                        viewModel.address.postValue(String.format(item.title))
+                        viewModel.address.postValue(item.title)
                         longtitude = item.latLonPoint.longitude.toString()
                         latitude = item.latLonPoint.latitude.toString()
                     }
@@ -209,12 +209,12 @@ class ModifyAddressActivity : MyBaseActivity() {
 
 
     /**
-     * Scans every level in full rather than only the branch under the matched parent, so when two
-     * entries share a name the last one in list order sets the code. Fields are written from
-     * Dispatchers.IO.
+     * Scans provinces and cities in full, so when two of them share a name the last one in list
+     * order sets the code; districts are matched only under the matched province and city. Fields
+     * are written on the main thread.
      */
     private fun getProvinceCode(provinceName: String, cityName: String, adName: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             if (masterApplication.options1Items.isNotEmpty()) {
                 masterApplication.options1Items.forEach {
                     if (it.name == provinceName) {
@@ -234,11 +234,11 @@ class ModifyAddressActivity : MyBaseActivity() {
                 }
             }
             if (masterApplication.options3Items.isNotEmpty()) {
-                masterApplication.options3Items.forEach {
-                    if (it.isNotEmpty()) {
-                        it.forEach {
-                            if (it.isNotEmpty()) {
-                                it.forEach {
+                masterApplication.options3Items.forEachIndexed { p, cities ->
+                    if (cities.isNotEmpty() && masterApplication.options1Items.getOrNull(p)?.name == provinceName) {
+                        cities.forEachIndexed { c, areas ->
+                            if (areas.isNotEmpty() && masterApplication.options2Items.getOrNull(p)?.getOrNull(c)?.name == cityName) {
+                                areas.forEach {
                                     if (it.name == adName) {
                                         areaCode = it.code
                                     }
