@@ -74,6 +74,7 @@ public class MyBillActivity extends BaseActivity {
                         public void onSelected(BaseDialog dialog, int year, int month) {
                             Calendar c = Calendar.getInstance();
                             c.set(Calendar.YEAR, year);
+                            c.set(Calendar.DAY_OF_MONTH, 1);
                             // The dialog's month starts at 1 and Calendar.MONTH starts at 0, so
                             // one is subtracted: picking 3 sets Calendar.MONTH to 2, which is
                             // March.
@@ -103,9 +104,10 @@ public class MyBillActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Each return to the foreground shows the loading dialog and requests the current month.
+        // Each return to the foreground shows the loading dialog and requests the picked month,
+        // or the current month if none has been picked.
         showDialog();
-        walletLogic.myBill(multiAction(Actions.Wallet.ACTION_MY_BILL), TimeUtil.getCurrentTime("yyyy-MM"));
+        walletLogic.myBill(multiAction(Actions.Wallet.ACTION_MY_BILL), TextUtils.isEmpty(time) ? TimeUtil.getCurrentTime("yyyy-MM") : time);
     }
 
     @Override

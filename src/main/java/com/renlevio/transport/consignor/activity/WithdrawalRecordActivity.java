@@ -89,6 +89,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                         public void onSelected(BaseDialog dialog, int year, int month) {
                             Calendar mInstance = Calendar.getInstance();
                             mInstance.set(Calendar.YEAR, year);
+                            mInstance.set(Calendar.DAY_OF_MONTH, 1);
                             // The dialog's month is used as 1-based, but Calendar.MONTH is
                             // zero-based, so March (3) is stored as 2. Only year and month are
                             // read back from the calendar.
@@ -119,6 +120,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                         public void onSelected(BaseDialog dialog, int year, int month) {
                             Calendar mInstance = Calendar.getInstance();
                             mInstance.set(Calendar.YEAR, year);
+                            mInstance.set(Calendar.DAY_OF_MONTH, 1);
                             mInstance.set(Calendar.MONTH, month - 1);
                             time = TimeUtil.formatTime(mInstance.getTimeInMillis(), "yyyy-MM");
                             walletLogic.queryWithdrawalRecord(multiAction(Actions.Wallet.ACTION_QUERY_WITHDRAWAL_RECORD), time);

@@ -145,6 +145,7 @@ public class ActivityCenterActivity extends BaseActivity {
                 public void onSelected(BaseDialog dialog, int year, int month) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(Calendar.YEAR, year);
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     // The dialog month is 1-based but Calendar.MONTH is 0-based, so a pick of 3 is
                     // stored as 2.
                     calendar.set(Calendar.MONTH, month - 1);
