@@ -123,20 +123,20 @@ public class MyFamiliarCarActivity extends BaseActivity {
 
         //邀请通讯录的好友
         llContactsFriends.setOnClickListener(v -> {
-            if (AndroidUtil.isFastDoubleClick()) return;
+            if (AndroidUtil.isFastDoubleClick() || shareUrl == null) return;
             startActivity(new Intent(this, AddressBookActivity.class).putExtra("share", shareUrl.getShareLink()));
         });
 
         //微信好友
         llWechatFriends.setOnClickListener(v -> {
-            if (AndroidUtil.isFastDoubleClick()) return;
+            if (AndroidUtil.isFastDoubleClick() || shareUrl == null) return;
             UmengClient.share(this, Platform.WECHAT, new ShareAction(this).withMedia(share()),
                     platform -> toastSuccessShort("分享成功"));
         });
 
         //微信朋友圈
         llFriendsCircle.setOnClickListener(v -> {
-            if (AndroidUtil.isFastDoubleClick()) return;
+            if (AndroidUtil.isFastDoubleClick() || shareUrl == null) return;
             UmengClient.share(this, Platform.CIRCLE, new ShareAction(this).withMedia(share()),
                     platform -> toastSuccessShort("分享成功"));
         });
