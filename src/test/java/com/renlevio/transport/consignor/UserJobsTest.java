@@ -327,6 +327,47 @@ public class UserJobsTest {
         assertFalse(shows(listScreen.get(), "中关村大街1号"));
     }
 
+    /**
+     * A saved address opened from the list, its region picked again and a new point taken on the map,
+     * saved: the record itself changes, to the new region and point, and the list shows it once.
+     */
+    @Test
+    public void aCommonAddressMovedToAnotherRegionKeepsItsRecord() throws InterruptedException {
+        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
+                "广东省", "深圳市", "福田区", "深南大道9号", "114.05", "22.54", "440000", "440300", "440304");
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
+                && "深南大道9号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
+        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
+        await(() -> shows(listScreen.get(), "深南大道9号"));
+        row(listScreen.get().findViewById(R.id.rec_common_address), "深南大道9号").performClick();
+        Intent open = shadowOf(listScreen.get()).getNextStartedActivity();
+        String id = String.valueOf(((CommAddress) open.getParcelableExtra("address")).getId());
+        NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, open).setup().get();
+
+        ScreenDump.locate(23.132186, 113.323535);
+        pickRegion(screen, R.id.tv_address, "广东省", "广州市", "天河区");
+        assertTrue(shows(screen, "广东省/广州市/天河区"));
+        pause();
+        screen.findViewById(R.id.ll_detail_address).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        CommAddress picked = map.getParcelableExtra("data");
+        picked.setAddressDetail("天河路2号");
+        picked.setLat("23.14");
+        picked.setLon("113.33");
+        shadowOf(screen).receiveResult(map, 1112, new Intent().putExtra("data", picked));
+        pause();
+        screen.findViewById(R.id.tv_save_address).performClick();
+        await(screen::isFinishing);
+
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/address/save");
+        assertEquals(id, sent.get("id"));
+        assertEquals("天河区", sent.get("areaName"));
+        assertEquals("23.14", sent.get("lat"));
+        listScreen.pause().resume();
+        await(() -> shows(listScreen.get(), "天河路2号"));
+        assertFalse(shows(listScreen.get(), "深南大道9号"));
+    }
+
     /** A saved address opened from the list and deleted after the confirmation; it leaves the list. */
     @Test
     public void deletingACommonAddressTakesItOffTheList() throws InterruptedException {

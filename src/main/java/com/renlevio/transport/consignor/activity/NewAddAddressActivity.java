@@ -44,6 +44,7 @@ public class NewAddAddressActivity extends BaseActivity {
     private String provinceName, cityName, areaName, provinceCode, cityCode, areaCode;
     private String type;
     private String longtitude, latitude;
+    private CommAddress pickedLocation;
 
     @Override
     protected int getLayoutId() {
@@ -99,11 +100,13 @@ public class NewAddAddressActivity extends BaseActivity {
                 @Override
                 public void onActivityResult(int resultCode, Intent data) {
                     // Result 1111 carries the chosen point under "new_data", and 1112 carries it
-                    // under "data". Both only refresh the detail text and the coordinate strings.
+                    // under "data". Both refresh the detail text, the coordinate strings and the
+                    // kept picked point.
                     // The local variable shadows the field, so the field commAddress is not
                     // changed here.
                     if (resultCode == 1111 && data != null) {
                         CommAddress commAddress = data.getParcelableExtra("new_data");
+                        pickedLocation = commAddress;
                         tvDetailAddress.setText(commAddress.getAddressDetail());
                         longtitude = String.valueOf(commAddress.getLon());
                         latitude = String.valueOf(commAddress.getLat());
@@ -112,6 +115,7 @@ public class NewAddAddressActivity extends BaseActivity {
                     }
                     if (resultCode == 1112 && data != null) {
                         CommAddress commAddress = data.getParcelableExtra("data");
+                        pickedLocation = commAddress;
                         tvDetailAddress.setText(commAddress.getAddressDetail());
                         longtitude = String.valueOf(commAddress.getLon());
                         latitude = String.valueOf(commAddress.getLat());
@@ -166,7 +170,7 @@ public class NewAddAddressActivity extends BaseActivity {
         showDialog();
         // With an empty type, a new record is sent with no id or sort, and its coordinates come
         // from the picker result strings. In edit mode the id and sort are sent, and the
-        // coordinates are read from commAddress.
+        // coordinates are read from the picked point, or from commAddress if none was picked.
         if (TextUtils.isEmpty(type)) {
             addressLogic.saveAddress(multiAction(Actions.Address.ACTION_SAVE_ADDRESS),
                     String.valueOf(SpUtils.getUserInfo().getId()), commAddress.getProvinceName(), commAddress.getCityName(), commAddress.getAreaName(),
@@ -175,7 +179,8 @@ public class NewAddAddressActivity extends BaseActivity {
         } else {
             addressLogic.saveAddress(multiAction(Actions.Address.ACTION_SAVE_ADDRESS),
                     String.valueOf(commAddress.getId()), String.valueOf(SpUtils.getUserInfo().getId()), commAddress.getProvinceName(), commAddress.getCityName(), commAddress.getAreaName(),
-                    tvDetailAddress.getText().toString(), commAddress.getLon(), commAddress.getLat(), commAddress.getProvinceCode(),
+                    tvDetailAddress.getText().toString(), pickedLocation != null ? pickedLocation.getLon() : commAddress.getLon(),
+                    pickedLocation != null ? pickedLocation.getLat() : commAddress.getLat(), commAddress.getProvinceCode(),
                     commAddress.getCityCode(), commAddress.getAreaCode(), String.valueOf(commAddress.getSort()));
         }
     }
@@ -220,8 +225,7 @@ public class NewAddAddressActivity extends BaseActivity {
             } else {
                 // The in-app prompt is offered only while this count is below 2. Only its "拒绝"
                 // button raises the count; a denial in the system dialog does not. After two
-                // refusals (0, 1, 2), tapping the region field does nothing while permission is
-                // still missing.
+                // refusals the prompt is skipped and the region dialog opens without location.
                 int count = SpUtils.getInt("request_location_count", 0);
                 if (count < 2) {
                     CommonDialog.Builder dialog = new CommonDialog.Builder<>(this);
@@ -232,6 +236,7 @@ public class NewAddAddressActivity extends BaseActivity {
                         // the dialog was built.
                         int count2 = SpUtils.getInt("request_location_count", 0);
                         SpUtils.putInt("request_location_count", count2 + 1);
+                        showSelectAddressDialog();
                     });
                     dialog.setConfirm("同意", v -> {
                         dialog.dismiss();
@@ -246,10 +251,13 @@ public class NewAddAddressActivity extends BaseActivity {
                                     @Override
                                     public void onDenied(List<String> permissions, boolean never) {
                                         super.onDenied(permissions, never);
+                                        showSelectAddressDialog();
                                     }
                                 });
                     });
                     dialog.show();
+                } else {
+                    showSelectAddressDialog();
                 }
             }
         } else {
@@ -277,9 +285,11 @@ public class NewAddAddressActivity extends BaseActivity {
             selectCityDialog.setSelectedCityListener(new SelectCityViewDialog.SelectedCityListener() {
                 @Override
                 public void onSelectedCity(CityBean province, CityBean city, CityBean area) {
-                    // A pick replaces the whole object, so any id, sort or coordinates read later
-                    // come from this new instance.
-                    commAddress = new CommAddress();
+                    // A pick updates the region of the current object, or creates one when there
+                    // is none, so the id and sort of an edited record are kept.
+                    if (commAddress == null) {
+                        commAddress = new CommAddress();
+                    }
                     commAddress.setProvinceCode(province.getRegionId());
                     commAddress.setProvinceName(province.getName());
                     provinceName = province.getName();
@@ -289,12 +299,18 @@ public class NewAddAddressActivity extends BaseActivity {
                         commAddress.setCityName(city.getName());
                         cityName = city.getName();
                         cityCode = city.getRegionId();
+                    } else {
+                        commAddress.setCityCode(null);
+                        commAddress.setCityName(null);
                     }
                     if (area != null) {
                         commAddress.setAreaCode(area.getRegionId());
                         commAddress.setAreaName(area.getName());
                         areaName = area.getName();
                         areaCode = area.getRegionId();
+                    } else {
+                        commAddress.setAreaCode(null);
+                        commAddress.setAreaName(null);
                     }
                     // An example of the label is "P/C/A", or "P/C" when there is no area. If the
                     // city is missing, only the province is shown, even when an area was picked.
