@@ -153,11 +153,17 @@ public class NewAddAndEditAddressActivity extends BaseActivity {
             selectCityDialog = new SelectCityViewDialog.Builder(this);
             selectCityDialog.setTitle("请选择发货城市");
         }
-        // The listener is set again each time the dialog opens, and every pick replaces address.
+        // The listener is set again each time the dialog opens, and every pick replaces the region
+        // of address. When editing, the loaded address is kept and only its region changes.
         selectCityDialog.setSelectedCityListener(new SelectCityViewDialog.SelectedCityListener() {
             @Override
             public void onSelectedCity(CityBean province, CityBean city, CityBean area) {
-                CommAddress commAddress = new CommAddress();
+                CommAddress commAddress = address != null && !"add".equals(title) ? address : new CommAddress();
+                CommAddress blank = new CommAddress();
+                commAddress.setCityCode(blank.getCityCode());
+                commAddress.setCityName(blank.getCityName());
+                commAddress.setAreaCode(blank.getAreaCode());
+                commAddress.setAreaName(blank.getAreaName());
                 commAddress.setProvinceName(province.getName());
                 commAddress.setProvinceCode(province.getRegionId());
                 provinceName = province.getName();
@@ -174,7 +180,7 @@ public class NewAddAndEditAddressActivity extends BaseActivity {
                     areaName = area.getName();
                     areaCode = area.getRegionId();
                 }
-                // From here on, the id, sort and coordinates come from this new instance.
+                // From here on, the id, sort and coordinates come from this instance.
                 address = commAddress;
                 if (!TextUtils.isEmpty(commAddress.getAreaName()) && !TextUtils.isEmpty(commAddress.getCityName())) {
                     // Names are joined by spaces, as in "P C A" or "P C". Only the province is
@@ -193,7 +199,14 @@ public class NewAddAndEditAddressActivity extends BaseActivity {
     }
 
     private void setCityInfo() {
-        tvCity.setText(String.format("%s %s %s", address.getProvinceName(), address.getCityName(), address.getAreaName()));
+        String region = address.getProvinceName();
+        if (!TextUtils.isEmpty(address.getCityName())) {
+            region = String.format("%s %s", region, address.getCityName());
+            if (!TextUtils.isEmpty(address.getAreaName())) {
+                region = String.format("%s %s", region, address.getAreaName());
+            }
+        }
+        tvCity.setText(region);
         tvDetailAddress.setText(address.getAddressDetail());
     }
 

@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.adapters;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,14 @@ public class AddressManagementAdapter extends RecyclerView.Adapter<AddressManage
             onItemLongClickListener.onItemLongClick(view, holder.getBindingAdapterPosition());
             return true;
         });
-        holder.tvCity.setText(String.format("%s %s %s", address.getProvinceName(), address.getCityName(), address.getAreaName()));
+        String region = address.getProvinceName();
+        if (!TextUtils.isEmpty(address.getCityName())) {
+            region = String.format("%s %s", region, address.getCityName());
+            if (!TextUtils.isEmpty(address.getAreaName())) {
+                region = String.format("%s %s", region, address.getAreaName());
+            }
+        }
+        holder.tvCity.setText(region);
         holder.tvDetailAddress.setText(address.getAddressDetail());
     }
 
