@@ -392,6 +392,22 @@ public class UserJobsTest {
         assertFalse(shows(listScreen.get(), "科技园路8号"));
     }
 
+    /** A saved address long-pressed in the list and deleted after the confirmation; the list no longer shows it. */
+    @Test
+    public void aCommonAddressDeletedByALongPressLeavesTheList() throws InterruptedException {
+        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
+                "浙江省", "杭州市", "西湖区", "文三路9号", "120.13", "30.28", "330000", "330100", "330106");
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
+                && "文三路9号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
+        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
+        await(() -> shows(listScreen.get(), "文三路9号"));
+        row(listScreen.get().findViewById(R.id.rec_common_address), "文三路9号").performLongClick();
+        pause();
+        ScreenDump.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> !shows(listScreen.get(), "文三路9号"));
+        assertFalse(shows(listScreen.get(), "文三路9号"));
+    }
+
     /** A driver fan added as a familiar car from the fans row; the familiar-car list shows the driver. */
     @Test
     public void addingADriverFanMakesItAFamiliarCar() throws InterruptedException {

@@ -149,6 +149,7 @@ public class NewCommonAddressActivity extends BaseActivity {
                 }
             } else if (actionId == Actions.Address.ACTION_DELETE_ADDRESS) {
                 hideDialog();
+                getCommonAddress();
 
                 runOnUiThread(new Runnable() {
                     @Override
