@@ -111,6 +111,9 @@ public class NewElectronicWalletActivity extends BaseActivity {
                 isOpen = false;
                 SpUtils.putBoolean("isOpen", true);
             } else {
+                if (walletInfoBean == null) {
+                    return;
+                }
                 ivStatus.setImageResource(R.mipmap.icon_open);
                 // The balance is divided by 100 before formatting, so 12345 becomes 123.45. This
                 // reads walletInfoBean, which is set only when ACTION_WALLET_INFO succeeds.
@@ -121,6 +124,10 @@ public class NewElectronicWalletActivity extends BaseActivity {
         });
         llWithdrawal.setOnClickListener(v -> {
             if (AndroidUtil.isFastDoubleClick()) {
+                return;
+            }
+
+            if (walletInfoBean == null) {
                 return;
             }
 
@@ -153,10 +160,11 @@ public class NewElectronicWalletActivity extends BaseActivity {
                     @Override
                     public void onSelected(BaseDialog dialog, int year, int month) {
                         Calendar c = Calendar.getInstance();
+                        c.set(Calendar.DAY_OF_MONTH, 1);
                         c.set(Calendar.YEAR, year);
                         // Picker months count from 1 but Calendar.MONTH counts from 0, so a picked
-                        // month 3 is set as 2. Day and time of day stay those of the current
-                        // moment.
+                        // month 3 is set as 2. The day is the 1st; time of day stays that of the
+                        // current moment.
                         c.set(Calendar.MONTH, month - 1);
                         // time, in yyyy-MM form, is the filter that queryMyBill sends. The yyyy/MM
                         // string is only displayed.
