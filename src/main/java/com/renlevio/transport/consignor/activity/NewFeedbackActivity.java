@@ -182,12 +182,13 @@ public class NewFeedbackActivity extends BaseActivity {
 
     private void selectType() {
         BottomSelecctDialog.Builder builder = new BottomSelecctDialog.Builder(this);
-        // If the types have not arrived yet, they are requested again. The dialog below is still
-        // built and shown.
+        // If the types have not arrived yet, they are requested again and no dialog is shown
+        // until they have loaded.
         if (feedbackTypeList != null) {
             builder.setDate(feedbackTypeList);
         } else {
             getFeedTypeList();
+            return;
         }
 
         builder.setListener(new BottomSelecctDialog.OnListener() {
