@@ -143,8 +143,8 @@ public class NewMessageActivity extends BaseActivity {
             public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 MessageListBean.ListBean itemBean = messageAdapter.getItem(position);
                 showHintDialog(itemBean.id);
-                // Returning false leaves the long-press event unconsumed.
-                return false;
+                // Returning true consumes the long-press event.
+                return true;
             }
         });
     }

@@ -190,8 +190,8 @@ public class NewMessageListActivity extends BaseActivity {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 showHintDialog(messageAdapter.getItem(position).id);
-                // Returns false, so the long press is reported as not consumed.
-                return false;
+                // Returns true, so the long press is consumed.
+                return true;
             }
         });
     }
