@@ -48,7 +48,7 @@ class InputIdentityCode4OpenWalletActivity : MyBaseActivity() {
             cardNumber = intent.getStringExtra("cardNumber").orEmpty()
             identityCardName = intent.getStringExtra("identityCardName").orEmpty()
             identityCardNum = intent.getStringExtra("identityCardNum").orEmpty()
-            Logcat.i("phone = $phoneNumber\tcardNumber = $cardNumber\tidentityCardName = $identityCardName\tidentityCardNum = $identityCardNum")
+            Logcat.i("open wallet code")
         }
 
         // The number must be exactly 11 characters. Otherwise the toast is shown and the screen

@@ -82,6 +82,7 @@ class OpenWalletActivity : MyBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("bankCardImage")?.let { bankCardImage = it }
         binding = ActivityOpenWalletBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val immersionBar = ImmersionBar.with(this)
@@ -138,7 +139,7 @@ class OpenWalletActivity : MyBaseActivity() {
             identityCardName = binding.content.name.text.toString()
             identityCardNum = binding.content.identify.text.toString()
 
-            Logcat.i("phone = $phone\tcardNumber = $cardNumber\tidentityCardName = $identityCardName\tidentityCardNum = $identityCardNum")
+            Logcat.i("open wallet commit")
 
             val intent = Intent(this@OpenWalletActivity, InputIdentityCode4OpenWalletActivity::class.java)
                     .putExtra("phone", phone)
@@ -287,6 +288,13 @@ class OpenWalletActivity : MyBaseActivity() {
             showLong("token还未成功获取")
         }
         return hasGotToken
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::bankCardImage.isInitialized) {
+            outState.putString("bankCardImage", bankCardImage)
+        }
     }
 
     override fun onDestroy() {
