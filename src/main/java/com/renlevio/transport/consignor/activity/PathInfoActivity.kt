@@ -64,9 +64,9 @@ class PathInfoActivity: MyBaseActivity() {
     private var releaseType = 1
     private var consignee : String? = ""
 
-    // 发货地址, key 为在 containerSend 中的位置
+    // 发货地址, key 为条目在 containerSend 中的 view id
     private val sendHashMap: HashMap<Int, AddressBean> by lazy { HashMap<Int, AddressBean>() }
-    // 收货地址, key 为在 containerReceive 中的位置
+    // 收货地址, key 为条目在 containerReceive 中的 view id
     private val receiveHashMap: HashMap<Int, AddressBean> by lazy { HashMap<Int, AddressBean>() }
 
     // 从常用地址中选择后回填对应的发货/收货条目
@@ -76,13 +76,13 @@ class PathInfoActivity: MyBaseActivity() {
             if (result.resultCode == RESULT_OK) {
                 result.data?.let { data ->
                     val type = data.getStringExtra("type")
-                    // The index must match the row's position in the container. sendHashMap and
+                    // The index must match the row's view id in the container. sendHashMap and
                     // receiveHashMap are keyed the same way.
                     val index = data.getIntExtra("index", -1)
                     val commonAddress = data.getParcelableExtra<CommAddress>("commonAddressBean")
                     if (type == "send") {
                         commonAddress?.let {
-                            val childView = binding.containerSend.getChildAt(index)
+                            val childView = binding.containerSend.findViewById<View>(index)
                             childView.findViewById<TextView>(R.id.publish_type_01).text =
                                 String.format(it.provinceName + it.cityName + it.areaName)
                             childView.findViewById<TextView>(R.id.name).text = it.addressDetail
@@ -100,7 +100,7 @@ class PathInfoActivity: MyBaseActivity() {
                         }
                     } else if (type == "receive") {
                         commonAddress?.let {
-                            val childView = binding.containerReceive.getChildAt(index)
+                            val childView = binding.containerReceive.findViewById<View>(index)
                             childView.findViewById<TextView>(R.id.publish_type_01).text =
                                 String.format(it.provinceName + it.cityName + it.areaName)
                             childView.findViewById<TextView>(R.id.name).text = it.addressDetail
@@ -138,11 +138,11 @@ class PathInfoActivity: MyBaseActivity() {
                         // matches neither case, so the result is dropped.
                         if (addressType != 0) {
                             if (addressType == 1 && index != -1) {
-                                // An out-of-range index makes getChildAt return null, so the
+                                // An index with no row makes findViewById return null, so the
                                 // chained findViewById throws. The catch logs that and skips the
                                 // map update.
                                 try {
-                                    binding.containerReceive.getChildAt(index)
+                                    binding.containerReceive.findViewById<View>(index)
                                         .findViewById<TextView>(R.id.name).text = item.title
                                     // Only an address already in receiveHashMap at this index gets
                                     // the map-point fields. If there is none, only the title text
@@ -167,7 +167,7 @@ class PathInfoActivity: MyBaseActivity() {
                             }
                         } else if (index != -1) {
                             try {
-                                binding.containerSend.getChildAt(index)
+                                binding.containerSend.findViewById<View>(index)
                                     .findViewById<TextView>(R.id.name).text = item.title
                                 sendHashMap[index]?.let {
                                     it.provinceName = item.provinceName
@@ -175,9 +175,9 @@ class PathInfoActivity: MyBaseActivity() {
                                     // for province, 1 for city and 2 for area.
                                     it.provinceCode = getProvinceCode(item.provinceName, 0)
                                     it.cityName = item.cityName
-                                    it.cityCode = getProvinceCode(item.cityName, 1)
+                                    it.cityCode = getProvinceCode(item.cityName, 1, item.provinceName)
                                     it.areaName = item.adName
-                                    it.areaCode = getProvinceCode(item.adName, 2)
+                                    it.areaCode = getProvinceCode(item.adName, 2, item.provinceName, item.cityName)
                                     it.address = item.title
                                     it.lat = item.latLonPoint.latitude.toString()
                                     it.lon = item.latLonPoint.longitude.toString()
@@ -196,10 +196,10 @@ class PathInfoActivity: MyBaseActivity() {
         binding = ActivityPathInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // A missing intent or extra falls back to 1. Type 1 selects publishType02 and any other
-        // value selects publishType01.
+        // A missing intent or extra falls back to 1. Type 1 selects publishType01 and any other
+        // value selects publishType02.
         releaseType = intent?.getIntExtra("RELEASE_TYPE", 1) ?: 1
-        if (releaseType == 1) binding.content1.publishType02.callOnClick() else binding.content1.publishType01.callOnClick()
+        if (releaseType == 1) selectReleaseTypeOne(binding.content1, binding.content1.publishType01) else selectReleaseTypeTwo(binding.content1, binding.content1.publishType02)
 
         isInvoice = intent?.getIntExtra("IS_INVOICE", -1) ?: -1
         // Only an explicit 0 hides tv4. A missing extra (-1) leaves it visible.
@@ -1058,11 +1058,11 @@ class PathInfoActivity: MyBaseActivity() {
 
             val releaseType = it.releaseType
             when (releaseType) {
-                // callOnClick runs the button's listener as if the user had tapped it, so the
-                // publish-type state is set up the same way as a manual choice. Type 2 selects
-                // publishType01; anything else, including null, selects publishType02.
-                2 -> content1.publishType01.callOnClick()
-                else -> content1.publishType02.callOnClick()
+                // The selection helpers set up the publish-type state the same way as a manual
+                // choice. Type 2 selects publishType02; anything else, including null, selects
+                // publishType01.
+                2 -> selectReleaseTypeTwo(content1, content1.publishType02)
+                else -> selectReleaseTypeOne(content1, content1.publishType01)
             }
 
             val shipAddress: MutableList<ShipAddressItem> = ArrayList()
@@ -2671,7 +2671,7 @@ class PathInfoActivity: MyBaseActivity() {
         val routeDoList = mutableListOf<AddressBean>()
         // 获取发货地信息
         binding.containerSend.children.forEachIndexed { index, view ->
-            val sendDetail = sendHashMap[index]
+            val sendDetail = sendHashMap[view.id]
             sendDetail?.let {
                 // 校验
                 if(it.provinceName.isNullOrEmpty()) {
@@ -2689,7 +2689,7 @@ class PathInfoActivity: MyBaseActivity() {
 
         // 获取收货地信息
         binding.containerReceive.children.forEachIndexed { index, view ->
-            val sendDetail = receiveHashMap[index]
+            val sendDetail = receiveHashMap[view.id]
             sendDetail?.let {
                 // 校验
                 if(it.provinceName.isNullOrEmpty()) {
@@ -2734,7 +2734,7 @@ class PathInfoActivity: MyBaseActivity() {
             val str = TimeUtils.date2String(date, "yyyy-MM-dd")
             when (type) {
                 SEND -> {
-                    binding.containerSend.getChildAt(index).findViewById<TextView>(R.id.datetime_start).text = str
+                    binding.containerSend.findViewById<View>(index).findViewById<TextView>(R.id.datetime_start).text = str
                     sendHashMap[index]?.let {
                         // Send dates take the start of the chosen day and receive dates take its
                         // end. For a picked day D, the send row stores "D 00:00:00" and the
@@ -2743,7 +2743,7 @@ class PathInfoActivity: MyBaseActivity() {
                     }
                 }
                 RECEIVE -> {
-                    binding.containerReceive.getChildAt(index).findViewById<TextView>(R.id.datetime_start).text = str
+                    binding.containerReceive.findViewById<View>(index).findViewById<TextView>(R.id.datetime_start).text = str
                     receiveHashMap[index]?.let {
                         it.operationTime = String.format("$str 23:59:59")
                     }
@@ -2795,7 +2795,7 @@ class PathInfoActivity: MyBaseActivity() {
             val content = String.format(s?.name + s1?.name + s2?.name)
             when (type) {
                 SEND -> {
-                    val placeView = binding.containerSend.getChildAt(index).findViewById<TextView>(R.id.publish_type_01)
+                    val placeView = binding.containerSend.findViewById<View>(index).findViewById<TextView>(R.id.publish_type_01)
                     sendHashMap[index]?.apply {
                         provinceName = s?.name
                         provinceCode = s?.code
@@ -2807,7 +2807,7 @@ class PathInfoActivity: MyBaseActivity() {
                     placeView.text = content
                 }
                 RECEIVE -> {
-                    binding.containerReceive.getChildAt(index).findViewById<TextView>(R.id.publish_type_01).text = content
+                    binding.containerReceive.findViewById<View>(index).findViewById<TextView>(R.id.publish_type_01).text = content
                     receiveHashMap[index]?.apply {
                         provinceName = s?.name
                         provinceCode = s?.code
@@ -2859,15 +2859,20 @@ class PathInfoActivity: MyBaseActivity() {
 
     /**
      * 根据省/市/区来进行搜索对应的省市区代码
+     * A city is looked up among its province's cities and a district among its city's districts,
+     * when those are found.
      */
-    private fun getProvinceCode(name: String, type: Int): String? {
+    private fun getProvinceCode(name: String, type: Int, province: String? = null, city: String? = null): String? {
 
         var code: String? = ""
-        lifecycleScope.launch(Dispatchers.IO) {
+        run {
+            val p = masterApplication.options1Items.indexOfFirst { it.name == province }
+            val c = masterApplication.options2Items.getOrNull(p)?.indexOfFirst { it.name == city } ?: -1
             val cities = when (type) {
                 0 -> masterApplication.options1Items
-                1 -> masterApplication.options2Items.flatten()
-                else -> masterApplication.options3Items.flatten().flatten()
+                1 -> masterApplication.options2Items.getOrNull(p) ?: masterApplication.options2Items.flatten()
+                else -> masterApplication.options3Items.getOrNull(p)?.let { it.getOrNull(c) ?: it.flatten() }
+                    ?: masterApplication.options3Items.flatten().flatten()
             }
             code = cities.firstOrNull { it.name == name }?.code ?: ""
         }
