@@ -84,6 +84,8 @@ class PersonalCertificationActivity : MyBaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        idFrontImage = savedInstanceState?.getString("idFrontImage")
+        idBackImage = savedInstanceState?.getString("idBackImage")
         binding = ActivityCertificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).statusBarColor(R.color.colorPrimary)
@@ -260,6 +262,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
             showShort("请上传身份证正面图片")
             return
         }
+        vModel.pathHashMap.clear()
         lifecycleScope.launch(Dispatchers.IO) {
             // Front is stored under key 1 and back under key 0; commit() reads the keys in that
             // same pairing.
@@ -275,8 +278,12 @@ class PersonalCertificationActivity : MyBaseActivity() {
             val token = vModel.qiNiuTokenBean.value?.upToken
             val zone = vModel.qiNiuTokenBean.value?.zone
             uploadManager.put(filePath, null, token,
-                { _, _, response ->
-                    val urlPath = "$zone/${response?.getString("key")}"
+                { _, info, response ->
+                    if (info == null || !info.isOK || response == null) {
+                        showShort(resources.getString(R.string.request_data_fail))
+                        return@put
+                    }
+                    val urlPath = "$zone/${response.getString("key")}"
                     if (type == 0) {
                         vModel.pathHashMap[0] = urlPath
                     }else {
@@ -376,7 +383,6 @@ class PersonalCertificationActivity : MyBaseActivity() {
                                     .putExtra("url",url)
                                     .putExtra("activity","PersonalCertificationActivity")
                                     .putExtra("title","个人认证"))
-                                finish()
                             } else {
                                 val message = contentInfo.getString("message") //返回结果解释
                                 showShort(message)
@@ -546,6 +552,12 @@ class PersonalCertificationActivity : MyBaseActivity() {
     private fun checkTokenStatus(): Boolean {
         if (!hasGotToken) { showLong("token还未成功获取") }
         return hasGotToken
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("idFrontImage", idFrontImage)
+        outState.putString("idBackImage", idBackImage)
     }
 
     override fun onDestroy() {
