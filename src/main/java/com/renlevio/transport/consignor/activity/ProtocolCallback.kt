@@ -10,6 +10,7 @@ import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
 import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
@@ -30,7 +31,7 @@ class ProtocolCallback(private val activity: LoginActivity, private val code: St
     override fun onResponse(call: Call, response: Response) {
         // The body is read and parsed on the IO dispatcher inside the activity's lifecycle scope,
         // off the OkHttp callback thread.
-        activity.lifecycleScope.launch(Dispatchers.IO) {
+        activity.lifecycleScope.launch(Dispatchers.IO, start = CoroutineStart.ATOMIC) {
             val body = response.body?.string()
             Logcat.i("getProtocol\nbody = \n$body")
             try {
