@@ -187,6 +187,9 @@ class CarriageInfoActivity : MyBaseActivity() {
             // With no images the bean is posted directly; otherwise the uploads run first.
             if (imageList.isEmpty()) {
                 publish(publishBean)
+            } else if (publishGoodsPreviewViewModel.qiNiuTokenBean.value == null) {
+                showShort("正在获取上传凭证，请稍后重试")
+                getQiNiuSetting()
             } else {
                 uploadImageFile()
             }

@@ -101,6 +101,9 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
             // here, only the uploads start.
             if (imageList.isEmpty()) {
                 publish(publishBean)
+            } else if (publishGoodsPreviewViewModel.qiNiuTokenBean.value == null) {
+                showShort("正在获取上传凭证，请稍后重试")
+                getQiNiuSetting()
             } else {
                 uploadImageFile()
             }
@@ -128,8 +131,8 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
     // 七牛sdk上传图片
     private fun uploadImage(filePath: String, data: ArrayList<String>) {
         lifecycleScope.launch(Dispatchers.IO) {
-            // Upload token and zone are read from qiNiuTokenBean at the moment of the tap, so both
-            // are passed as null while it is still unset.
+            // Upload token and zone are read from qiNiuTokenBean at the moment of the tap; the
+            // confirm button starts uploads only once it is set.
             uploadManager.put(filePath, null, publishGoodsPreviewViewModel.qiNiuTokenBean.value?.upToken, ImageUploadHandler(publishGoodsPreviewViewModel.qiNiuTokenBean.value?.zone, this@PublishGoodsPreviewActivity, filePath, data), UploadOptions.defaultOptions())
         }
     }
@@ -226,10 +229,9 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
                 if (routeDoList.size == 1) { //只有一个时
                     addressBinding.container.setBackgroundResource(R.drawable.shape_security_center)
                 }
-
                 // First row gets top rounded corners, last row bottom corners, middle rows plain
-                // white. This later choice replaces the single-row background set above.
-                if (index == 0) { //收发货地址的第0个位置
+                // white. These apply only when there is more than one row.
+                else if (index == 0) { //收发货地址的第0个位置
                     addressBinding.container.setBackgroundResource(R.drawable.shape_with_top)
                 } else if (index == routeDoList.size - 1) { //收发货地址的最后一个位置
                     addressBinding.container.setBackgroundResource(R.drawable.shape_with_bottom)
@@ -247,12 +249,12 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
                 when (routeDoList[index].identification) {
                     1 -> {
                         addressBinding.img.setImageResource(R.drawable.send)
-                        addressBinding.name.text = String.format("发货人：${MyStringUtils.toString2(routeDoList[index].personName)}")
+                        addressBinding.name.text = String.format("发货人：%s", MyStringUtils.toString2(routeDoList[index].personName))
                         addressBinding.time.text = String.format("开始时间：$millis2String")
                     }
                     2 -> {
                         addressBinding.img.setImageResource(R.drawable.receive)
-                        addressBinding.name.text = String.format("收货人：${MyStringUtils.toString2(routeDoList[index].personName)}")
+                        addressBinding.name.text = String.format("收货人：%s", MyStringUtils.toString2(routeDoList[index].personName))
                         addressBinding.time.text = String.format("截止时间：$millis2String")
                     }
                     else -> {
@@ -287,7 +289,7 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
         val content1 = binding.content.content1
         // Shows the device time when the preview opens, not a field of the bean.
         content1.datetime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
-        content1.consignee.text = String.format("收货方：" + MyStringUtils.toString2(publishBean.consignee))
+        content1.consignee.text = String.format("收货方：%s", MyStringUtils.toString2(publishBean.consignee))
 
         if (publishBean.releaseType == 1) content1.tag1.text = "整车运输"
         else content1.tag1.text = "零担运输"

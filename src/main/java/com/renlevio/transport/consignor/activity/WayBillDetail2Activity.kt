@@ -267,7 +267,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                             bean.truckWeight
                         ) + MyStringUtils.toString3(bean.axle)
                     name.text =
-                        String.format(MyStringUtils.toString2(bean.driverName) + "-" + MyStringUtils.toString2(bean.driverCellphone))
+                        String.format("%s-%s", MyStringUtils.toString2(bean.driverName), MyStringUtils.toString2(bean.driverCellphone))
 
                     //装货地址
                     addressContainer.removeAllViews()
@@ -289,14 +289,14 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         inflater.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
                         inflater.address.text = MyStringUtils.toString3(it.provinceName)
                         inflater.detail.text = String.format(
-                            MyStringUtils.toString3(it.cityName) +
-                                    MyStringUtils.toString3(it.areaName) +
+                            "%s%s%s", MyStringUtils.toString3(it.cityName),
+                                    MyStringUtils.toString3(it.areaName),
                                     MyStringUtils.toString3(it.address)
                         )
                         inflater.name.text = String.format(
-                            "发货人：" +
-                                    MyStringUtils.toString3(it.personName) +
-                                    "-" + MyStringUtils.toString3(it.personCellphone)
+                            "发货人：%s-%s",
+                                    MyStringUtils.toString3(it.personName),
+                                    MyStringUtils.toString3(it.personCellphone)
                         )
                         inflater.dateTimeStart.text = String.format(
                             "装车时间：" +
@@ -325,12 +325,12 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         inflater.load.text = "卸"
                         inflater.address.text = MyStringUtils.toString3(it.provinceName)
                         inflater.detail.text = String.format(
-                            MyStringUtils.toString3(it.cityName) +
-                                    MyStringUtils.toString3(it.areaName) +
+                            "%s%s%s", MyStringUtils.toString3(it.cityName),
+                                    MyStringUtils.toString3(it.areaName),
                                     MyStringUtils.toString3(it.address)
                         )
                         inflater.name.text = String.format(
-                            "收货人：" + MyStringUtils.toString3(it.personName)
+                            "收货人：%s", MyStringUtils.toString3(it.personName)
                         )
                         inflater.dateTimeStart.text = String.format(
                             "开始时间：" +
@@ -554,7 +554,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                 )
                                             datetime.text = item.loadTime
                                             address.text = String.format(
-                                                "装车地点：" + MyStringUtils.toString2(
+                                                "装车地点：%s", MyStringUtils.toString2(
                                                     item.loadAddress
                                                 )
                                             )
@@ -670,7 +670,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         datetime.text =
                                             MyStringUtils.toString2(unloadItem.unloadTime)
                                         address.text = String.format(
-                                            "卸车地点：" + MyStringUtils.toString2(
+                                            "卸车地点：%s", MyStringUtils.toString2(
                                                 unloadItem.unloadAddress
                                             )
                                         )
@@ -807,7 +807,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         datetime.text =
                                             MyStringUtils.toString2(unloadItem.unloadTime)
                                         address.text = String.format(
-                                            "卸车地点：" + MyStringUtils.toString2(
+                                            "卸车地点：%s", MyStringUtils.toString2(
                                                 unloadItem.unloadAddress
                                             )
                                         )

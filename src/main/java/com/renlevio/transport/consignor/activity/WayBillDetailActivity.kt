@@ -183,7 +183,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                     "${MyStringUtils.toString3(bean.truckType)}${MyStringUtils.toString3(bean.truckLength)}${MyStringUtils.toString3(bean.truckWeight)}${MyStringUtils.toString3(bean.axle)}"
             }
             binding.content2.name.text =
-                String.format("${MyStringUtils.toString2(bean.driverName)}-${MyStringUtils.toString2(bean.driverCellphone)}")
+                String.format("%s-%s", MyStringUtils.toString2(bean.driverName), MyStringUtils.toString2(bean.driverCellphone))
 
             /*
               地址信息
@@ -206,10 +206,10 @@ class WayBillDetailActivity : MyBaseActivity() {
                 loadRoutesContainer.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
                 loadRoutesContainer.address.text = MyStringUtils.toString2(item.provinceName)
                 loadRoutesContainer.detail.text = String.format(
-                    "${MyStringUtils.toString3(item.cityName)}${MyStringUtils.toString3(item.areaName)}${MyStringUtils.toString3(item.address)}"
+                    "%s%s%s", MyStringUtils.toString3(item.cityName), MyStringUtils.toString3(item.areaName), MyStringUtils.toString3(item.address)
                 )
                 loadRoutesContainer.name.text =
-                    String.format("发货人：${MyStringUtils.toString3(item.personName)}-${item.personCellphone}")
+                    String.format("发货人：%s-%s", MyStringUtils.toString3(item.personName), item.personCellphone)
                 loadRoutesContainer.dateTimeStart.text = String.format(
                     "装车时间：${StringUtil.cutString(
                         MyStringUtils.toString2(item.operationTime), 10
@@ -256,7 +256,7 @@ class WayBillDetailActivity : MyBaseActivity() {
 
 
                 loadRoutesContainer.name.text =
-                    String.format("收货人：${MyStringUtils.toString2(item.personName)}")
+                    String.format("收货人：%s", MyStringUtils.toString2(item.personName))
                 loadRoutesContainer.dateTimeStart.text =
                     String.format("开始时间：${MyStringUtils.toString2(item.operationTime)}")
                 // The arrow is GONE on unload rows, but callOnClick still invokes the listener.
@@ -414,7 +414,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                                 )
                                 loadLayout.datetime.text = loadInfo.loadTime
                                 loadLayout.address.text = String.format(
-                                    "装车地点：${MyStringUtils.toString2(loadInfo.loadAddress)}"
+                                    "装车地点：%s", MyStringUtils.toString2(loadInfo.loadAddress)
                                 )
 
                                 if (loadInfo.loadVoucher.isNullOrEmpty()) {
@@ -517,7 +517,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                                 )
                                 unloadLayoutBinding.datetime.text = unloadInfo.unloadTime
                                 unloadLayoutBinding.address.text = String.format(
-                                    "卸车地点：${unloadInfo.unloadAddress}"
+                                    "卸车地点：%s", unloadInfo.unloadAddress
                                 )
                                 if (unloadInfo.unloadVoucher.isNullOrEmpty()) {
                                     unloadLayoutBinding.flexbox.visibility = View.GONE
