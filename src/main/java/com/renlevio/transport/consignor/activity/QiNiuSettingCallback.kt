@@ -52,7 +52,7 @@ class QiNiuSettingCallback(
             val body = response.body?.string()
             Logcat.d("getQiNiuSetting\nbody = \n$body")
             // Bad JSON or a missing "data" or "message" field lands in the catch. It is reported
-            // to Bugly only, so the user sees nothing.
+            // to Bugly and the user is shown a request failure message.
             try {
                 // A null or empty body is dropped silently, with no message shown.
                 if (!TextUtils.isEmpty(body)) {
@@ -77,7 +77,9 @@ class QiNiuSettingCallback(
             } catch (e: Exception) {
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
+                val requestDataFail = activity.resources.getString(R.string.request_data_fail)
+                activity.showShort(requestDataFail)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
