@@ -69,6 +69,7 @@ public class QueryCarActivity extends BaseActivity {
     private FrameLayout keyBoardView;
     private RecyclerView recSelectDate;
     private CalendarDialog.Builder calendarDialog;
+    private String calendarDialogPlate;
     private SelectDateAdapter selectDateAdapter;
     private List<SelectItemBean> selectItemList;
     private AdNativeView adNativeView;
@@ -259,10 +260,12 @@ public class QueryCarActivity extends BaseActivity {
             if (AndroidUtil.isFastDoubleClick()) {
                 return;
             }
-            // The dialog is built once, with the plate text current at first open. Later plate
-            // edits do not reach it.
-            if (calendarDialog == null) {
-                calendarDialog = new CalendarDialog.Builder(getContext(), etPlateNumber.getText().toString());
+            // The dialog is built with the current plate text, and is built again whenever the
+            // plate differs from the one it was built with.
+            String plate = etPlateNumber.getText().toString();
+            if (calendarDialog == null || !plate.equals(calendarDialogPlate)) {
+                calendarDialogPlate = plate;
+                calendarDialog = new CalendarDialog.Builder(getContext(), plate);
                 calendarDialog.setCallback(new ActivitySimpleCallBack<List<SelectItemBean>>() {
                     @Override
                     public void onCallback(List<SelectItemBean> data) {
