@@ -352,6 +352,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                         .setOnResultListener(new RemarksDialog.Builder.OnResultListener() {
                             @Override
                             public void callBack(String remarks) {
+                                ReleaseSourceOfGoodsActivity.this.remarks = remarks;
                                 tvRemarks.setText(remarks);
                             }
                         })
@@ -1128,8 +1129,10 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
             mBean.setEndCargoNum(String.valueOf(goodsInfoBean.getEndCargoNum()));
             mBean.setSpeModels(goodsInfoBean.getPackMethod());
             mBean.setUnitTitle(goodsInfoBean.getUnitTitle());
-            etContacts.setText(goodsInfoBean.getShipAddress().get(0).getPersonName());
-            etPhone.setText(goodsInfoBean.getShipAddress().get(0).getPersonCellphone());
+            if (StringUtil.isListValidate(shipAddress)) {
+                etContacts.setText(goodsInfoBean.getShipAddress().get(0).getPersonName());
+                etPhone.setText(goodsInfoBean.getShipAddress().get(0).getPersonCellphone());
+            }
         } else {
             // Rows must exist before locationPermission, because showDefaultAddress fills row 0.
             loadingAddress(true, null);
