@@ -177,8 +177,10 @@ public class RemoveMyFamiliarCarActivity extends BaseActivity {
 
                     // After removal, the list reloads, the selection is cleared and select-all is
                     // unticked.
+                    myFamiliarCar.setEnableRefresh(true);
                     myFamiliarCar.refresh();
                     removeMyFamiliarCarAdapter.clear();
+                    removeMyFamiliarCarAdapter.setEditMode(false);
                     selectAll.setSelected(false);
                 }
                 break;
