@@ -27,6 +27,12 @@ class SaveSettleAccountsCallback(private val activity: WayBillDetail2Activity) :
         e.printStackTrace()
         CrashReport.postCatchedException(e)
 
+        activity.lifecycleScope.launch(Dispatchers.Main) {
+            if (activity.isShowDialog) {
+                activity.hideDialog()
+            }
+        }
+
         val string = activity.resources.getString(R.string.request_data_fail)
         activity.showShort(string)
     }
