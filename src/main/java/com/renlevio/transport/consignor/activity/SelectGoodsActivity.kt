@@ -103,10 +103,15 @@ class SelectGoodsActivity : MyBaseActivity() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    // OkHttp calls onResponse on its own thread. Launching in lifecycleScope ties
-                    // body reading and parsing to the activity's lifetime.
+                    // OkHttp calls onResponse on its own thread. The body is read and the response
+                    // closed here. Launching in lifecycleScope ties parsing to the activity's lifetime.
+                    val body = try {
+                        response.use { it.body?.string() }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        return
+                    }
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val body = response.body?.string()
                         Logcat.i("getCommonGoodsData\nbody = \n${body}")
                         // A malformed body or field is reported to the crash reporter instead of
                         // crashing, and the shown list stays unchanged.
