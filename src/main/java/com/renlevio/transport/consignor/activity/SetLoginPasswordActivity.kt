@@ -297,9 +297,11 @@ class SetLoginPasswordActivity : MyBaseActivity() {
         // enqueue returns at once. The result arrives on an OkHttp worker thread, so UI work in
         // the callbacks has to be dispatched back to the main thread.
         HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
-            // A transport failure is only logged and the user sees no message.
+            // A transport failure is logged and the user is told the change failed.
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("aaa", e.toString())
+                ToastUtils.setStyle(DialogToastStyle())
+                ToastUtils.show("修改失败，请重试")
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -317,8 +319,8 @@ class SetLoginPasswordActivity : MyBaseActivity() {
                         val code = jsonObject.optInt("code")
                         when (code) {
                             0 -> {
-                                // getString throws when "data" is missing. The catch below absorbs
-                                // that and shows nothing.
+                                // getString throws when "data" is missing. The catch below shows
+                                // a failure message for that.
                                 val data = jsonObject.getString("data")
                                 // The coroutine is tied to this activity's lifecycle. If the
                                 // activity is destroyed during the delay, the navigation below is
@@ -355,7 +357,7 @@ class SetLoginPasswordActivity : MyBaseActivity() {
                             }
                             else -> {
                                 // For any other code the server's "message" is shown. If that
-                                // field is missing, getString throws and nothing is shown.
+                                // field is missing, getString throws and a failure message is shown.
                                 val message = jsonObject.getString("message")
                                 ToastUtils.setStyle(DialogToastStyle())
                                 ToastUtils.show(message)
@@ -364,6 +366,8 @@ class SetLoginPasswordActivity : MyBaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtils.setStyle(DialogToastStyle())
+                    ToastUtils.show("修改失败，请重试")
                 }
             }
         })
