@@ -207,9 +207,10 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
         // The callback runs on an OkHttp thread, so the UI work below is switched to the main
         // dispatcher.
         HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback{
-            // Network failures are only logged, and the screen stays as it is.
+            // Network failures are logged and reported with a toast, and the screen stays as it is.
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("aaa", e.toString())
+                ToastUtils.showShort("网络请求失败，请稍后重试")
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -260,6 +261,7 @@ class SetLoginPasswordSimpleActivity : MyBaseActivity() {
                 }
                 catch (e: Exception){
                     e.printStackTrace()
+                    ToastUtils.showShort("密码重置失败，请稍后重试")
                 }
             }
 
