@@ -90,6 +90,7 @@ public class SettlementSheetDetailActivity extends BaseActivity {
 
     private List<Marker> allMarkerList;
     private TencentSearch mRouteSearch;
+    private DrivingRouteOverlay2 mRouteOverlay;
 
     @Override
     protected int getLayoutId() {
@@ -219,6 +220,9 @@ public class SettlementSheetDetailActivity extends BaseActivity {
                 dialog.dismiss();
                 // The progress dialog stays open until onReceiverNotify reports success or code 3
                 // or 4.
+                if (orderBean == null) {
+                    return;
+                }
                 showDialog();
                 new SettlementSheetLogic().offlinePay(multiAction(Actions.SettlementSheet.ACTION_OFFLINE_PAY), orderBean.getSettleAccountsNo());
             }
@@ -295,20 +299,20 @@ public class SettlementSheetDetailActivity extends BaseActivity {
                 builder.insert(2, "·");
                 tvPlateNumber.setText(builder.toString());
             } else {
-                tvPlateNumber.setText(orderBean.getDriverPlateNumber());
+                tvPlateNumber.setText(plateNumber);
             }
         } else if (StringUtil.isEmpty(orderBean.getDriverName())) {
             tvName.setText("--");
             tvPlateNumber.setVisibility(View.VISIBLE);
             String plateNumber = orderBean.getDriverPlateNumber();
-            if (plateNumber.length() > 2) {
+            if (plateNumber != null && plateNumber.length() > 2) {
                 StringBuilder builder = new StringBuilder(plateNumber);
                 builder.insert(2, "·");
                 tvPlateNumber.setText(builder.toString());
             } else {
                 tvPlateNumber.setText(orderBean.getDriverPlateNumber());
             }
-        } else if (StringUtil.isEmpty(orderBean.getDriverPlateNumber())) {
+        } else {
             tvName.setText(orderBean.getDriverName());
             tvPlateNumber.setVisibility(View.GONE);
         }
@@ -470,6 +474,9 @@ public class SettlementSheetDetailActivity extends BaseActivity {
                     checkerView = new CheckerView(getContext());
                     LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.topMargin = getResources().getDimensionPixelOffset(R.dimen.dp_10);
+                    if (layoutUnLoadInfo.getChildCount() > i) {
+                        layoutUnLoadInfo.removeViewAt(i);
+                    }
                     layoutUnLoadInfo.addView(checkerView, params);
                     checkerView.setVisibility(View.VISIBLE);
                     checkerView.setData(orderBean, orderBean.getUnload().get(i));
@@ -477,6 +484,9 @@ public class SettlementSheetDetailActivity extends BaseActivity {
                     checkResultInfoView = new CheckerInfoView(getContext());
                     LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.topMargin = getResources().getDimensionPixelOffset(R.dimen.dp_10);
+                    if (layoutUnLoadInfo.getChildCount() > i) {
+                        layoutUnLoadInfo.removeViewAt(i);
+                    }
                     layoutUnLoadInfo.addView(checkResultInfoView, params);
                     checkResultInfoView.setVisibility(View.VISIBLE);
                     checkResultInfoView.setData(orderBean, orderBean.getUnload().get(i), orderBean.getCheck().get(0));
@@ -576,6 +586,10 @@ public class SettlementSheetDetailActivity extends BaseActivity {
                         drivingRouteOverlay.setNodeIconVisibility(false); //设置节点marker是否可见
                         drivingRouteOverlay.setIsColorfulline(true); //是否用颜色展示交通拥堵情况
                         drivingRouteOverlay.removeFromMap();
+                        if (mRouteOverlay != null) {
+                            mRouteOverlay.removeFromMap();
+                        }
+                        mRouteOverlay = drivingRouteOverlay;
                         drivingRouteOverlay.addToMap();
                         drivingRouteOverlay.zoomToSpan();
                     }
