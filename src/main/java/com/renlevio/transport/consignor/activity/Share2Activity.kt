@@ -109,6 +109,7 @@ class Share2Activity : MyBaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             if (activityBean == null) {
                 getActivityDetail()
+                return@launch
             }
 
             // getActivityDetail only starts an asynchronous request, so activityBean and shareUrl
@@ -256,8 +257,8 @@ class Share2Activity : MyBaseActivity() {
                         // OkHttp calls back on its own thread. Launching in lifecycleScope means a
                         // response that arrives after the activity is destroyed is dropped,
                         // because a launch in a cancelled scope never runs its block.
+                        val body = response.body?.string()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val body = response.body?.string()
                             Logcat.i("getActivityDetail\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {
@@ -323,8 +324,8 @@ class Share2Activity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val body = response.body?.string()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val body = response.body?.string()
                             Logcat.i("getShareUrl\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {
@@ -379,8 +380,8 @@ class Share2Activity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val body = response.body?.string()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val body = response.body?.string()
                             Logcat.i("getInvitedMember\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {
@@ -397,9 +398,12 @@ class Share2Activity : MyBaseActivity() {
                                                 data[i].toString(),
                                                 object : TypeToken<ActivityInviteMember>() {}.type))
                                         }
-                                        // Results are appended to memberList, so the count shown
-                                        // is the total of every response received.
-                                        memberList.addAll(memberInviteList)
+                                        // Results replace memberList, so the count shown is that
+                                        // of the latest response received.
+                                        synchronized(memberList) {
+                                            memberList.clear()
+                                            memberList.addAll(memberInviteList)
+                                        }
                                         fillView()
                                     } else {
                                         showShort(jsonObject.getString("message"))
