@@ -37,8 +37,8 @@ class ShipmentTimesCallback(private val activity: MainActivity) : Callback {
         Log.e("CY_", "发货次数$res")
         try {
             if (!TextUtils.isEmpty(res)) {
-                // Malformed JSON or a missing "data" object throws here and is only printed, so no
-                // screen opens.
+                // Malformed JSON or a missing "data" object throws here; no screen opens and the
+                // user is shown the request failure message.
                 val jsonObject = JSONObject(res!!)
                 val code = jsonObject.optInt("code")
                 when (code) {
@@ -116,6 +116,8 @@ class ShipmentTimesCallback(private val activity: MainActivity) : Callback {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            ToastUtils.setStyle(DialogToastStyle())
+            ToastUtils.show(activity.resources.getString(R.string.request_data_fail))
         }
     }
 
