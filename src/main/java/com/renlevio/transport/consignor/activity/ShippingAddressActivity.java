@@ -330,6 +330,7 @@ public class ShippingAddressActivity extends BaseActivity {
                         address.getProvinceCode(), address.getCityCode(), address.getAreaCode());
             } else {
                 Intent intent = new Intent();
+                address.setAddressDetail(etDetailAddress.getText().toString());
                 intent.putExtra("address", address);
                 setResult(1001, intent);
                 finish();
