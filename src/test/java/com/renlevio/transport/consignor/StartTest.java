@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.ScreenDump.await;
@@ -68,6 +69,24 @@ public class StartTest {
         Intent next = nextStarted(splash);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * With the back-end's ad settings (no screen ad), the splash waits for the privacy answer: the home
+     * screen opens once, only after the terms are accepted.
+     */
+    @Test
+    public void theHomeScreenWaitsForThePrivacyAnswer() throws InterruptedException {
+        BackendServer.start();
+        Activity splash = launchSplash();
+        assertNull(nextStarted(splash));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick();
+        Intent next = nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(nextStarted(splash));
     }
 
     @Test

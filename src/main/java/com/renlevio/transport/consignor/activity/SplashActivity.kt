@@ -37,11 +37,13 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySplashBinding
     private var mAdSplashManager: AdSplashInterface? = null
     private val SPLASH_LOAD_TIMEOUT = 5000
+    private val mainStarted = AtomicBoolean(false)
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,6 +120,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun login() {
         lifecycleScope.launch(Dispatchers.IO) {
+            if (!mainStarted.compareAndSet(false, true)) return@launch
             val intent = Intent(this@SplashActivity, MainActivity::class.java)
             // Data and extras are forwarded so a deep link or notification payload that opened the
             // splash still reaches MainActivity.
@@ -200,11 +203,12 @@ class SplashActivity : AppCompatActivity() {
                                 object : TypeToken<AdsBean.DataBean?>() {}.type
                             )
                             // No screen ad config, or isShow other than 1, sends the user to
-                            // MainActivity after one second with type NO_LOCAL_DATA, independent
-                            // of the splash ad callbacks.
+                            // MainActivity after one second with type NO_LOCAL_DATA, once the
+                            // privacy terms are accepted and unless MainActivity was already started.
                             if (bean?.scrn == null || 1 != bean.scrn.isShow) {
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     delay(1000)
+                                    if (!SpUtils.getBoolean("privacy_state", false) || !mainStarted.compareAndSet(false, true)) return@launch
                                     startActivity(Intent(this@SplashActivity, MainActivity::class.java).putExtra("type", "NO_LOCAL_DATA"))
                                     finish()
                                 }
@@ -212,6 +216,7 @@ class SplashActivity : AppCompatActivity() {
                         } else {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 delay(1000)
+                                if (!SpUtils.getBoolean("privacy_state", false) || !mainStarted.compareAndSet(false, true)) return@launch
                                 startActivity(Intent(this@SplashActivity, MainActivity::class.java).putExtra("type", "NO_LOCAL_DATA"))
                                 finish()
                             }
