@@ -209,15 +209,15 @@ public class TrackMapActivity extends BaseActivity{
             }
         });
         btnNav.setOnClickListener(view -> {
-            if(startPoint!=null){
-                // startPoint is set only by fillData after a track has loaded, so trackBean is
-                // non-null whenever this branch runs.
+            if(startPoint!=null&&trackBean!=null){
+                // startPoint is set only by fillData after a track has loaded, but a later load
+                // can leave trackBean null, so both are required here.
                 showNavDialog(trackBean.startNav(),startPoint);
             }
         });
         btnRoute.setOnClickListener(view -> {
             // Route planning needs both endpoints, so it is skipped until a track has loaded.
-            if(startPoint!=null&&endPoint!=null){
+            if(startPoint!=null&&endPoint!=null&&trackBean!=null){
                 ShipAddress startAddress=new ShipAddress();
                 startAddress.setLat(String.valueOf(startPoint.latitude));
                 startAddress.setLon(String.valueOf(startPoint.longitude));
@@ -464,7 +464,7 @@ public class TrackMapActivity extends BaseActivity{
             ivClosePark.performClick();
             return;
         }
-        if(StringUtil.isListValidate(trackBean.getParkArray())){
+        if(trackBean!=null&&StringUtil.isListValidate(trackBean.getParkArray())){
             BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.img_park_mark);
             parkMarkerList=new ArrayList<>();
             for (int i = 0; i < trackBean.getParkArray().size(); i++) {
