@@ -194,6 +194,7 @@ public class TrackQueryHomeActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
+                calendarDialog = null;
 
                 // Only an exact length of 7 triggers the network check. Any other length hides all
                 // three panels and drops back to the unpurchased state, so trackQuery() starts
@@ -231,8 +232,7 @@ public class TrackQueryHomeActivity extends BaseActivity {
             if (AndroidUtil.isFastDoubleClick()) {
                 return;
             }
-            // The dialog is built once and reused, so the plate number it receives is the text
-            // present at the first tap.
+            // The dialog is built with the current plate text and reused until that text changes.
             if (calendarDialog == null) {
                 calendarDialog = new CalendarDialog.Builder(getContext(),etPlateNumber.getText().toString());
 
