@@ -68,6 +68,9 @@ public class TrackQueryRecordActivity extends BaseActivity {
             if (view.getId() == R.id.ll_distance) {
                 // LatLng takes latitude first. The first track point is the navigation target,
                 // labelled with startNav().
+                if (!StringUtil.isListValidate(dataBean.trackArray)) {
+                    return;
+                }
                 LatLng latLng = new LatLng(dataBean.trackArray.get(0).lat, dataBean.trackArray.get(0).lon);
                 showNavDialog(dataBean.startNav(), latLng);
             } else if (view.getId() == R.id.ll_transport_mileage) {
