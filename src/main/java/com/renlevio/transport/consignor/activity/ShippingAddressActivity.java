@@ -189,6 +189,9 @@ public class ShippingAddressActivity extends BaseActivity {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(int statusCode, SuggestionResultObject object) {
+                if (!keyword.equals(etDetailAddress.getText().toString().trim())) {
+                    return;
+                }
                 // On page 1, no results become one placeholder tip holding the typed text. It has
                 // no district, so tapping it opens the confirmation in hintDialog rather than
                 // returning directly.
@@ -227,6 +230,9 @@ public class ShippingAddressActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, String errMsg, Throwable t) {
                 Log.e("搜索失败", "code==" + statusCode + "  msg = " + errMsg);
+                if (!keyword.equals(etDetailAddress.getText().toString().trim())) {
+                    return;
+                }
                 newSearchResultAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         });

@@ -207,6 +207,9 @@ public class UnloadingAddressActivity extends BaseActivity {
         tencentSearch.suggestion(suggestionParam, new HttpResponseListener<SuggestionResultObject>() {
             @Override
             public void onSuccess(int arg0, SuggestionResultObject obj) {
+                if (!trim.equals(etDetailAddress.getText().toString().trim())) {
+                    return;
+                }
                 if (obj != null && StringUtil.isListValidate(obj.data)) {
                     List<Tip> list = new ArrayList<>(obj.data.size());
                     for (int i = 0; i < obj.data.size(); i++) {
@@ -243,6 +246,9 @@ public class UnloadingAddressActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, String msg, Throwable ex) {
                 Log.e("搜索失败", "code==" + statusCode + "  msg = " + msg);
+                if (!trim.equals(etDetailAddress.getText().toString().trim())) {
+                    return;
+                }
                 // A failed request ends load-more so the list stops asking for further pages of
                 // this keyword.
                 newSearchResultAdapter.getLoadMoreModule().loadMoreEnd(true);
@@ -318,6 +324,8 @@ public class UnloadingAddressActivity extends BaseActivity {
                 // only province, city and area are returned.
                 if (TextUtils.isEmpty(etDetailAddress.getText().toString())) {
                     address.setAddressDetail("");
+                } else {
+                    address.setAddressDetail(etDetailAddress.getText().toString());
                 }
                 intent.putExtra("address", address);
                 // Result 1001 with extra "address" is what the caller receives for every pick on

@@ -247,9 +247,9 @@ public class ATSelectLocation extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                // Every non-blank edit clears the suggestions and asks for page 1 again. Because
-                // page 1 replaces the list, whichever page-1 response arrives last sets what is
-                // shown.
+                // Every non-blank edit clears the suggestions and asks for page 1 again. A
+                // response for text that has changed since is dropped, so what is shown matches
+                // the current text.
                 if (!StringUtil.isEmpty(inputView.getText().toString().trim())) {
                     newSearchResultAdapter.setList(null);
                     mSearchCurrentPage = firstpage;
@@ -485,6 +485,9 @@ public class ATSelectLocation extends BaseActivity {
         tencentSearch.suggestion(suggestionParam, new HttpResponseListener<SuggestionResultObject>() {
             @Override
             public void onSuccess(int statusCode, SuggestionResultObject object) {
+                if (!keyword.equals(inputView.getText().toString().trim())) {
+                    return;
+                }
                 // A null or empty response also ends load-more, so the footer does not keep
                 // waiting.
                 if (object == null || !StringUtil.isListValidate(object.data)) {
@@ -514,6 +517,9 @@ public class ATSelectLocation extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, String responseString, Throwable throwable) {
+                if (!keyword.equals(inputView.getText().toString().trim())) {
+                    return;
+                }
                 newSearchResultAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         });
