@@ -30,11 +30,11 @@ class UpdateStatusCallback(private val activity: BillActivity) : Callback {
         // onResponse runs on an OkHttp thread. The work runs in the activity's lifecycle scope, so
         // it is cancelled when the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            // The body can be read only once. A null body becomes null here and is treated like an
-            // empty one below.
-            val body = response.body?.string()
-            Logcat.i("updateStatus\nbody = \n$body")
             try {
+                // The body can be read only once. A null body becomes null here and is treated like
+                // an empty one below.
+                val body = response.body?.string()
+                Logcat.i("updateStatus\nbody = \n$body")
                 // A null or empty body is dropped without a message or a crash report.
                 if (!TextUtils.isEmpty(body)) {
                     val jsonObject = JSONObject(body!!)
@@ -84,7 +84,7 @@ class UpdateStatusCallback(private val activity: BillActivity) : Callback {
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
 
     }
 }
