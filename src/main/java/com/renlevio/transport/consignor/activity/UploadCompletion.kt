@@ -22,8 +22,11 @@ class UploadCompletion(
      * the joined result on.
      */
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-        // With a null response the key part becomes the text null.
-        val oilUrl = "${zone}/${response?.getString("key")}"
+        // With a null response the upload failed and no URL is recorded.
+        if (response == null) {
+            return
+        }
+        val oilUrl = "${zone}/${response.getString("key")}"
         activity.uploadImageList.add(oilUrl)
         if (activity.uploadImageList.size == data.size) {
             val buffer = StringBuffer()
