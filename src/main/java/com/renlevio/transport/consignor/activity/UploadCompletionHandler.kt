@@ -10,14 +10,18 @@ class UploadCompletionHandler( private val zone: String?, private val activity: 
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         // The URL is zone plus "/" plus the returned key, e.g. zone "z" with key "k.jpg" gives
         // "z/k.jpg".
-        val urlPath = "$zone/${response?.getString("key")}"
+        if (response == null) {
+            Logcat.d("\nupload failed, filePath = $filePath\n")
+            return
+        }
+        val urlPath = "$zone/${response.getString("key")}"
         activity.pathHashMap[filePath] = urlPath
         Logcat.d(
             "\nfilePath = $filePath" +
                     "\nurlPath = $urlPath" +
                     "\npathHashMap.size = ${activity.pathHashMap.size}\n"
         )
-        // Runs after every finished upload, with this file's entry already stored in pathHashMap.
+        // Runs after every successful upload, with this file's entry already stored in pathHashMap.
         activity.commit()
     }
 }
