@@ -16,7 +16,11 @@ class UploadImageCompletionHandler(
     private val data: ArrayList<String>
 ) : UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
-        val urlPath = "$zone/${response?.getString("key")}"
+        if (info?.isOK != true || response == null) {
+            Logcat.i("\nfilePath = $filePath\nupload failed: $info")
+            return
+        }
+        val urlPath = "$zone/${response.getString("key")}"
         activity.pathHashMap[filePath] = urlPath
         Logcat.i("\nfilePath = $filePath\nurlPath = $urlPath")
         if (activity.pathHashMap.size == data.size) {
