@@ -269,9 +269,13 @@ class UserInformationActivity : MyBaseActivity() {
                     }
                     // The stored path is the zone plus the key returned by the upload. For
                     // example, zone "Z" and key "k" give "Z/k".
-                    val urlPath = zone + "/" + response?.getString("key")
-                    saveUserInfo(urlPath)
-                    Log.i("ddd", "\nfilePath = ${filePath}\nurlPath = $urlPath\n")
+                    if (info != null && info.isOK && response != null) {
+                        val urlPath = zone + "/" + response.getString("key")
+                        saveUserInfo(urlPath)
+                        Log.i("ddd", "\nfilePath = ${filePath}\nurlPath = $urlPath\n")
+                    } else {
+                        showShort(getString(R.string.request_data_fail))
+                    }
                 },
                 UploadOptions.defaultOptions()
             )
