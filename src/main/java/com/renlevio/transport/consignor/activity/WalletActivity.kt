@@ -64,6 +64,10 @@ class WalletActivity : MyBaseActivity() {
         // Posted before observing. The value lands on a later main-thread pass, and LiveData
         // delivers the latest value to a newly active observer, so the title starts on enterprise.
         currentFragment.postValue(enterpriseFragment)
+        // A back press restores an earlier hide/show state, so follow the fragment left visible
+        supportFragmentManager.addOnBackStackChangedListener {
+            fragmentList.firstOrNull { !it.isHidden }?.let { currentFragment.value = it }
+        }
         // Keep the title and the switch button in step with the visible fragment
         currentFragment.observe(this) {
             if (it is PersonalFragment) {
