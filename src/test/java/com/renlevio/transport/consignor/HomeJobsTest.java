@@ -85,6 +85,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import start.ScreenDump;
 import stubs.backend.BackendServer;
@@ -622,6 +623,43 @@ public class HomeJobsTest {
         payButton.performClick();
         BillPayActivity pay = next(bills, BillPayActivity.class);
         assertEquals("￥2800.0", ((TextView) pay.findViewById(R.id.cost_transport)).getText().toString());
+    }
+
+    /**
+     * On the pushed acceptance screen, an unload point's own 确认 sends its check only once a result is
+     * picked for it and its amount reads as a number: then with that result and amount.
+     */
+    @Test
+    public void anUnloadPointIsCheckedWithItsPickedResultAndAmount() throws InterruptedException {
+        home();
+        push("待验收：运单YD20240301007已卸货，请及时验收", 2, "YD20240301007");
+        WayBillDetail2Activity acceptance = tapBanner(WayBillDetail2Activity.class);
+        await(() -> shows(acceptance, "瓷砖") && !acceptance.getResultList().isEmpty());
+        View point = ((ViewGroup) acceptance.findViewById(R.id.load_container2)).getChildAt(0);
+        String check = "/waybill-center/waybillManage/carrier/waybill/check";
+        BooleanSupplier sent = () -> BackendServer.lastRequest(check) != null && "YD20240301007".equals(BackendServer.lastRequest(check).get("waybillNo"));
+
+        pause();
+        point.findViewById(R.id.confirm).performClick();
+        ScreenDump.settle(1000);
+        assertFalse(sent.getAsBoolean());
+
+        pause();
+        point.findViewById(R.id.result).performClick();
+        ScreenDump.tap(ScreenDump.dialog("请选择").getWindow().getDecorView(), "确定");
+        assertEquals("货物完好", ((TextView) point.findViewById(R.id.result)).getText().toString());
+        ((EditText) point.findViewById(R.id.amount)).setText("");
+        pause();
+        point.findViewById(R.id.confirm).performClick();
+        ScreenDump.settle(1000);
+        assertFalse(sent.getAsBoolean());
+
+        ((EditText) point.findViewById(R.id.amount)).setText("7.5");
+        pause();
+        point.findViewById(R.id.confirm).performClick();
+        await(sent);
+        assertEquals("1", BackendServer.lastRequest(check).get("checkResult"));
+        assertEquals("7500", BackendServer.lastRequest(check).get("unloadNum"));
     }
 
     /** The loan service from the home grid lists the partner's offer; its card opens the offer's page in the browser. */

@@ -84,8 +84,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
      */
     val resultList = ArrayList<DictBean>()
     /**
-     * This holds the last option picked in any row. waybillCheck uses it for rows whose own pick
-     * is missing from indexHashMap.
+     * This holds the last option picked in any row. waybillCheck does not send rows whose own
+     * pick is missing from indexHashMap.
      */
     private var resultIndex: Int = 0
 
@@ -116,7 +116,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
 
         val intent: Intent? = intent
         if (intent != null) {
-            waybillNo = intent.getStringExtra("waybillNo") ?: "5"
+            waybillNo = intent.getStringExtra("waybillNo") ?: ""
             // An empty waybill number cannot load any data. The dialog cannot be cancelled, and
             // its only button closes the page.
             if (waybillNo.isEmpty()) {
@@ -1114,8 +1114,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     return@launch
                 }
 
-                // The result falls back to resultIndex, the last pick in any row, when this row
-                // was never picked. It becomes "" when the dictionary list is empty. The remark
+                // A row that was never picked is not sent. The result becomes "" when the
+                // dictionary list is empty. The remark
                 // and amount are read from the confirm button's parent, so that button must stay a
                 // direct child of the ConstraintLayout that holds note and amount. An empty
                 // checkImg falls back to the waybill's cargoImage, and then to a fixed default
@@ -1138,7 +1138,10 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 //验收人姓名
                 val checkCarrierName = masterApplication.user_2?.realName ?: ""
                 //当前卸车装置选择的验收结果索引
-                val selectedIndex = indexHashMap[index] ?: resultIndex
+                val selectedIndex = indexHashMap[index] ?: run {
+                    showShort("请选择验收结果")
+                    return@launch
+                }
                 //验收结果编号
                 val checkResult = resultList.getOrNull(selectedIndex)?.code ?: ""
                 //验收结果
@@ -1154,7 +1157,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         // The field shows tonnes, but the server takes thousandths, so the value
                         // is scaled by 1000. For example "12.5" is sent as "12500", and "12.3456"
                         // becomes 12345 because toInt truncates. Text that does not parse is
-                        // reported to the crash reporter and sent as "0".
+                        // reported to the crash reporter and nothing is sent.
                         var unloadNum = (layout as ConstraintLayout)
                             .findViewById<EditText>(R.id.amount).text.toString()
                         //乘以1000统一放大
@@ -1163,7 +1166,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         CrashReport.postCatchedException(e)
-                        "0"
+                        showShort("请输入正确的卸车量")
+                        return@launch
                     }
                 }
                 // This logs every field of the acceptance form before it is built.
@@ -1283,9 +1287,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
     //获取七牛云token
     private fun getQiNiuSetting() {
         lifecycleScope.launch(Dispatchers.IO) {
-            // The storage settings are requested 3000 ms after start. A photo upload started
+            // The storage settings are requested at start. A photo upload started
             // before they arrive reads a null token in uploadImage.
-            delay(3000)
             if (!NetworkUtils.isAvailable()) {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
@@ -1337,8 +1340,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
             list.add(it.value ?: "")
         }
         Logcat.i("list = $list")
-        // The pick is stored twice: per row in indexHashMap, and as resultIndex, which
-        // waybillCheck uses as the fallback for rows that were never picked.
+        // The pick is stored twice: per row in indexHashMap, which waybillCheck reads, and as
+        // resultIndex.
         val pvOptions = OptionsPickerBuilder(this) { options1: Int, _: Int, _: Int, _: View? ->
             this.resultIndex = options1
             textView.text = list[options1]
