@@ -439,6 +439,11 @@ class LocationActivity : MyBaseActivity() {
         binding.locationMapview.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.locationMapview.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.locationMapview.onDestroy()

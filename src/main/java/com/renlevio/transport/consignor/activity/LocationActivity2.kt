@@ -409,6 +409,11 @@ class LocationActivity2 : MyBaseActivity() {
         binding.locationMapview.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.locationMapview.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.locationMapview.onDestroy()

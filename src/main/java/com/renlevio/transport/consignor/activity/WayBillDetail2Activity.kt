@@ -131,6 +131,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     }
                     show()
                 }
+                return
             }
         }
 
@@ -1394,6 +1395,11 @@ class WayBillDetail2Activity : MyBaseActivity() {
     override fun onPause() {
         super.onPause()
         binding.mapview.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapview.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {

@@ -67,11 +67,11 @@ class WayBillDetailActivity : MyBaseActivity() {
         binding.mapview.onCreate(savedInstanceState)
         //获取intent中传递的字段值
         intent?.let {
-            // When the extra is missing, the value falls back to "5". The dialog below therefore
-            // only appears when the extra is present but empty.
-            waybillNo = intent.getStringExtra("waybillNo") ?: "5"
-            // onCreate does not return after showing the dialog. config(), initView() and both
-            // requests still run with the empty waybill number.
+            // When the extra is missing, the value falls back to an empty string. The dialog below
+            // therefore appears when the extra is missing or empty.
+            waybillNo = intent.getStringExtra("waybillNo") ?: ""
+            // onCreate returns after showing the dialog. config(), initView() and both requests
+            // do not run with an empty waybill number.
             if (waybillNo.isEmpty()) {
                 val dialog = AlertDialog(this).apply {
                     setCancelable(false)
@@ -83,6 +83,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                     }
                 }
                 dialog.show()
+                return
             }
         }
 
@@ -735,6 +736,12 @@ class WayBillDetailActivity : MyBaseActivity() {
         super.onPause()
         // 地图的生命周期管理接口
         binding.mapview.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // 地图的生命周期管理接口
+        binding.mapview.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {

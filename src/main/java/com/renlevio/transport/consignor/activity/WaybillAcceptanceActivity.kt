@@ -64,12 +64,12 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
         setContentView(binding.root)
         val intent = intent
         if (intent != null) {
-            // A missing extra falls back to "5", so the error dialog below appears only when the
-            // extra is present but empty.
-            waybillNo = intent.getStringExtra("waybillNo") ?: "5"
+            // A missing extra falls back to "", so the error dialog below appears when the extra
+            // is missing or empty.
+            waybillNo = intent.getStringExtra("waybillNo") ?: ""
             if (waybillNo.isEmpty()) {
-                // The dialog does not stop onCreate; config, views and both requests below still
-                // run. The activity finishes only when the button is tapped.
+                // onCreate returns after the dialog; config, views and both requests do not run.
+                // The activity finishes only when the button is tapped.
                 val dialog = AlertDialog(this)
                 dialog.setCancelable(false)
                 dialog.setScaleWidth(0.75)
@@ -79,6 +79,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                     finish()
                 }
                 dialog.show()
+                return
             }
         }
 
