@@ -36,8 +36,8 @@ class WayBillDetailDataCallback(
 
     override fun onFailure(call: Call, e: IOException) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            if (!activity.isShowDialog) {
-                activity.showDialog()
+            if (activity.isShowDialog) {
+                activity.hideDialog()
             }
         }
 
