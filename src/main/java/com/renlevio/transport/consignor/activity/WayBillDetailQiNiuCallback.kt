@@ -63,6 +63,6 @@ class WayBillDetailQiNiuCallback constructor(private val activity: WayBillDetail
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
