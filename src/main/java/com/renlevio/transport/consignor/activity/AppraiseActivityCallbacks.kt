@@ -73,7 +73,7 @@ fun getDataCallback(activity: AppraiseActivity): Callback = object : Callback {
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
 
@@ -106,6 +106,6 @@ fun saveWaybillEvaluateCallback(activity: AppraiseActivity): Callback = object :
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -52,7 +52,7 @@ class BillSettlementCallback(
 
                     // The body can be read only once, so it is read here on IO and reused for
                     // logging and parsing.
-                    val string = response.body?.string()
+                    val string = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
 
                     Logcat.i("getSettlementListData\nbody = \n$string")
 

@@ -110,7 +110,7 @@ class BindNewMobilePhoneActivity :MyBaseActivity(){
                         lifecycleScope.launch(Dispatchers.IO) {
                             // The body can be read only once, so it is kept in string for logging
                             // and parsing.
-                            val string = response.body?.string()
+                            val string = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                             Log.e("CY_", "查询手机号返回$string")
                             try {
                                 // A null or empty body ends the handling with no toast and no

@@ -55,6 +55,6 @@ class CommonAddressCallback(private val activity: CommonAddressActivity) : Callb
             } finally {
                 withContext(Dispatchers.Main) { CommonAddressStopRefreshOnResponse(activity)() }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -148,7 +148,7 @@ class CommonDriverActivity : MyBaseActivity() {
                     }
                     // The body can be read only once, so it is kept in body for both logging and
                     // parsing.
-                    val body = response.body?.string()
+                    val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                     Log.e("aaa", "getDriverList\nbody = \n$body")
                     try {
                         // An empty or missing body ends here without changing the list or showing

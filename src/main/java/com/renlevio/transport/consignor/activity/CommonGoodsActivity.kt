@@ -203,7 +203,7 @@ class CommonGoodsActivity : MyBaseActivity() {
                     }
                 }
                 // A null or empty body skips parsing entirely, leaving the current list on screen.
-                val body: String? = response.body?.string()
+                val body: String? = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                 Log.e("aaa", "getCommonSupplyData\n" + "body = \n" + body)
                 try {
                     if (!TextUtils.isEmpty(body)) {

@@ -59,6 +59,6 @@ class DictCallback(private val activity: MyBaseActivity, private val resultList:
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -46,6 +46,6 @@ class EvaluateDriverStatisticCallback(private val activity: BrowserAppraiseOfDri
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -58,7 +58,7 @@ fun commitCallback(activity: FeedbackActivity): Callback = object : Callback {
             } finally {
                 withContext(Dispatchers.Main) { activity.hideDialog() }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
 
@@ -98,6 +98,6 @@ fun getDataCallback(activity: FeedbackActivity, type: String, show: Boolean): Ca
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -54,6 +54,6 @@ class GetData2Callback(private val activity: CarriageInfoActivity) : Callback {
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -59,6 +59,6 @@ class GetDataCallback(private val activity: CarriageInfoActivity, private val ty
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -54,6 +54,6 @@ fun getDataCallback(activity: GoodInfoActivity, type: String): Callback = object
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

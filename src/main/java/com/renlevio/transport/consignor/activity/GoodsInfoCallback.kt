@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.activity
 
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
@@ -22,7 +23,7 @@ import java.io.IOException
 
 class GoodsInfoCallback(private val activity: GoodsDetailActivity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        Logcat.i("${"getGoodsInfo"}\n${e.printStackTrace()}")
+        Logcat.i("${"getGoodsInfo"}\n${Log.getStackTraceString(e)}")
         ToastUtils.setStyle(DialogToastStyle())
         ToastUtils.show(activity.resources.getString(R.string.request_data_fail))
         // onFailure also runs off the main thread, so the activity callback is posted to Main.

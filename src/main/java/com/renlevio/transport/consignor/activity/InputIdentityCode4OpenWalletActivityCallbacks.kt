@@ -47,7 +47,7 @@ private fun replyCallback(activity: MyBaseActivity, name: String, onSuccess: () 
             } finally {
                 withContext(Dispatchers.Main) { activity.hideDialog() }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
 

@@ -182,7 +182,7 @@ class InvoiceDetailActivity : MyBaseActivity() {
                                 e.printStackTrace()
                                 CrashReport.postCatchedException(e)
                             }
-                        }
+                        }.invokeOnCompletion { response.close() }
                     }
                 })
         }

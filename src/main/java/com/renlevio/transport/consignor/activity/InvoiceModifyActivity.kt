@@ -192,7 +192,7 @@ class InvoiceModifyActivity : MyBaseActivity() {
                                 e.printStackTrace()
                                 CrashReport.postCatchedException(e)
                             }
-                        }
+                        }.invokeOnCompletion { response.close() }
                     }
                 })
             } else {

@@ -54,6 +54,6 @@ class ListEvaluateDriverCallback(private val activity: BrowserAppraiseOfDriverAc
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -169,7 +169,7 @@ class MarketActivity : MyBaseActivity() {
                             e.printStackTrace()
                             CrashReport.postCatchedException(e)
                         }
-                    }
+                    }.invokeOnCompletion { response.close() }
                 }
             })
         }
@@ -239,7 +239,7 @@ class MarketActivity : MyBaseActivity() {
                             e.printStackTrace()
                             CrashReport.postCatchedException(e)
                         }
-                    }
+                    }.invokeOnCompletion { response.close() }
                 }
             })
         }

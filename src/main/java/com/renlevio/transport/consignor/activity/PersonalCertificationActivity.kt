@@ -412,7 +412,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                     .build()
             HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    Log.e("aaa","getQiNiuSetting\n${e.printStackTrace()}")
+                    Log.e("aaa","getQiNiuSetting\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
                 override fun onResponse(call: Call, response: Response) {
@@ -582,7 +582,7 @@ class PersonalCertificationActivity : MyBaseActivity() {
                 .build()
             HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    Logcat.i("getUserInfo\n${e.printStackTrace()}")
+                    Logcat.i("getUserInfo\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
                 @SuppressLint("SetTextI18n")

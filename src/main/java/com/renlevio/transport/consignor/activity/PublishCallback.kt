@@ -52,6 +52,6 @@ class PublishCallback(private val activity: MyBaseActivity) : Callback {
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -49,7 +49,7 @@ class QiNiuSettingCallback(
         // The body is read on the IO dispatcher inside lifecycleScope, so this work is tied to the
         // activity's lifecycle.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.d("getQiNiuSetting\nbody = \n$body")
             // Bad JSON or a missing "data" or "message" field lands in the catch. It is reported
             // to Bugly and the user is shown a request failure message.

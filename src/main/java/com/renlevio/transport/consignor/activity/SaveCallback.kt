@@ -47,6 +47,6 @@ open class SaveCallback(private val activity: CommonAddressAddActivity) : Callba
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -39,7 +39,7 @@ class SaveSettleAccountsCallback(private val activity: WayBillDetail2Activity) :
 
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             activity.hideDialog()
             Logcat.i(activity.TAG, "saveSettleAccounts\nbody = \n${body}")
             try {
@@ -73,6 +73,6 @@ class SaveSettleAccountsCallback(private val activity: WayBillDetail2Activity) :
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -86,6 +86,6 @@ class SettlementCumCallback constructor(
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

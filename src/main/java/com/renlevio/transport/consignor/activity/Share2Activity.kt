@@ -257,7 +257,7 @@ class Share2Activity : MyBaseActivity() {
                         // OkHttp calls back on its own thread. Launching in lifecycleScope means a
                         // response that arrives after the activity is destroyed is dropped,
                         // because a launch in a cancelled scope never runs its block.
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         lifecycleScope.launch(Dispatchers.IO) {
                             Logcat.i("getActivityDetail\nbody = \n$body")
                             try {
@@ -324,7 +324,7 @@ class Share2Activity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         lifecycleScope.launch(Dispatchers.IO) {
                             Logcat.i("getShareUrl\nbody = \n$body")
                             try {
@@ -380,7 +380,7 @@ class Share2Activity : MyBaseActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         lifecycleScope.launch(Dispatchers.IO) {
                             Logcat.i("getInvitedMember\nbody = \n$body")
                             try {

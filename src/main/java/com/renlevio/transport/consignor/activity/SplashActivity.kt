@@ -193,7 +193,7 @@ class SplashActivity : AppCompatActivity() {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val respData = response.body?.string()
+                    val respData = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                     Log.e("CY_", "广告返回" + respData)
                     if (!TextUtils.isEmpty(respData)) {
                         val resultCode = GsonHelper.getValue(respData, "code")
@@ -222,7 +222,7 @@ class SplashActivity : AppCompatActivity() {
                             }
                         }
                     }
-                }
+                }.invokeOnCompletion { response.close() }
             }
         })
     }

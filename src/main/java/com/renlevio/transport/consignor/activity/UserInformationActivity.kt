@@ -177,7 +177,7 @@ class UserInformationActivity : MyBaseActivity() {
                             hideDialog()
                         }
                         // string() consumes the body, so it is read once and reused.
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         Log.e("aaa", "saveUserInfo\nbody = \n$body")
                         try {
                             // An empty body does nothing further: no toast and no finish.
@@ -311,7 +311,7 @@ class UserInformationActivity : MyBaseActivity() {
                         withContext(Dispatchers.Main) {
                             hideDialog()
                         }
-                        val body = response.body?.string()
+                        val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                         try {
                             if (!TextUtils.isEmpty(body)) {
                                 val result = JSONObject(body!!)
@@ -365,7 +365,7 @@ class UserInformationActivity : MyBaseActivity() {
                             SpUtils.putString("hy-token", token)
                             SpUtils.putString("phone", phone)
                             masterApplication.token = token
-                            val body = response.body?.string()
+                            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
                             Logcat.i("getUserInfo\nbody = \n$body")
                             try {
                                 if (!TextUtils.isEmpty(body)) {

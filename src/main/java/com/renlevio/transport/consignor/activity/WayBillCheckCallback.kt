@@ -59,6 +59,6 @@ class WayBillCheckCallback(
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

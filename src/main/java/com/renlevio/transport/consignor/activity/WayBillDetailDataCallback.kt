@@ -52,7 +52,7 @@ class WayBillDetailDataCallback(
         // OkHttp calls this off the main thread. The body is read on IO because string() blocks,
         // and it can only be consumed once.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i(activity.TAG, "getWayBillDetailData\nbody = \n${body}")
 
             try {
@@ -85,6 +85,6 @@ class WayBillDetailDataCallback(
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

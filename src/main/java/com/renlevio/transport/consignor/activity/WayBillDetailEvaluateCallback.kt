@@ -85,6 +85,6 @@ class WayBillDetailEvaluateCallback(
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

@@ -44,7 +44,7 @@ class WayBillDetailQiNiuCallback constructor(private val activity: WayBillDetail
             withContext(Dispatchers.Main) {
                 activity.hideDialog()
             }
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Log.e("aaa", "getQiNiuSetting\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {

@@ -35,7 +35,7 @@ class WayBillDetailResponseCallback(val activity: WayBillDetailActivity) : Callb
         // The body is read on the IO dispatcher inside the activity's lifecycle scope, so this
         // work is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val body = response.body?.string()
+            val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
             Logcat.i(activity.TAG, "getWayBillDetailData\nbody = \n${body}")
 
             try {
@@ -68,7 +68,7 @@ class WayBillDetailResponseCallback(val activity: WayBillDetailActivity) : Callb
                 // Parse errors go to Bugly instead of crashing the app.
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 
 }

@@ -75,6 +75,6 @@ class AbolishCallback internal constructor(fragment: GoodsManageFragment) : Call
                 withContext(Dispatchers.Main) {
                 }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

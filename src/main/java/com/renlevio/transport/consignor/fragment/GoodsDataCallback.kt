@@ -1,5 +1,6 @@
 package com.renlevio.transport.consignor.fragment
 
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.renlevio.transport.consignor.utilities.Logcat
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ internal class GoodsDataCallback(
         /*
          * 请求数据失败
          */
-        Logcat.i("getGoodsData\n${e.printStackTrace()}")
+        Logcat.i("getGoodsData\n${Log.getStackTraceString(e)}")
         // Failure handling runs on the main thread and is dropped once the fragment's lifecycle is
         // destroyed.
         fragment.lifecycleScope.launch(Dispatchers.Main) {

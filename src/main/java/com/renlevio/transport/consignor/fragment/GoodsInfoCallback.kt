@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.fragment
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.renlevio.transport.consignor.MasterApplication
 import com.renlevio.transport.consignor.R
@@ -24,7 +25,7 @@ internal class GoodsInfoCallback(private val fragment: GoodsManageFragment) : Ca
         /*
          * 获取数据失败
          */
-        Logcat.i("getGoodsInfo\n${e.printStackTrace()}")
+        Logcat.i("getGoodsInfo\n${Log.getStackTraceString(e)}")
         fragment.showShort(fragment.resources.getString(R.string.request_data_fail))
         fragment.lifecycleScope.launch(Dispatchers.Main) {
         }

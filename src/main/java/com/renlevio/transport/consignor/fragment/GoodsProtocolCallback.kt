@@ -76,6 +76,6 @@ internal class GoodsProtocolCallback(
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

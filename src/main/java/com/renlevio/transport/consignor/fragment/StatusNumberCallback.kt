@@ -91,7 +91,7 @@ class StatusNumberCallback(private val fragment: GoodsManageFragment) : Callback
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 
 }

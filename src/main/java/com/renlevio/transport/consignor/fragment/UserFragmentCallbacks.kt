@@ -43,7 +43,7 @@ private fun userFragmentCallback(fragment: UserFragment, name: String, onData: (
                     e.printStackTrace()
                     CrashReport.postCatchedException(e)
                 }
-            }
+            }.invokeOnCompletion { response.close() }
         }
     }
 

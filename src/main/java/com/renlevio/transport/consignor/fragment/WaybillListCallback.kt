@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.fragment
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.renlevio.transport.consignor.R
@@ -22,7 +23,7 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
 
 
     override fun onFailure(call: Call, e: IOException) {
-        Logcat.i("aaa", "getWayBillListData\n${e.printStackTrace()}")
+        Logcat.i("aaa", "getWayBillListData\n${Log.getStackTraceString(e)}")
         val text = fragment.resources.getString(R.string.request_data_fail)
         fragment.showShort(text)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
@@ -75,7 +76,7 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
                 // Runs on the main thread whether the request succeeded or failed
                 withContext(Dispatchers.Main) { fragment.hideProgressAndFinishRefresh() }
             }
-        }
+        }.invokeOnCompletion { response.close() }
 
     }
 }
