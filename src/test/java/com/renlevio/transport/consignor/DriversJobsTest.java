@@ -8,6 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.ScreenDump.await;
 import static start.ScreenDump.pause;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -28,6 +35,7 @@ import com.hjq.base.http.BaseLogic;
 import com.hjq.base.observer.ObserverManager;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.AddressBookActivity;
 import com.renlevio.transport.consignor.activity.DriverIntroductionActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyFamiliarCarActivity;
@@ -192,6 +200,46 @@ public class DriversJobsTest {
         await(() -> "广深线 冷链".contentEquals(((TextView) intro.findViewById(R.id.tv_remarks)).getText()));
         pause();
         assertTrue(intro.findViewById(R.id.rl_edit_remarks).getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The phone's contacts: one row per name and number, whatever columns are asked for. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = columns[i].equals(ContactsContract.Contacts.DISPLAY_NAME) ? "张三" : columns[i].equals(ContactsContract.Data._ID) ? "1" : "138 0013 8000";
+            }
+            rows.addRow(row);
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** 我的熟车 → 邀请通讯录的好友: the address book lists the phone's contacts; 邀请 sends the contact the share link. */
+    @Test
+    public void invitingFromTheContactsListsThePhonesContacts() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        MyFamiliarCarActivity screen = openFromGrid("我的熟车", MyFamiliarCarActivity.class).get();
+        await(() -> BackendServer.lastRequest("/marketing-activities/activity/getSharelink") != null);
+        ScreenDump.settle(500);
+        pause();
+        screen.findViewById(R.id.ll_contacts_friends).performClick();
+        AddressBookActivity book = next(screen, AddressBookActivity.class);
+        await(() -> shows(book, "张三"));
+        assertTrue(shows(book, "13800138000"));
+
+        pause();
+        ScreenDump.touch(book.findViewById(R.id.address_book), "邀请");
+        String invitation = "/user-auth/familiarCar/invitation";
+        await(() -> BackendServer.lastRequest(invitation) != null);
+        assertEquals("13800138000", BackendServer.lastRequest(invitation).get("phone"));
+        assertFalse(BackendServer.lastRequest(invitation).get("shareLink").isEmpty());
     }
 
     /** 我的熟车 → delete: all cars selected and removed after the confirmation; both lists are empty. */
