@@ -174,14 +174,7 @@ public class UserJobsTest {
         row(areas, "天河区").performClick();
         assertTrue(shows(screen, "广东省/广州市/天河区"));
 
-        pause();
-        screen.findViewById(R.id.ll_detail_address).performClick();
-        Intent map = shadowOf(screen).getNextStartedActivity();
-        CommAddress picked = map.getParcelableExtra("data");
-        picked.setAddressDetail("天河路1号");
-        picked.setLat("23.13");
-        picked.setLon("113.32");
-        shadowOf(screen).receiveResult(map, 1112, new Intent().putExtra("data", picked));
+        pickOnMap(screen, "天河路1号", "23.13", "113.32");
 
         pause();
         screen.findViewById(R.id.tv_save_address).performClick();
@@ -194,6 +187,18 @@ public class UserJobsTest {
         listScreen.pause().resume();
         await(() -> shows(listScreen.get(), "天河路1号"));
         assertTrue(shows(listScreen.get(), "广东省 广州市 天河区"));
+    }
+
+    /** The map picker's answer for the detail row: the place it was opened with, moved to the given detail and point. */
+    private static void pickOnMap(Activity screen, String detail, String lat, String lon) throws InterruptedException {
+        pause();
+        screen.findViewById(R.id.ll_detail_address).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        CommAddress picked = map.getParcelableExtra("data");
+        picked.setAddressDetail(detail);
+        picked.setLat(lat);
+        picked.setLon(lon);
+        shadowOf(screen).receiveResult(map, 1112, new Intent().putExtra("data", picked));
     }
 
     /** The region picker's choice: province, city, then district (which closes it). */
@@ -347,14 +352,7 @@ public class UserJobsTest {
         ScreenDump.locate(23.132186, 113.323535);
         pickRegion(screen, R.id.tv_address, "广东省", "广州市", "天河区");
         assertTrue(shows(screen, "广东省/广州市/天河区"));
-        pause();
-        screen.findViewById(R.id.ll_detail_address).performClick();
-        Intent map = shadowOf(screen).getNextStartedActivity();
-        CommAddress picked = map.getParcelableExtra("data");
-        picked.setAddressDetail("天河路2号");
-        picked.setLat("23.14");
-        picked.setLon("113.33");
-        shadowOf(screen).receiveResult(map, 1112, new Intent().putExtra("data", picked));
+        pickOnMap(screen, "天河路2号", "23.14", "113.33");
         pause();
         screen.findViewById(R.id.tv_save_address).performClick();
         await(screen::isFinishing);
