@@ -189,6 +189,18 @@ public class UserJobsTest {
         assertTrue(shows(listScreen.get(), "广东省 广州市 天河区"));
     }
 
+    /** A common address saved through the app's call, then the common-address list, once it shows that address. */
+    private static ActivityController<NewCommonAddressActivity> addressList(String province, String city, String area, String detail, String lon, String lat,
+                                                                            String provinceCode, String cityCode, String areaCode) throws InterruptedException {
+        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
+                province, city, area, detail, lon, lat, provinceCode, cityCode, areaCode);
+        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
+                && detail.equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
+        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
+        await(() -> shows(listScreen.get(), detail));
+        return listScreen;
+    }
+
     /** The map picker's answer for the detail row: the place it was opened with, moved to the given detail and point. */
     private static void pickOnMap(Activity screen, String detail, String lat, String lon) throws InterruptedException {
         pause();
@@ -306,12 +318,7 @@ public class UserJobsTest {
     /** A saved address opened from the list, its detail changed and saved; the list shows the new detail. */
     @Test
     public void editingACommonAddressSavesTheChange() throws InterruptedException {
-        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
-                "北京市", "北京市", "海淀区", "中关村大街1号", "116.31", "39.98", "110000", "110100", "110108");
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
-                && "中关村大街1号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
-        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
-        await(() -> shows(listScreen.get(), "中关村大街1号"));
+        ActivityController<NewCommonAddressActivity> listScreen = addressList("北京市", "北京市", "海淀区", "中关村大街1号", "116.31", "39.98", "110000", "110100", "110108");
         row(listScreen.get().findViewById(R.id.rec_common_address), "中关村大街1号").performClick();
         NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
         assertTrue(shows(screen, "中关村大街1号"));
@@ -338,12 +345,7 @@ public class UserJobsTest {
      */
     @Test
     public void aCommonAddressMovedToAnotherRegionKeepsItsRecord() throws InterruptedException {
-        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
-                "广东省", "深圳市", "福田区", "深南大道9号", "114.05", "22.54", "440000", "440300", "440304");
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
-                && "深南大道9号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
-        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
-        await(() -> shows(listScreen.get(), "深南大道9号"));
+        ActivityController<NewCommonAddressActivity> listScreen = addressList("广东省", "深圳市", "福田区", "深南大道9号", "114.05", "22.54", "440000", "440300", "440304");
         row(listScreen.get().findViewById(R.id.rec_common_address), "深南大道9号").performClick();
         Intent open = shadowOf(listScreen.get()).getNextStartedActivity();
         String id = String.valueOf(((CommAddress) open.getParcelableExtra("address")).getId());
@@ -369,12 +371,7 @@ public class UserJobsTest {
     /** A saved address opened from the list and deleted after the confirmation; it leaves the list. */
     @Test
     public void deletingACommonAddressTakesItOffTheList() throws InterruptedException {
-        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
-                "广东省", "深圳市", "南山区", "科技园路8号", "113.95", "22.54", "440000", "440300", "440305");
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
-                && "科技园路8号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
-        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
-        await(() -> shows(listScreen.get(), "科技园路8号"));
+        ActivityController<NewCommonAddressActivity> listScreen = addressList("广东省", "深圳市", "南山区", "科技园路8号", "113.95", "22.54", "440000", "440300", "440305");
         row(listScreen.get().findViewById(R.id.rec_common_address), "科技园路8号").performClick();
         NewAddAddressActivity screen = Robolectric.buildActivity(NewAddAddressActivity.class, shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
 
@@ -393,12 +390,7 @@ public class UserJobsTest {
     /** A saved address long-pressed in the list and deleted after the confirmation; the list no longer shows it. */
     @Test
     public void aCommonAddressDeletedByALongPressLeavesTheList() throws InterruptedException {
-        new AddressLogic().saveAddress(Actions.Address.ACTION_SAVE_ADDRESS, String.valueOf(SpUtils.getUserInfo().getId()),
-                "浙江省", "杭州市", "西湖区", "文三路9号", "120.13", "30.28", "330000", "330100", "330106");
-        await(() -> BackendServer.lastRequest("/user-auth/carrier/address/save") != null
-                && "文三路9号".equals(BackendServer.lastRequest("/user-auth/carrier/address/save").get("addressDetail")));
-        ActivityController<NewCommonAddressActivity> listScreen = Robolectric.buildActivity(NewCommonAddressActivity.class).setup();
-        await(() -> shows(listScreen.get(), "文三路9号"));
+        ActivityController<NewCommonAddressActivity> listScreen = addressList("浙江省", "杭州市", "西湖区", "文三路9号", "120.13", "30.28", "330000", "330100", "330106");
         row(listScreen.get().findViewById(R.id.rec_common_address), "文三路9号").performLongClick();
         pause();
         ScreenDump.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
