@@ -146,7 +146,7 @@ class AppraiseActivity : MyBaseActivity() {
             val request: Request = Request.Builder()
                 .url("https://api.consignor-service.example/dict-info/compilations/evaluative?type=1")
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get()
                 .build()
             // enqueue returns at once. The response is handled on OkHttp's thread by the callback,
@@ -217,7 +217,7 @@ class AppraiseActivity : MyBaseActivity() {
             val request: Request = Request.Builder()
                 .url("https://api.consignor-service.example/waybill-center/waybillEvaluate/save")
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .method("POST", body)
                 .build()
             HttpUtil.getClientInstance().newCall(request).enqueue(saveWaybillEvaluateCallback(this@AppraiseActivity))

@@ -618,7 +618,7 @@ class CarriageInfoActivity : MyBaseActivity() {
             val get = Request.Builder()
                 .url("https://api.freight.example/dict-info/compilations/value-all?type=$type")
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get().build()
             HttpUtil.clientInstance.newCall(get).enqueue(GetDataCallback(this@CarriageInfoActivity, type))
         }
@@ -633,7 +633,7 @@ class CarriageInfoActivity : MyBaseActivity() {
             val get = Request.Builder()
                 .url("https://api.freight.example/dict-info/region/car-size")
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get().build()
             HttpUtil.clientInstance.newCall(get).enqueue(GetData2Callback(this@CarriageInfoActivity))
         }

@@ -267,7 +267,7 @@ class FeedbackActivity : MyBaseActivity() {
             val request = Request.Builder()
                 .url(address)
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .method("POST", requestBody)
                 .build()
             // enqueue returns at once; the response is handled in commitCallback on OkHttp's
@@ -287,7 +287,7 @@ class FeedbackActivity : MyBaseActivity() {
             val requestBuilder = Request.Builder()
                 .url(httpUrl)
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString()).get()
+                .header("hy-token", masterApplication.token ?: "").get()
             val request = requestBuilder.build()
             val call = HttpUtil.getClientInstance().newCall(request)
             call.enqueue(getDataCallback(this@FeedbackActivity,type,show))

@@ -84,7 +84,7 @@ class FeedbackHistoryActivity : MyBaseActivity() {
                             "&channel=1&pageIndex=1&pageSize=20"
                 )
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get()
                 .build()
             // OkHttp calls back on its own worker thread, so each callback relaunches on

@@ -102,7 +102,7 @@ class InvoiceMailAddressActivity : MyBaseActivity() {
             val request = Request.Builder()
                 .url("https://api.example/user-auth/carrier/shipping/address/all")
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .method("POST", body)
                 .build()
 

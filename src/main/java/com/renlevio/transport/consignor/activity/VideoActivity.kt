@@ -228,7 +228,7 @@ class VideoActivity : MyBaseActivity() {
             val request = Request.Builder()
                 .url("https://api.freight-app.example/dict-info/compilations/value-all?type=shareVideo")
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request)

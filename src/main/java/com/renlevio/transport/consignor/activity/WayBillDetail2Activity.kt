@@ -444,11 +444,11 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         }
                         else -> {
                             // A cargoUnitPrice of 0 means no per-unit price was given, so one is
-                            // derived from the total freight. cargoNum must be present here, or
-                            // the !! throws. For example a freightAmount of 100000 over a cargoNum
-                            // of 20 gives 5000 cents, shown as 50 元 per unit.
-                            when (bean.cargoUnitPrice) {
-                                0 -> {
+                            // derived from the total freight; a missing or zero cargoNum shows 0.00.
+                            // For example a freightAmount of 100000 over a cargoNum of 20 gives
+                            // 5000 cents, shown as 50 元 per unit.
+                            when {
+                                bean.cargoUnitPrice == 0 && (bean.cargoNum ?: 0f) != 0f -> {
                                     String.format(
                                         MyStringUtils.format2(((bean.freightAmount ?: 0).toFloat() / bean.cargoNum!!).toDouble() / 100) + "元/" + bean.unitsEqualTo
                                     )
@@ -1318,7 +1318,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
             val request = Request.Builder()
                 .url("https://api.freight-platform.example/dict-info/compilations/value-all?type=" + type)
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get()
                 .build()
             HttpUtil.getClientInstance().newCall(request).enqueue(DictCallback(this@WayBillDetail2Activity))

@@ -324,10 +324,9 @@ class WayBillDetailActivity : MyBaseActivity() {
                             MyStringUtils.format2(freightAmount.toDouble() / 100)
                         }元/${if (!StringUtil.isEmpty(bean.unitsEqualTo)) bean.unitsEqualTo else "趟"}"
                     )
-                } else if (bean.cargoUnitPrice == 0) {
+                } else if (bean.cargoUnitPrice == 0 && (bean.cargoNum ?: 0f) != 0f) {
                     val freightAmount = bean.freightAmount ?: 0
-                    // cargoNum must be non-null or this line throws. The quotient is a Float, so a
-                    // zero cargoNum gives infinity or NaN instead of an exception. Example:
+                    // A missing or zero cargoNum takes the else branch and shows 0.00. Example:
                     // freightAmount 150000 and cargoNum 30 give 5000, shown as 50 yuan per unit.
                     val f: Float = freightAmount / bean.cargoNum!!
                     String.format("${MyStringUtils.format2(f.toDouble() / 100)}元/${bean.unitsEqualTo}")

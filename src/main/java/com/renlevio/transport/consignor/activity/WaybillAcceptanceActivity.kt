@@ -62,6 +62,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWaybillAcceptanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.mapview.onCreate(savedInstanceState)
         val intent = intent
         if (intent != null) {
             // A missing extra falls back to "", so the error dialog below appears when the extra
@@ -107,12 +108,12 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
         }
 
         binding.content5.plus.setOnClickListener {
-            val money = binding.content5.money.text.toString().toDouble()
+            val money = binding.content5.money.text.toString().removeSuffix("元").trim().toDouble()
             binding.content5.money.setText(String.format((money + 1).toString()))
         }
 
         binding.content5.minus.setOnClickListener {
-            val money = binding.content5.money.text.toString().toDouble()
+            val money = binding.content5.money.text.toString().removeSuffix("元").trim().toDouble()
             // The value never goes below zero through this button. 0.5 becomes "0.00", 3.0 becomes
             // "2.0", and 0 or less stays as it is.
             if (money < 1 && money > 0)
@@ -259,10 +260,9 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                 binding.content4.item32.text = String.format(c)
             } else {
                 // With no cargo unit price, the unit price is freight divided by cargo count.
-                // Example: 60000 / 20 = 3000, shown as "30.00元/件" when the unit is 件. cargoNum
-                // must be non-null, and a count of 0 gives an infinite quotient. A null
-                // cargoUnitPrice takes the else branch and shows 0.00.
-                if (bean.cargoUnitPrice == 0) {
+                // Example: 60000 / 20 = 3000, shown as "30.00元/件" when the unit is 件. A missing
+                // or zero cargoNum, or a null cargoUnitPrice, takes the else branch and shows 0.00.
+                if (bean.cargoUnitPrice == 0 && (bean.cargoNum?.toFloat() ?: 0f) != 0f) {
                     var s1 = bean.freightAmount ?: 0
                     val s2 = s1.toFloat() / bean.cargoNum!!.toFloat()
                     val c = MyStringUtils.format2(s2.toDouble() / 100) + "元/" + bean.unitsEqualTo
@@ -333,15 +333,15 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                         // Every record gets its own adapter with at most maxImg images in 5
                         // columns. Tapping its add cell opens the shared photo picker.
                         val adapter = GridAttachFileAdapter(R.layout.item_image_gridview2) {
+                            photoAdapter = container3.recyclerview.adapter as GridAttachFileAdapter
                             selectPhoto()
                         }
                         adapter.setSelectMax(maxImg)
                         container3.recyclerview.layoutManager = WrapGridLayoutManager(this@WaybillAcceptanceActivity, 5)
                         container3.recyclerview.adapter = adapter
                         val list = ArrayList<AttachFileBean>()
-                        // split never returns an empty list. An empty checkImg yields one entry
-                        // whose path is empty, and that entry is marked as already uploaded.
-                        val temp = it.split(",")
+                        // Empty parts are dropped, so an empty checkImg adds no entries.
+                        val temp = it.split(",").filter { p -> p.isNotEmpty() }
                         if (temp.isNotEmpty()) {
                             for (s in temp) {
                                 val bean = AttachFileBean()
@@ -439,7 +439,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
             val request = Request.Builder()
                 .url(url)
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("hy-token", masterApplication.token.toString())
+                .header("hy-token", masterApplication.token ?: "")
                 .get()
                 .build()
             HttpUtil.getClientInstance()

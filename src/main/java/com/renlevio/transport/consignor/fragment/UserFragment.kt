@@ -459,7 +459,7 @@ class UserFragment : MyBaseFragment() {
 
                 return@launch
             }
-            val token = MasterApplication.application.token.toString()
+            val token = MasterApplication.application.token ?: ""
             // A null user or id becomes the text "null" in the query string.
             val userID = MasterApplication.application.user?.id.toString()
             val request = Request.Builder()
@@ -486,7 +486,7 @@ class UserFragment : MyBaseFragment() {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
-            val token = MasterApplication.application.token.toString()
+            val token = MasterApplication.application.token ?: ""
             val userID = MasterApplication.application.user?.id.toString()
             val request = Request.Builder()
                 .url("https://api.consignor.example/message/inform/homeList?userId=" + userID + "&userType=1&informType=&page=1&pageSize=10")
