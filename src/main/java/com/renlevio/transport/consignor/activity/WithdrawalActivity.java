@@ -130,6 +130,11 @@ public class WithdrawalActivity extends BaseActivity {
 
         // 提现
         tvWithdrawal.setOnClickListener(view -> {
+            // Before the wallet info has come (or after it failed), the tap asks for it again.
+            if (bean == null) {
+                walletLogic.queryWalletInfo(multiAction(Actions.Wallet.ACTION_WALLET_INFO));
+                return;
+            }
             // A hasPayPassword of 0 sends the user to set a password instead of asking for one.
             if (0 == bean.hasPayPassword) {
                 showSetPayPasswordDialog();
