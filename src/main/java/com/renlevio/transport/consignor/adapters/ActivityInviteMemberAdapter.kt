@@ -80,10 +80,11 @@ class ActivityInviteMemberAdapter : ListAdapter<ActivityShareInvitedBean, Activi
         }
 
         override fun areContentsTheSame(oldItem: ActivityShareInvitedBean, newItem: ActivityShareInvitedBean): Boolean {
-            // invitedType and isAuth are not compared, so a change in only those fields does not
-            // rebind the row.
+            // Every field shown in the row is compared, so a change in any of them rebinds the row.
             return oldItem.invitedName == newItem.invitedName
                     && oldItem.invitedPhone == newItem.invitedPhone
+                    && oldItem.invitedType == newItem.invitedType
+                    && oldItem.isAuth == newItem.isAuth
         }
     }
 
