@@ -33,8 +33,7 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
         HashMap()
     }
     /**
-     * submitList seeds keys 0..n-1 with empty lists, but tag clicks key entries by the label's
-     * index within labelName, not by row position.
+     * submitList seeds keys 0..n-1 with empty lists, and tag clicks key entries by row position.
      */
     val tagHashMap: HashMap<Int, ArrayList<LabelNameItem>> by lazy {
         HashMap()
@@ -53,7 +52,7 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
     inner class ViewHolder(val binding: ItemAppraiseBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Ignores fromUser, so bindTo's direct call with 4f runs the same path as a user tap.
+         * Ignores fromUser, so bindTo's direct call runs the same path as a user tap.
          */
         var listener: BaseRatingBar.OnRatingChangeListener = BaseRatingBar.OnRatingChangeListener { ratingBar, rating, fromUser ->
             Logcat.i("rating = $rating")
@@ -143,6 +142,12 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
                                     this.layoutParams = layoutParams
                                     id = i
                                 }
+                                // A rebuilt row shows the tags it already has selected.
+                                if (tagHashMap[layoutPosition]?.contains(labelNameItem) == true) {
+                                    tsgTextView.setBackgroundResource(R.drawable.shape_drawer_status_item_selected)
+                                    tsgTextView.setTextColor(ColorUtils.getColor(R.color.white))
+                                    tsgTextView.isSelected = true
+                                }
                                 tsgTextView.setOnClickListener { v ->
                                     Logcat.i("\n=========================================================" +
                                             "\n改变之前 --> tagHashMap\n${GsonUtils.toJson(tagHashMap)}" +
@@ -153,19 +158,19 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
                                     if (v.isSelected) {
                                         (v as TextView).setBackgroundResource(R.drawable.shape_drawer_status_item_unselected)
                                         v.setTextColor(ColorUtils.getColor(R.color.color_999))
-                                        if (tagHashMap[i] == null) {
-                                            tagHashMap[i] = arrayListOf()
+                                        if (tagHashMap[layoutPosition] == null) {
+                                            tagHashMap[layoutPosition] = arrayListOf()
                                         }
-                                        tagHashMap[i]!!.remove(labelNameItem)
+                                        tagHashMap[layoutPosition]!!.remove(labelNameItem)
                                     } else {
                                         (v as TextView).setBackgroundResource(R.drawable.shape_drawer_status_item_selected)
                                         v.setTextColor(ColorUtils.getColor(R.color.white))
 
-                                        if (tagHashMap[i] == null) {
-                                            tagHashMap[i] = arrayListOf()
+                                        if (tagHashMap[layoutPosition] == null) {
+                                            tagHashMap[layoutPosition] = arrayListOf()
                                         }
-                                        if (!tagHashMap[i]!!.contains(labelNameItem))
-                                            tagHashMap[i]!!.add(labelNameItem)
+                                        if (!tagHashMap[layoutPosition]!!.contains(labelNameItem))
+                                            tagHashMap[layoutPosition]!!.add(labelNameItem)
                                     }
                                     v.isSelected = !v.isSelected
                                     Logcat.i("\n=========================================================" +
@@ -192,10 +197,12 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
             binding.bean = appraiseBean
             binding.executePendingBindings()
 
-            // Every bind, including a rebind after scrolling, resets the row to 4 stars and
-            // overwrites its entries in ratingHashMap and lastRatingList.
-            binding.rating.setRating(4f)
-            listener.onRatingChange(binding.rating, 4f, true)
+            // The first bind starts the row at 4 stars; a rebind restores its stored rating and
+            // always rebuilds the tags.
+            val rating = if (lastRatingList[layoutPosition] == -1f) 4f else ratingHashMap[layoutPosition] ?: 4f
+            lastRatingList[layoutPosition] = -1f
+            binding.rating.setRating(rating)
+            listener.onRatingChange(binding.rating, rating, true)
         }
     }
 
