@@ -325,8 +325,11 @@ public abstract class BaseLoadMoreAdapter<T, VH extends BaseViewHolder> extends 
                 if (getItemCount() > pageSize) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
-                } else
+                } else {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                     notifyDataSetChanged();
+                }
                 if (statusLayout != null)
                     if (getDefItemCount() == 0 && enableAdView)
                         statusLayout.showAdView();
@@ -389,8 +392,9 @@ public abstract class BaseLoadMoreAdapter<T, VH extends BaseViewHolder> extends 
         // Falls back to the RecyclerView's context, e.g. an Activity, when no owner was set.
         if (lifecycleOwner == null && recyclerView.getContext() instanceof LifecycleOwner) {
             lifecycleOwner = (LifecycleOwner) recyclerView.getContext();
-            lifecycleOwner.getLifecycle().addObserver(this);
         }
+        if (lifecycleOwner != null)
+            lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
