@@ -118,10 +118,10 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
             // The group shows only when paymentCarrierStatus is exactly 0. Otherwise GONE also
             // frees its space.
             binding.groupStatus.visibility = if (billBean.paymentCarrierStatus == 0 ){ View.VISIBLE} else {View.GONE}
-            val charge = billBean.charge
+            val charge:Float = if (billBean.charge == null) 0f else (billBean.charge.toFloat() / 100)
             val chargeRate = billBean.chargeRate
-            // Charge and rate are concatenated as they are, so a null value prints "null".
-            binding.charge.text = String.format("服务费：" + charge + "元" + "（" + chargeRate + "）")
+            // Charge arrives in cents like the other amounts. The rate is appended as it is, so a null rate prints "null".
+            binding.charge.text = "服务费：${MyStringUtils.format2(charge)}元" + "（" + chargeRate + "）"
 
             binding.apply {
                 bean = billBean
