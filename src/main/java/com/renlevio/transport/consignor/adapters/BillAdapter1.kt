@@ -162,7 +162,8 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                  */
 
                 it.charge.text = String.format(
-                    "服务费：" + (billBean.charge?.toInt() ?: 0) / 100 + "元" + "（${billBean.chargeRate}）"
+                    "%s",
+                    "服务费：" + MyStringUtils.format2((billBean.charge?.toInt() ?: 0).toFloat() / 100) + "元" + "（${billBean.chargeRate}）"
                 )
 
                 it.also { binding ->
