@@ -45,7 +45,7 @@ class CommonDriverAdapter(
         val item = list.value?.get(position)
         holder.bind(item!!)
         holder.binding.itemCommonSupplyName.text = String.format(
-            item.realName + " - " + item.commentCellphone
+            "%s - %s", item.realName, item.commentCellphone
         )
         // authState 0 to 3 each pick a label, text color and background. Any other value looks the
         // same as 3.
