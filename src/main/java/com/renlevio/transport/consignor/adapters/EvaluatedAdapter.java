@@ -75,6 +75,8 @@ public class EvaluatedAdapter extends BaseQuickAdapter<EvaluatedBean, BaseViewHo
 
         if (!StringUtil.isEmpty(item.comment)) {
             holder.setText(R.id.tv_feel, item.comment);
+        } else {
+            holder.setText(R.id.tv_feel, "");
         }
 
         holder.setText(R.id.tv_start_city, item.shipAddress.provinceName + " " + item.shipAddress.cityName);
