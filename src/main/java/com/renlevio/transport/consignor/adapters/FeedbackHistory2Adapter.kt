@@ -54,7 +54,7 @@ class FeedbackHistory2Adapter :
             binding.executePendingBindings()
 
             binding.itemFeedbackHistoryType.text =
-                String.format("反馈类型：${feedbackBean.categoryTitle}")
+                "反馈类型：${feedbackBean.categoryTitle}"
             binding.date.text = MyStringUtils.toString2(feedbackBean.createTime)
             binding.itemFeedbackHistoryDesc.text = MyStringUtils.toString2(feedbackBean.content)
             // The reply row is hidden for both null and an empty string.
@@ -69,6 +69,7 @@ class FeedbackHistory2Adapter :
                 binding.flexbox.visibility = View.GONE
             } else {
                 binding.flexbox.visibility = View.VISIBLE
+                binding.flexbox.removeAllViews()
                 feedbackBean.images?.let {
 
                     // Precondition: the item view must be inflated from an Activity context, or

@@ -345,13 +345,13 @@ class GoodsManageAdapter :
             }
             // When needTruckNumber is null, a single truck is assumed.
             if (goodsBean.needTruckNumber != null) {
-                binding.tvCargo.text = String.format(
+                binding.tvCargo.text = String.format("%s",
                     goodsBean.title + " | " + goodsBean.needTruckNumber
                             + "辆" + "  |  " + sheftNums + " | " + goodsBean.getFormatedCargoNum()
                             + goodsBean.unitTitle
                 )+" | $sheftType"
             } else {
-                binding.tvCargo.text =String.format(goodsBean.title
+                binding.tvCargo.text =String.format("%s", goodsBean.title
                     + " | 1辆" + "  |  " + sheftNums + " | "
                             + goodsBean.getFormatedCargoNum()
                             + goodsBean.unitTitle)+" | $sheftType"
