@@ -86,7 +86,6 @@ class GoodsManageAdapter :
                         3->{
                             binding.llCountTime.visibility = View.VISIBLE
                             binding.ivUpdataPrice.visibility = View.GONE
-                            binding.ivUpdataPrice.visibility = View.VISIBLE
                             val pubDate = TimeUtil.toSS(goodsBean.updateTime)
                             val currentTime = System.currentTimeMillis()
                             // difference is the number of milliseconds since updateTime; the
