@@ -251,13 +251,13 @@ public class GridAttachFileAdapter extends RecyclerView.Adapter<GridAttachFileAd
                             result.add(localMedia);
                         }
 
-                        // Preview starts at the first entry whichever image was tapped, and
-                        // downloading is turned off.
+                        // Preview starts at the tapped entry, and downloading is turned off.
+                        int index = getBindingAdapterPosition();
                         PictureSelector.create(activity)
                                 .themeStyle(R.style.picture_default_style) // 主题
                                 .isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
-                                .openExternalPreview(0, result);
+                                .openExternalPreview(index == RecyclerView.NO_POSITION ? 0 : index, result);
                     }
                 }
             });
