@@ -214,7 +214,7 @@ public class LuckAdapter extends BaseQuickAdapter<LevelListItem, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder holder, LevelListItem item) {
-        holder.<ImageView>getView(R.id.ivStatus).setSelected(selectedPosition == holder.getBindingAdapterPosition() ? true : false);
+        holder.<ImageView>getView(R.id.ivStatus).setSelected(realSelectedPosition == holder.getBindingAdapterPosition() ? true : false);
         if (holder.getBindingAdapterPosition() == 4) {//中间的图
             holder.setGone(R.id.btnStart, false);
             holder.setGone(R.id.ivPrize, true);
