@@ -64,6 +64,11 @@ public class MessageListAdapter extends BaseLoadMoreAdapter<MessageListBean.List
                     baseViewHolder.setText(R.id.tv_name, SpUtils.getUserInfo().getRealName());
                 }
 
+                // A recycled row is cleared first, so a message without source or addresses shows none.
+                baseViewHolder.setText(R.id.tv_cargo_info, "")
+                        .setText(R.id.tv_pretend_cargo, "")
+                        .setText(R.id.tv_discharge_cargo, "");
+
                 // A zero cargoNum or endCargoNum means that bound is unset, and only the other one
                 // is shown. When both are set, a range is shown with the smaller first: 30 and 10
                 // give "title | 10-30" followed by the unit. MessageFormat groups digits by
