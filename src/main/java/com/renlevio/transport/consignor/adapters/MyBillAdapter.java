@@ -77,7 +77,8 @@ public class MyBillAdapter extends RecyclerView.Adapter {
         // decoration.
         Objects.requireNonNull(drawableEmpty);
         myItemDecoration.setDrawable(drawableEmpty);
-        itemViewHolder.myBill.addItemDecoration(myItemDecoration);
+        if (itemViewHolder.myBill.getItemDecorationCount() == 0)
+            itemViewHolder.myBill.addItemDecoration(myItemDecoration);
         // A tap on a nested record goes by payCode. Code 1 opens withdrawal progress with the
         // record's transactionId. Code 3 opens the detail screen with the whole record. Any other
         // code does nothing.
