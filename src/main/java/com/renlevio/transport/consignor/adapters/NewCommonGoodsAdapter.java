@@ -63,9 +63,10 @@ public class NewCommonGoodsAdapter extends RecyclerView.Adapter {
         itemHolder.itemView.setOnLongClickListener(v -> {
             if (onItemLongClickListener != null) {
                 onItemLongClickListener.onItemLongClick(v, position);
+                return true;
             }
-            // Returning false leaves the long press unconsumed, so the framework may still run the
-            // click listener when the finger lifts.
+            // With no long-click listener set, returning false leaves the long press unconsumed, so
+            // the framework may still run the click listener when the finger lifts.
             return false;
         });
     }
