@@ -49,6 +49,11 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
         if (it.countTimer != null) {
             it.countTimer.cancel();
         }
+        // A reused row may still be driven by the timer of the item it showed before.
+        Object rowTimer = baseViewHolder.itemView.getTag(R.id.llCountTime);
+        if (rowTimer instanceof CountDownTimer) {
+            ((CountDownTimer) rowTimer).cancel();
+        }
         // Each handled status sets all four section panels (ll_djd, ll_jdz, ll_yjd, ll_yzf), so
         // exactly one of them shows. Any status outside 1–5 changes none of the views in this
         // switch.
@@ -90,6 +95,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                 if (it.statusDriver == 1 || it.statusDriver == 2) {
                     baseViewHolder.getView(R.id.llCountTime).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.tv_count_down).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.tv_count_down1).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.iv_updata_price).setVisibility(View.VISIBLE);
                     long longBirth = TimeUtil.toSS(it.updateTime);//毫秒数
                     // This is the elapsed time since updateTime. If updateTime parses to now or
@@ -131,6 +137,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                             }
                         };
                         it.countTimer.start();
+                        baseViewHolder.itemView.setTag(R.id.llCountTime, it.countTimer);
                     }
                 } else if (it.statusDriver == 3) {
                     baseViewHolder.getView(R.id.llCountTime).setVisibility(View.VISIBLE);
@@ -163,6 +170,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                             }
                         };
                         it.countTimer.start();
+                        baseViewHolder.itemView.setTag(R.id.llCountTime, it.countTimer);
                     }
                 } else {
                     baseViewHolder.getView(R.id.llCountTime).setVisibility(View.GONE);
