@@ -43,6 +43,7 @@ class RatingAdapter2 : ListAdapter<DimensionAvgItem, RatingAdapter2.ViewHolder>(
                 else -> 5
             }
 
+            binding.flex.removeAllViews()
             // Star at index i is filled when i + 1 <= num. For num 3, stars 0, 1 and 2 are filled
             // and stars 3 and 4 are empty.
             for ((i, _) in (1..5).withIndex()){
