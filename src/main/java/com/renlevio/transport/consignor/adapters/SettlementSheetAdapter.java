@@ -58,7 +58,7 @@ public class SettlementSheetAdapter extends BaseQuickAdapter<SettlementSheetBean
 
         // 装货城市
         TextView tvStartCity = (TextView) baseViewHolder.getView(R.id.tv_start_city);
-        if (bean.shipAddress != null) {
+        if (bean.shipAddress != null && !bean.shipAddress.isEmpty()) {
             // The loading city comes from the first shipping address.
             SettlementSheetBean.ShipAddressBean shipAddressBean = bean.shipAddress.get(0);
             if (!StringUtil.isEmpty(shipAddressBean.cityName)) {
@@ -82,7 +82,7 @@ public class SettlementSheetAdapter extends BaseQuickAdapter<SettlementSheetBean
 
         // 卸货城市
         TextView tvEndCity = (TextView) baseViewHolder.getView(R.id.tv_end_city);
-        if (bean.pickUpAddress != null) {
+        if (bean.pickUpAddress != null && !bean.pickUpAddress.isEmpty()) {
             // The unloading city comes from the last pickup address, so multi-stop orders show
             // their final stop.
             SettlementSheetBean.PickUpAddressBean pickUpAddressBean = bean.pickUpAddress.get(bean.pickUpAddress.size() - 1);
@@ -107,10 +107,10 @@ public class SettlementSheetAdapter extends BaseQuickAdapter<SettlementSheetBean
         if (bean.needTruckNumber != 0) {
             // The last two fields are the counts of loading and unloading addresses written as
             // Chinese numerals.
-            tvGoodsInfo.setText(String.format("%s | %d辆 | %s%s | %s装%s卸", bean.title, bean.needTruckNumber, getGoodsNumber(bean), bean.unitTitle, StringUtil.numberToChinese(bean.shipAddress.size()), StringUtil.numberToChinese(bean.pickUpAddress.size())));
+            tvGoodsInfo.setText(String.format("%s | %d辆 | %s%s | %s装%s卸", bean.title, bean.needTruckNumber, getGoodsNumber(bean), bean.unitTitle, StringUtil.numberToChinese(bean.shipAddress == null ? 0 : bean.shipAddress.size()), StringUtil.numberToChinese(bean.pickUpAddress == null ? 0 : bean.pickUpAddress.size())));
         } else {
             // needTruckNumber 为0时显示1辆
-            tvGoodsInfo.setText(String.format("%s | %d辆 | %s%s | %s装%s卸", bean.title, 1, getGoodsNumber(bean), bean.unitTitle, StringUtil.numberToChinese(bean.shipAddress.size()), StringUtil.numberToChinese(bean.pickUpAddress.size())));
+            tvGoodsInfo.setText(String.format("%s | %d辆 | %s%s | %s装%s卸", bean.title, 1, getGoodsNumber(bean), bean.unitTitle, StringUtil.numberToChinese(bean.shipAddress == null ? 0 : bean.shipAddress.size()), StringUtil.numberToChinese(bean.pickUpAddress == null ? 0 : bean.pickUpAddress.size())));
         }
 
         // 保证金
