@@ -66,8 +66,9 @@ public class StringAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
     }
     public void setSelectedItem(List<String> itemArr){
         selectList.clear();
-        // On null or empty input the selection is cleared, but no refresh is requested.
+        // On null or empty input the selection is cleared and the list is refreshed.
         if (itemArr==null||itemArr.isEmpty()) {
+            notifyDataSetChanged();
             return;
         }
         for (String arr : itemArr) {
