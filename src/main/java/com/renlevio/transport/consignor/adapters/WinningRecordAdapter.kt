@@ -77,7 +77,7 @@ class WinningRecordAdapter :
             }else{
                 "：${item.prizeName}"
             }
-            binding.tvTitle.text = String.format("${item.levelName}$scheme")
+            binding.tvTitle.text = "${item.levelName}$scheme"
 
             binding.root.setOnClickListener {
                 Logcat.i("ViewHolder --> bindTo")
@@ -111,9 +111,10 @@ class WinningRecordAdapter :
             oldItem: WinRecordBean,
             newItem: WinRecordBean
         ): Boolean {
-            // Only id and winnerPhone are compared, so a change to other fields alone does not
-            // rebind the row.
-            return oldItem.id == newItem.id && oldItem.winnerPhone == newItem.winnerPhone
+            // Only id, winnerPhone, prizeId and isSend are compared, so a change to other fields
+            // alone does not rebind the row.
+            return oldItem.id == newItem.id && oldItem.winnerPhone == newItem.winnerPhone &&
+                    oldItem.prizeId == newItem.prizeId && oldItem.isSend == newItem.isSend
         }
     }
 }
