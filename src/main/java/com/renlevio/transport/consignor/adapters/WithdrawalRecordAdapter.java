@@ -87,7 +87,7 @@ public class WithdrawalRecordAdapter extends RecyclerView.Adapter {
         // setDrawable.
         Objects.requireNonNull(drawable);
         divider.setDrawable(drawable);
-        viewHolder.withdrawalRecord.addItemDecoration(divider);
+        if (viewHolder.withdrawalRecord.getItemDecorationCount() == 0) viewHolder.withdrawalRecord.addItemDecoration(divider);
 
         adapter.setData(beanList.get(position).list);
         // Opens WithdrawalProgressActivity with the tapped child's partnerTradeNo under the key
