@@ -69,6 +69,7 @@ public class MessageListBean {
             skipType = in.readInt();
             isRead = in.readInt();
             isAccomplish = in.readString();
+            source = in.readParcelable(SourceBean.class.getClassLoader());
         }
 
         /**
@@ -98,7 +99,7 @@ public class MessageListBean {
         /**
          * This write sequence is the parcel layout. Keep it identical to the constructor above:
          * page, pageSize, pagingType, id, userId, userType, informType, informTitle,
-         * informContent, createTime, skipId, skipType, isRead, isAccomplish.
+         * informContent, createTime, skipId, skipType, isRead, isAccomplish, source.
          */
         @Override
         public void writeToParcel(Parcel parcel, int i) {
@@ -116,6 +117,7 @@ public class MessageListBean {
             parcel.writeInt(skipType);
             parcel.writeInt(isRead);
             parcel.writeString(isAccomplish);
+            parcel.writeParcelable(source, i);
         }
 
 
@@ -141,7 +143,7 @@ public class MessageListBean {
 
 
             /**
-             * Same ordering rule as ListBean: the six reads here pair one to one with the six
+             * Same ordering rule as ListBean: the eight reads here pair one to one with the eight
              * writes in writeToParcel below.
              */
             protected SourceBean(Parcel in) {
@@ -151,6 +153,8 @@ public class MessageListBean {
                 avatar = in.readString();
                 title = in.readString();
                 unitTitle = in.readString();
+                pickUpAddress = in.createTypedArrayList(PickUpAddressBean.CREATOR);
+                shipAddress = in.createTypedArrayList(ShipAddressBean.CREATOR);
             }
 
             public static final Creator<SourceBean> CREATOR = new Creator<SourceBean>() {
@@ -171,8 +175,8 @@ public class MessageListBean {
             }
 
             /**
-             * The order cargoNum, endCargoNum, name, avatar, title, unitTitle must match the
-             * constructor.
+             * The order cargoNum, endCargoNum, name, avatar, title, unitTitle, pickUpAddress,
+             * shipAddress must match the constructor.
              */
             @Override
             public void writeToParcel(Parcel parcel, int i) {
@@ -182,6 +186,8 @@ public class MessageListBean {
                 parcel.writeString(avatar);
                 parcel.writeString(title);
                 parcel.writeString(unitTitle);
+                parcel.writeTypedList(pickUpAddress);
+                parcel.writeTypedList(shipAddress);
             }
 
             /**
