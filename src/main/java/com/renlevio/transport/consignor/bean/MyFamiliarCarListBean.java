@@ -81,6 +81,7 @@ public class MyFamiliarCarListBean {
             carrierAttentionTime = in.readString();
             status = in.readInt();
             truckRemark = in.readString();
+            transactionsRecord = in.readString();
             sourceRoutesStr = in.readString();
         }
 
@@ -145,6 +146,7 @@ public class MyFamiliarCarListBean {
             parcel.writeString(carrierAttentionTime);
             parcel.writeInt(status);
             parcel.writeString(truckRemark);
+            parcel.writeString(transactionsRecord);
             parcel.writeString(sourceRoutesStr);
         }
 
