@@ -86,8 +86,8 @@ public class SettlementSheetBean  implements Parcelable {
 
 
     /**
-     * pickUpAddress and shipAddress are never written to or read from the parcel. A copy rebuilt
-     * from a Parcel has both lists null.
+     * pickUpAddress and shipAddress are written to and read from the parcel as typed lists, after
+     * mainStatus.
      */
     public List<SettlementSheetBean.PickUpAddressBean> pickUpAddress;
     public List<ShipAddressBean> shipAddress;
@@ -162,9 +162,11 @@ public class SettlementSheetBean  implements Parcelable {
         unitsEqualTo = in.readString();
         isReturnDeposit = in.readInt();
         needTruckNumber = in.readInt();
-        // mainStatus is the last value in the stream; append any new field after it in both
-        // methods at once.
+        // The two address lists are the last values in the stream; append any new field after
+        // them in both methods at once.
         mainStatus = in.readString();
+        pickUpAddress = in.createTypedArrayList(PickUpAddressBean.CREATOR);
+        shipAddress = in.createTypedArrayList(ShipAddressBean.CREATOR);
     }
 
     /**
@@ -256,6 +258,8 @@ public class SettlementSheetBean  implements Parcelable {
         dest.writeInt(isReturnDeposit);
         dest.writeInt(needTruckNumber);
         dest.writeString(mainStatus);
+        dest.writeTypedList(pickUpAddress);
+        dest.writeTypedList(shipAddress);
     }
 
 
