@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,8 +36,7 @@ public class TrackQueryRecordBean {
         public String formatTimeHistory;
 
         /**
-         * Plain String concatenation, so a null part shows up as the text "null". These fields are
-         * not parceled, so on an unparceled copy every helper below yields "null" pieces.
+         * Plain String concatenation, so a null part shows up as the text "null".
          */
         public String startCity() {
             return originCity + originDistrict;
@@ -62,10 +62,9 @@ public class TrackQueryRecordBean {
         public List<TrackArrayDTO> trackArray;
 
         /**
-         * Carries only eleven fields, in an order that differs from the declarations: duration,
-         * travelDistance, hourSpeed, estimateDistance and firstlyDistance come last. The province,
-         * city and district fields, formatTimeHistory and trackArray come back null after
-         * unparceling.
+         * Reads fields in an order that differs from the declarations: duration, travelDistance,
+         * hourSpeed, estimateDistance and firstlyDistance follow finishTime, then the province,
+         * city and district fields, formatTimeHistory and trackArray.
          */
         protected DataBean(Parcel in) {
             mileage = in.readString();
@@ -79,6 +78,24 @@ public class TrackQueryRecordBean {
             hourSpeed   = in.readString();
             estimateDistance = in.readString();
             firstlyDistance = in.readString();
+            destinationDistrict = in.readString();
+            destinationCity = in.readString();
+            originProvince = in.readString();
+            originCity = in.readString();
+            originDistrict = in.readString();
+            destinationProvince = in.readString();
+            formatTimeHistory = in.readString();
+            int trackCount = in.readInt();
+            if (trackCount >= 0) {
+                trackArray = new ArrayList<>(trackCount);
+                for (int i = 0; i < trackCount; i++) {
+                    TrackArrayDTO point = new TrackArrayDTO();
+                    point.gtm = in.readString();
+                    point.lon = in.readDouble();
+                    point.lat = in.readDouble();
+                    trackArray.add(point);
+                }
+            }
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -111,6 +128,23 @@ public class TrackQueryRecordBean {
             dest.writeString(hourSpeed);
             dest.writeString(estimateDistance);
             dest.writeString(firstlyDistance);
+            dest.writeString(destinationDistrict);
+            dest.writeString(destinationCity);
+            dest.writeString(originProvince);
+            dest.writeString(originCity);
+            dest.writeString(originDistrict);
+            dest.writeString(destinationProvince);
+            dest.writeString(formatTimeHistory);
+            if (trackArray == null) {
+                dest.writeInt(-1);
+            } else {
+                dest.writeInt(trackArray.size());
+                for (TrackArrayDTO point : trackArray) {
+                    dest.writeString(point.gtm);
+                    dest.writeDouble(point.lon);
+                    dest.writeDouble(point.lat);
+                }
+            }
         }
 
         /**
