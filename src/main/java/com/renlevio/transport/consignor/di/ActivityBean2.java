@@ -28,6 +28,18 @@ public class ActivityBean2 implements Parcelable {
     private String activityImage;
     private String activityRuleDesc;
 
+    public static final Creator<ActivityBean2> CREATOR = new Creator<ActivityBean2>() {
+        @Override
+        public ActivityBean2 createFromParcel(Parcel in) {
+            return new ActivityBean2(in);
+        }
+
+        @Override
+        public ActivityBean2[] newArray(int size) {
+            return new ActivityBean2[size];
+        }
+    };
+
     /**
      * Returns the prizes of the first level whose id equals levelId. Levels after it with the same
      * id are never reached. The result is null when levelList is null, when no level matches, or
