@@ -289,9 +289,9 @@ class GoodsDetailActivity : MyBaseActivity() {
                     price
                 }else{
                     // The per-unit price is derived from the total. freightAmount 50000 over
-                    // cargoNum 20 gives 2500, and divided by 100 that is 25.00 per unit. cargoNum
-                    // must be non-null here, and the division is floating-point.
-                    val unitFreight = (goodsInfoBean.freightAmount ?: 0).toFloat()/goodsInfoBean.cargoNum!! /100.00
+                    // cargoNum 20 gives 2500, and divided by 100 that is 25.00 per unit. A missing
+                    // or zero cargoNum shows the whole freight.
+                    val unitFreight = (goodsInfoBean.freightAmount ?: 0).toFloat()/(goodsInfoBean.cargoNum?.takeIf { it != 0F } ?: 1F) /100.00
                     var price = StringUtil.getLongFloatString(unitFreight,2)
                     price = String.format(price + "元/" + goodsInfoBean.unitsEqualTo)
                     price
@@ -392,7 +392,7 @@ class GoodsDetailActivity : MyBaseActivity() {
                             price = String.format(price + "元/" + goodsInfoBean.unitsEqualTo)
                             sb.append(price)
                         } else {
-                            val unitFreight = (goodsInfoBean.freightAmount ?: 0).toFloat() / goodsInfoBean.cargoNum!! / 100.00
+                            val unitFreight = (goodsInfoBean.freightAmount ?: 0).toFloat() / (goodsInfoBean.cargoNum?.takeIf { it != 0F } ?: 1F) / 100.00
                             var price = StringUtil.getLongFloatString(unitFreight,2)
                             price = String.format(price + "元/" + goodsInfoBean.unitsEqualTo)
                             sb.append(price)

@@ -379,10 +379,10 @@ class GoodsManageAdapter :
                     binding.tvFreightMoney.text = "运费：$freightMoney"
                 } else if (goodsBean.cargoUnitPrice == 0.0) {
                     // With no unit price, a per-unit price is derived from the total. For example,
-                    // 150000 / 30 / 100 = 50.0 per unit. cargoNum must be non-null here or this
-                    // throws.
+                    // 150000 / 30 / 100 = 50.0 per unit. A missing or zero cargoNum shows the
+                    // whole freight.
                     freightMoney = String.format(
-                        StringUtil.getLongFloatString((goodsBean.freightAmount ?: 0.0) / goodsBean.cargoNum!! / 100, 1)
+                        StringUtil.getLongFloatString((goodsBean.freightAmount ?: 0.0) / (goodsBean.cargoNum?.takeIf { it != 0F } ?: 1F) / 100, 1)
                                 + "元/" + goodsBean.unitsEqualTo
                     )
                     binding.tvFreightMoney.text = "运费：$freightMoney"

@@ -160,10 +160,10 @@ data class GoodsInfoBean(
         return if ("趟" == unit) {
             StringUtil.formatMoney(expectFreightAmount!! / 100F) + "元/" + unit
         } else if (cargoUnitPrice == null || cargoUnitPrice != 0) {
-            StringUtil.formatMoney(expectFreightAmount!! / 100F) + "元/" + unit
+            StringUtil.formatMoney((cargoUnitPrice ?: expectFreightAmount!!) / 100F) + "元/" + unit
         } else {
             // A zero quantity would divide by zero, so the total is shown instead.
-            if (cargoNum == 0F) {
+            if (cargoNum == null || cargoNum == 0F) {
                 StringUtil.formatMoney(expectFreightAmount!! / 100F ) + "元/" + unit
             } else {
                 // Example: 50000 fen over 20 units gives 50000 / 20 / 100 = 25 yuan per unit.
