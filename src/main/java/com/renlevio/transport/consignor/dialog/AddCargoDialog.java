@@ -313,8 +313,8 @@ public class AddCargoDialog {
             }
             if (commCargoBean != null) {
                 inputCargoName.setText(commCargoBean.getTitle());
-                // Stored quantities that StringUtil.parseInt reads as 0 are left blank.
-                if (!TextUtils.isEmpty(commCargoBean.getCargoNum()) && StringUtil.parseInt(commCargoBean.getCargoNum(), 0) != 0
+                // Stored quantities that StringUtil.parseFloat reads as 0 are left blank.
+                if (!TextUtils.isEmpty(commCargoBean.getCargoNum()) && StringUtil.parseFloat(commCargoBean.getCargoNum(), 0f) != 0
                 ) {
                     // With one side empty, getCargoNum returns the other side formatted to two
                     // decimals.
@@ -322,7 +322,7 @@ public class AddCargoDialog {
                     etMin.setText(cargoNum);
                 }
 
-                if (!TextUtils.isEmpty(commCargoBean.getEndCargoNum()) && StringUtil.parseInt(commCargoBean.getEndCargoNum(), 0) != 0) {
+                if (!TextUtils.isEmpty(commCargoBean.getEndCargoNum()) && StringUtil.parseFloat(commCargoBean.getEndCargoNum(), 0f) != 0) {
                     String cargoNum = AddCargoDialog.getCargoNum("", commCargoBean.getEndCargoNum());
                     etMax.setText(cargoNum);
                 }
