@@ -148,10 +148,7 @@ public class AddNumberDialog {
                 }
                 // Rejects a range where both sides are empty, or where each side is empty or a
                 // zero spelling.
-                if((TextUtils.isEmpty(min) && TextUtils.isEmpty(max)) || (min.equals("0") && max.equals("0")) || (min.equals("0.00") && max.equals("0.00"))
-                        || (min.equals("0") && max.equals("0.00")) || (min.equals("0,.00") && max.equals("0"))
-                        || (min.equals("0") && TextUtils.isEmpty(max)) || (min.equals("0.00") && TextUtils.isEmpty(max))
-                        || (TextUtils.isEmpty(min) && max.equals("0")) || (TextUtils.isEmpty(min) && max.equals("0.00")) ){
+                if (isEmptyOrZero(min) && isEmptyOrZero(max)) {
                     ToastUtils.show("数量不能为0");
                     return;
                 }
@@ -203,6 +200,10 @@ public class AddNumberDialog {
                 }
             }
             etNumber.clearFocus();
+        }
+
+        private static boolean isEmptyOrZero(String s) {
+            return TextUtils.isEmpty(s) || s.matches("0\\.?0*");
         }
 
         public Builder setData(CommCargoBean cargoBean) {
