@@ -45,6 +45,10 @@ public abstract class BaseBuilder<B extends BaseDialog.Builder<?>> extends BaseD
             @Override
             public void onDismiss(BaseDialog dialog) {
                 hideDialog();
+                mDialogCount = 0;
+                if (mDialog != null && mDialog.isShowing()) {
+                    mDialog.dismiss();
+                }
                 ObserverManager.getInstence().removeObserver(BaseBuilder.this);
             }
         });
