@@ -477,6 +477,9 @@ public final class BottomSelectCityDialog {
                 CityBean province = provinceAdapter.getItem(provinceSelectedPos);
                 if (StringUtil.isListValidate(province.getChildren())){
                     cityAdapter.setNewInstance(province.getChildren());
+                    if (selectDefault){
+                        selectDefaultCity();
+                    }
                 } else {
                     getCity(province, selectDefault);
                 }
@@ -495,6 +498,9 @@ public final class BottomSelectCityDialog {
                 CityBean city = cityAdapter.getItem(citySelectedPos);
                 if (StringUtil.isListValidate(city.getChildren())){
                     areaAdatper.setNewInstance(city.getChildren());
+                    if (selectDefault){
+                        selectDefaultArea();
+                    }
                 } else {
                     getArea(city, selectDefault);
                 }
