@@ -112,10 +112,19 @@ public class CalendarSingleDialog {
                         hideDialog();
                         List<TrackHistoryBean> list = (List<TrackHistoryBean>) obj;
                         addScheme(list);
-                        // The list is stored under the month shown when the reply arrives. This
-                        // happens even when the list is empty or null, so that month is not
-                        // requested again.
-                        allData.put(createKey(selectYear, selectMonth), list);
+                        // Each day is kept under its own month, not under the month shown when
+                        // the reply arrives.
+                        if (StringUtil.isListValidate(list)) {
+                            Calendar calendar = Calendar.getInstance();
+                            for (TrackHistoryBean bean : list) {
+                                calendar.setTimeInMillis(TimeUtil.parseTime(bean.getTrajectoryDate(), "yyyy-MM-dd"));
+                                String key = createKey(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+                                if (!allData.containsKey(key)) {
+                                    allData.put(key, new ArrayList<>());
+                                }
+                                allData.get(key).add(bean);
+                            }
+                        }
                     }
                     break;
                 case 3:
