@@ -67,8 +67,8 @@ public class CargoInfoDialog {
         private OnResultListener listener;
         private List<SearchCargoResultBean> hotTypeBean;
         /**
-         * Static, so every Builder of this class shares one list. Whichever search reply arrived
-         * last is the one that result clicks index into.
+         * Static, so every Builder of this class shares one list. Whichever non-empty search reply
+         * arrived last is the one that result clicks index into.
          */
         private static List<SearchCargoResultBean> searchCargoResultBeans;
         private StringAdapter2 historyAdapter;
@@ -307,11 +307,12 @@ public class CargoInfoDialog {
                 case 0:
                     if (action == Actions.Cargo.ACTION_SEARCH) {
                         hideDialog();
-                        searchCargoResultBeans = (List<SearchCargoResultBean>) object;
+                        List<SearchCargoResultBean> result = (List<SearchCargoResultBean>) object;
                         // With results, the list replaces the hint, history and hot panels. With
                         // none, those panels are shown again, and the adapter keeps whatever it
                         // held before.
-                        if (searchCargoResultBeans.size() != 0) {
+                        if (result.size() != 0) {
+                            searchCargoResultBeans = result;
                             adapter.setData(searchCargoResultBeans);
                             llHint.setVisibility(View.GONE);
                             llHistory.setVisibility(View.GONE);
@@ -337,11 +338,12 @@ public class CargoInfoDialog {
                         // empty, and a null reply throws inside stringReplace.
                         if (!"[]".equals(s)) {
                             historicalRecords.setVisibility(View.VISIBLE);
-                            // Brackets, the word null and every space are stripped before
-                            // splitting on commas. For example, [cast iron,null,coal] becomes
-                            // "castiron,,coal", which gives three entries, one of them empty.
+                            // Brackets and the word null are stripped, then the text is split on
+                            // commas, dropping spaces around them. For example,
+                            // [cast iron,null,coal] becomes "cast iron,,coal", which gives three
+                            // entries, one of them empty.
                             // Arrays.asList returns a fixed-size list.
-                            List<String> historyList = Arrays.asList(s.replaceAll("(?:\\[|null|\\]| +)", "").split(","));
+                            List<String> historyList = Arrays.asList(s.replaceAll("(?:\\[|null|\\])", "").trim().split("\\s*,\\s*"));
                             historyAdapter.setNewInstance(historyList);
                             llClear.setVisibility(View.VISIBLE);
                         }else{

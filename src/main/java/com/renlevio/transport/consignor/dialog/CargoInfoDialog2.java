@@ -65,7 +65,7 @@ public class CargoInfoDialog2 {
         private List<SearchCargoResultBean> hotTypeBean;
         /**
          * Static, so every Builder of this class shares one list, separate from CargoInfoDialog's.
-         * The last search reply to arrive is the one clicks index into.
+         * The last non-empty search reply to arrive is the one clicks index into.
          */
         private static List<SearchCargoResultBean> searchCargoResultBeans;
         private StringAdapter2 historyAdapter;
@@ -296,10 +296,11 @@ public class CargoInfoDialog2 {
                 case 0:
                     if (action == Actions.Cargo.ACTION_SEARCH) {
                         hideDialog();
-                        searchCargoResultBeans = (List<SearchCargoResultBean>) object;
+                        List<SearchCargoResultBean> result = (List<SearchCargoResultBean>) object;
                         // With results, the list replaces the hint, history and hot panels. With
                         // none, those panels return, and the adapter keeps its earlier rows.
-                        if (searchCargoResultBeans.size() != 0) {
+                        if (result.size() != 0) {
+                            searchCargoResultBeans = result;
                             adapter.setData(searchCargoResultBeans);
                             llHint.setVisibility(View.GONE);
                             llHistory.setVisibility(View.GONE);
@@ -324,10 +325,11 @@ public class CargoInfoDialog2 {
                         // stringReplace.
                         if (!"[]".equals(s)) {
                             historicalRecords.setVisibility(View.VISIBLE);
-                            // Brackets, the word null and all spaces are removed before splitting
-                            // on commas. For example, [cast iron,null,coal] gives "castiron", ""
-                            // and "coal". The resulting list is fixed-size.
-                            List<String> historyList = Arrays.asList(s.replaceAll("(?:\\[|null|\\]| +)", "").split(","));
+                            // Brackets and the word null are removed, then the text is split on
+                            // commas, dropping spaces around them. For example,
+                            // [cast iron,null,coal] gives "cast iron", "" and "coal". The resulting
+                            // list is fixed-size.
+                            List<String> historyList = Arrays.asList(s.replaceAll("(?:\\[|null|\\])", "").trim().split("\\s*,\\s*"));
                             historyAdapter.setNewInstance(historyList);
                             llClear.setVisibility(View.VISIBLE);
                         }else{

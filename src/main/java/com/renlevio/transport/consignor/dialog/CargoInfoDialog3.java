@@ -309,16 +309,16 @@ public class CargoInfoDialog3 {
                         }
                         hotTypeAdapter.setNewInstance(list);
                     } else if (action == Actions.Cargo.ACTION_GET_HISTORY) {
-                        // History arrives as a string. Quotes are stripped first, then brackets,
-                        // the text "null" and spaces are removed before splitting on commas. For
-                        // example, ["coal", "steel"] becomes [coal, steel], then coal,steel, then
-                        // the list {coal, steel}. Spaces or "null" inside an entry are removed
-                        // too.
+                        // History arrives as a string. Quotes are stripped first, then brackets
+                        // and the text "null" are removed, and the rest is split on commas with
+                        // the spaces around them. For example, ["coal", "steel"] becomes
+                        // [coal, steel], then coal, steel, then the list {coal, steel}. "null"
+                        // inside an entry is removed too.
                         String substring = stringReplace((String) object);
                         if (!"[]".equals(substring)) {
                             List<String> strings;
                             historicalRecords.setVisibility(View.VISIBLE);
-                            strings = Arrays.asList(substring.replaceAll("(?:\\[|null|\\]| +)", "").split(","));
+                            strings = Arrays.asList(substring.replaceAll("(?:\\[|null|\\])", "").trim().split("\\s*,\\s*"));
                             historyAdapter.setNewInstance(strings);
                             llClear.setVisibility(View.VISIBLE);
                         } else {
