@@ -286,10 +286,11 @@ public class CargoInfoDialog3 {
                 case 0:
                     if (action == Actions.Cargo.ACTION_SEARCH) {
                         hideDialog();
-                        searchCargoResultBeans = (List<SearchCargoResultBean>) object;
+                        List<SearchCargoResultBean> results = (List<SearchCargoResultBean>) object;
                         // An empty result leaves the hint, history and hot sections visible in
                         // place of a results list.
-                        if (searchCargoResultBeans.size() != 0) {
+                        if (results.size() != 0) {
+                            searchCargoResultBeans = results;
                             adapter.setData(searchCargoResultBeans);
                             llHint.setVisibility(View.GONE);
                             llHistory.setVisibility(View.GONE);
