@@ -211,20 +211,10 @@ public class AddCargoDialog {
                         }
 
 
-                        // At least one bound is required. The listed spellings of zero ("0",
-                        // "0.0", "0.00") are rejected when paired with an empty or zero bound, and
-                        // a min of "0" is rejected whatever the max is.
-                        if (TextUtils.isEmpty(cargoNum) && TextUtils.isEmpty(endCargoNum)
-                                || cargoNum.equals("0") && endCargoNum.equals("0")
-                                || cargoNum.equals("0.0") && endCargoNum.equals("0.0")
-                                || cargoNum.equals("0.00") && endCargoNum.equals("0.00")
-                                || cargoNum.equals("0.00") && endCargoNum.equals("0")
-                                || cargoNum.equals("0") && endCargoNum.equals("")
-                                || cargoNum.equals("0.0") && endCargoNum.equals("")
-                                || cargoNum.equals("0.00") && endCargoNum.equals("")
-                                || cargoNum.equals("") && endCargoNum.equals("0")
-                                || cargoNum.equals("") && endCargoNum.equals("0.0")
-                                || cargoNum.equals("") && endCargoNum.equals("0.00")
+                        // At least one bound is required. Any spelling of zero ("0", "0.0",
+                        // "0.") is rejected when paired with an empty or zero bound, and a min of
+                        // "0" is rejected whatever the max is.
+                        if (isZeroOrEmpty(cargoNum) && isZeroOrEmpty(endCargoNum)
                                 || cargoNum.equals("0")) {
                             toast("数量不能为0");
                             return;
@@ -464,6 +454,17 @@ public class AddCargoDialog {
             float minStr = Math.min(min, max);
             float maxStr = Math.max(min, max);
             return StringUtil.getLongFloatString(minStr, 2) + "-" + StringUtil.getLongFloatString(maxStr, 2);
+        }
+    }
+
+    private static boolean isZeroOrEmpty(String s) {
+        if (TextUtils.isEmpty(s)) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(s) == 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

@@ -304,7 +304,7 @@ public class EditCargoInfoDialog {
                 // Rejects both fields empty, or both holding a zero spelling ("0", "0.0", "0.00"),
                 // or one zero with the other empty. One empty side with a non-zero other passes,
                 // e.g. min "" and max "5".
-                if (TextUtils.isEmpty(min)&&TextUtils.isEmpty(max)||min.equals("0")&&max.equals("0")||min.equals("0.0")&&max.equals("0.0")||min.equals("0.00")&&max.equals("0.00")||min.equals("0.00")&&max.equals("0")||min.equals("0")&&TextUtils.isEmpty(max)||min.equals("0.0")&&TextUtils.isEmpty(max)||min.equals("0.00")&&TextUtils.isEmpty(max)||TextUtils.isEmpty(min)&&max.equals("0")||TextUtils.isEmpty(min)&&max.equals("0.0")||TextUtils.isEmpty(min)&&max.equals("0.00")||min.equals("0")) {
+                if (isZeroOrEmpty(min) && isZeroOrEmpty(max) || min.equals("0")) {
                     toast("数量不能为0");
                     return;
                 }
@@ -415,6 +415,17 @@ public class EditCargoInfoDialog {
             rlReduce.setOnClickListener(this);
             rlAdd.setOnClickListener(this);
 
+        }
+
+        private static boolean isZeroOrEmpty(String s) {
+            if (TextUtils.isEmpty(s)) {
+                return true;
+            }
+            try {
+                return Double.parseDouble(s) == 0;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
 
         @Override
