@@ -239,6 +239,7 @@ public class EditCargoInfoDialog2 {
                                 public void callBack(SearchCargoResultBean bean) {
                                     // The picked cargo is stored, and showData redraws the name
                                     // and the pack-method grid.
+                                    cargoBean = null;
                                     setData(bean);
                                     showData();
                                 }
