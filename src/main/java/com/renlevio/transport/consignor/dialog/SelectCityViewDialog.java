@@ -441,6 +441,9 @@ public final class SelectCityViewDialog {
                 CityBean selectedProvince = provinceAdapter.getItem(provinceSelectedPos);
                 if (StringUtil.isListValidate(selectedProvince.getChildren())) {
                     cityAdapter.setNewInstance(selectedProvince.getChildren());
+                    if (isDefault) {
+                        selectDefaultCity();
+                    }
                 } else {
                     getCity(selectedProvince, isDefault);
                 }
@@ -462,6 +465,9 @@ public final class SelectCityViewDialog {
                 CityBean selectedCity = cityAdapter.getItem(citySelectedPos);
                 if (StringUtil.isListValidate(selectedCity.getChildren())) {
                     areaAdapter.setNewInstance(selectedCity.getChildren());
+                    if (isDefault) {
+                        selectDefaultArea();
+                    }
                 } else {
                     getArea(selectedCity, isDefault);
                 }

@@ -385,8 +385,8 @@ public final class SelectSearchCityViewDialog {
                     provinceAdapter.setNewInstance(data);
                     // Default selection runs as a chain. Province match, then showCity(true), then
                     // getCity's callback, then selectDefaultCity, then showArea(true), then
-                    // selectDefaultArea. The flag reaches only the fetch path. A list already
-                    // cached on the bean is shown without selecting a default.
+                    // selectDefaultArea. A list already cached on the bean selects its default
+                    // at once.
                     selectDefaultProvince();
                 }
             });
@@ -458,6 +458,9 @@ public final class SelectSearchCityViewDialog {
                 selectProvince = (CityBean) provinceAdapter.getItem(provinceSelectedPos);
                 if (StringUtil.isListValidate(selectProvince.getChildren())) {
                     cityAdapter.setNewInstance(selectProvince.getChildren());
+                    if (selectedDefault) {
+                        selectDefaultCity();
+                    }
                 } else {
                     getCity(selectProvince, selectedDefault);
                 }
@@ -474,6 +477,9 @@ public final class SelectSearchCityViewDialog {
                 selectedCity = (CityBean) cityAdapter.getItem(citySelectedPos);
                 if (StringUtil.isListValidate(selectedCity.getChildren())) {
                     areaAdapter.setNewInstance(selectedCity.getChildren());
+                    if (selectedDefault) {
+                        selectDefaultArea();
+                    }
                 } else {
                     getArea(selectedCity, selectedDefault);
                 }
