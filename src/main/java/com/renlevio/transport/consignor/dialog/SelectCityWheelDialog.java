@@ -259,7 +259,7 @@ public final class SelectCityWheelDialog {
                                 post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (defaultSelected != null) {
+                                        if (defaultSelected != null && selectedProcinve.getChildren() != null) {
                                             appendLenght(defaultSelected.getCityCode(),12);
                                             for (int i = 0; i < selectedProcinve.getChildren().size(); i++) {
                                                 if (TextUtils.equals(defaultSelected.getCityName(), selectedProcinve.getChildren().get(i).getName())) {
