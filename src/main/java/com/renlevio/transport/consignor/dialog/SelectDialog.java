@@ -49,8 +49,8 @@ public final class SelectDialog {
             return this;
         }
         /**
-         * This only sets the value returned if the user confirms without scrolling. It does not
-         * move the wheel.
+         * Sets the item the wheel starts on, if the value is in the list. Otherwise the wheel
+         * starts on the first item.
          */
         public Builder setDefault(String defaultValue){
             selectedItem = defaultValue;
@@ -109,8 +109,9 @@ public final class SelectDialog {
             // 点击确认回调当前选中项
             btnConfirm.setOnClickListener(v -> {
                 if (listener!=null) {
-                    // The value is null when no default was set and the wheel was never scrolled.
-                    listener.selectedCallback(selectedItem);
+                    // Pass back the item the wheel currently shows.
+                    String item = selectItem.getCurrentItem();
+                    listener.selectedCallback(item);
                 }
                 dismiss();
             });
@@ -120,6 +121,10 @@ public final class SelectDialog {
         public void initData() {
             tvDialogTitle.setText(title);
             selectItem.setData(datas);
+            int defaultIndex = datas == null ? -1 : datas.indexOf(selectedItem);
+            if (defaultIndex >= 0) {
+                selectItem.setDefaultPosition(defaultIndex);
+            }
 
         }
 
