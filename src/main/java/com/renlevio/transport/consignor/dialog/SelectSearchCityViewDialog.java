@@ -280,15 +280,13 @@ public final class SelectSearchCityViewDialog {
             });
 
             tvLocationCity.setOnClickListener(v -> {
-                // Acts only when both province and city were located. The area may be null and is
-                // passed through as is.
-                if (selectedPro != null && selectedCity != null) {
-                    if (selectedCityListener != null) {
-                        selectedCityListener.onSelectedCity(selectedPro, selectedCity, selectedArea);
-                        dismiss();
-                    } else {
-                        getLocation();
-                    }
+                // Reports only when both province and city were located. The area may be null and is
+                // passed through as is. Otherwise locating runs again.
+                if (selectedPro != null && selectedCity != null && selectedCityListener != null) {
+                    selectedCityListener.onSelectedCity(selectedPro, selectedCity, selectedArea);
+                    dismiss();
+                } else {
+                    getLocation();
                 }
 
             });
