@@ -165,6 +165,11 @@ public class SelectTruckInfoDialog {
                 String truckTypes[] = new String[truckTypeBeanList.size()];
                 String truckTypeCodes[] = new String[truckTypeBeanList.size()];
                 for (int i = 0; i < truckTypeBeanList.size(); i++) {
+                    // The id-0 "不限" entry adds no value and no code.
+                    if (truckTypeBeanList.get(i).getId() == 0) {
+                        continue;
+                    }
+
                     truckTypes[i] = truckTypeBeanList.get(i).getValue();
                     truckTypeCodes[i] = truckTypeBeanList.get(i).getCode();
                 }
