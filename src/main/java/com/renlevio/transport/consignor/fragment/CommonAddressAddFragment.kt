@@ -166,35 +166,39 @@ class CommonAddressAddFragment : Fragment() {
         //获取assets目录下的json文件数据
         val json: String = jsonDataUtil.getJson(requireContext(), "pca_code.json")
         val jsonBean = parseData(json) //用Gson 转成实体
-        /**
-         * 添加省份数据
-         */options1Items = jsonBean
-        for (city in options1Items) {
-            Log.e("bbb", "" + city)
-        }
-        for (i in options1Items.indices) { //遍历省份
-            val cityList = ArrayList<City>() //该省的城市列表（第二级）
-            val provinceAreaList = ArrayList<MutableList<City>>() //该省的所有地区列表（第三极）
-            val province = options1Items[i]
-            val children = province.children
-            if (children.size == 0) {
-                continue
-            }
-            for (c in children.indices) { //遍历该省份的所有城市
-                val city = children[c]
-                cityList.add(city) //添加城市
-                val cityAreaList = ArrayList<City>() //该城市的所有地区列表
-                cityAreaList.addAll(city.children)
-                provinceAreaList.add(cityAreaList) //添加该省所有地区数据
-            }
-
+        lifecycleScope.launch(Dispatchers.Main) {
             /**
-             * 添加城市数据
-             */options2Items.add(cityList)
+             * 添加省份数据
+             */options1Items = jsonBean
+            for (city in options1Items) {
+                Log.e("bbb", "" + city)
+            }
+            for (i in options1Items.indices) { //遍历省份
+                val cityList = ArrayList<City>() //该省的城市列表（第二级）
+                val provinceAreaList = ArrayList<MutableList<City>>() //该省的所有地区列表（第三极）
+                val province = options1Items[i]
+                val children = province.children
+                if (children.size == 0) {
+                    options2Items.add(cityList)
+                    options3Items.add(provinceAreaList)
+                    continue
+                }
+                for (c in children.indices) { //遍历该省份的所有城市
+                    val city = children[c]
+                    cityList.add(city) //添加城市
+                    val cityAreaList = ArrayList<City>() //该城市的所有地区列表
+                    cityAreaList.addAll(city.children)
+                    provinceAreaList.add(cityAreaList) //添加该省所有地区数据
+                }
 
-            /**
-             * 添加地区数据
-             */options3Items.add(provinceAreaList)
+                /**
+                 * 添加城市数据
+                 */options2Items.add(cityList)
+
+                /**
+                 * 添加地区数据
+                 */options3Items.add(provinceAreaList)
+            }
         }
     }
 
