@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.Request
+import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Locale
 
@@ -111,9 +112,9 @@ class GoodsManageFragment : MyBaseFragment() {
         initDrawer()
         // Polls the per-status counts every 3 seconds on the IO dispatcher. The fetch is skipped
         // while the fragment is hidden or offline, but the delay still runs. The loop lives in the
-        // fragment's lifecycleScope, so it stops only when the fragment itself is destroyed, not
-        // when its view is.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // view's lifecycleScope, so it stops when the view is destroyed and restarts with the new
+        // view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             while (true) {
                 if (isVisible && NetworkUtils.isAvailable())
                     act.masterApplication.user_2?.id?.let { getStatusNumberById(it) }
@@ -363,7 +364,8 @@ class GoodsManageFragment : MyBaseFragment() {
             val stringBuffer = StringBuffer()
 
             // carrierId always comes first after "?", so every optional parameter is joined with
-            // "&". Null parameters are omitted entirely, and values are appended as given.
+            // "&". Null parameters are omitted entirely; title and addresses are URL-encoded, other
+            // values are appended as given.
             stringBuffer.append("https://api.freight-service.example/waybill-center/cargoSource/carrier/cargoSourceManageList")
             stringBuffer.append("?")
             stringBuffer.append("carrierId=$carrierId")
@@ -377,15 +379,15 @@ class GoodsManageFragment : MyBaseFragment() {
             }
             if (null != title) {
                 stringBuffer.append("&")
-                stringBuffer.append("title=$title")
+                stringBuffer.append("title=${URLEncoder.encode(title, "UTF-8")}")
             }
             if (null != shipAddress) {
                 stringBuffer.append("&")
-                stringBuffer.append("shipAddress=$shipAddress")
+                stringBuffer.append("shipAddress=${URLEncoder.encode(shipAddress, "UTF-8")}")
             }
             if (null != pickUpAddress) {
                 stringBuffer.append("&")
-                stringBuffer.append("pickUpAddress=$pickUpAddress")
+                stringBuffer.append("pickUpAddress=${URLEncoder.encode(pickUpAddress, "UTF-8")}")
             }
             if (null != computeType) {
                 stringBuffer.append("&")

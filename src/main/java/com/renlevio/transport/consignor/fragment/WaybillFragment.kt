@@ -425,9 +425,9 @@ class WaybillFragment : MyBaseFragment() {
         initRecyclerView()
         initTab()
         initDrawer()
-        // The poll runs in lifecycleScope, so its coroutine belongs to the fragment and stops when
-        // that scope is cancelled.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // The poll runs in the view's lifecycleScope, so it stops when the view is destroyed and
+        // restarts with the new view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Spin until the fragment is visible and the network is up, then poll the status counts every second
             while (!isVisible || !NetworkUtils.isAvailable()) {
 
