@@ -130,6 +130,21 @@ class LocationFragment : Fragment() {
         config()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.locationMapview.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.locationMapview.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.locationMapview.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun config() {
         val myLocationStyle = MyLocationStyle()//初始化定位蓝点样式类
         // Under this style, my-location updates every 2000 ms, which is 2 seconds.
