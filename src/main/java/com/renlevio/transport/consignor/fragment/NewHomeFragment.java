@@ -772,7 +772,7 @@ public class NewHomeFragment extends TitleBarFragment {
                     if (user != null) {
                         try {
                             UserVip userVip = SpUtils.getUserInfo().getUserVip();
-                            if (!"1".equals(userVip.getForeverVip()) && (TextUtils.isEmpty(user.getUserVip().getVipOver()) || timeDifference(TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss"), user.getUserVip().getVipOver()) <= 0)) {
+                            if (userVip == null || (!"1".equals(userVip.getForeverVip()) && (TextUtils.isEmpty(userVip.getVipOver()) || timeDifference(TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss"), userVip.getVipOver()) <= 0))) {
                                 initBanner(bannerBeans);
                             } else {
                                 for (int i = 0; i < bannerBeans.size(); i++) {
