@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import java.io.IOException
+import java.net.URLEncoder
 import kotlin.concurrent.thread
 
 class SetLoginPasswordSimpleFragment : Fragment() {
@@ -123,12 +124,13 @@ class SetLoginPasswordSimpleFragment : Fragment() {
             return
         }
 
-        val formBody = "newPassword=$newPassWord&" + "cellphone=${(requireActivity() as MainActivity).viewModel.phone.value}"
+        val formBody = "newPassword=${URLEncoder.encode(newPassWord, "UTF-8")}&" + "cellphone=${(requireActivity() as MainActivity).viewModel.phone.value}"
         val body: RequestBody = formBody.toRequestBody(HttpUrlConstants.CONTENT_TYPE)
         val request = Request.Builder().url("https://api.freight.example/user-auth/carrier/login").post(body).build()
         HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("aaa", e.toString())
+                ToastUtils.showShort("网络请求失败")
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -141,7 +143,7 @@ class SetLoginPasswordSimpleFragment : Fragment() {
                             0 -> {
                                 val token = jsonObject.getString("data")
                                 (requireActivity() as MainActivity).viewModel.token.postValue(token)
-                                findNavController().popBackStack(R.id.homeFragment, true)
+                                requireActivity().runOnUiThread { findNavController().popBackStack(R.id.homeFragment, true) }
                             }
                             209002 -> MasterApplication.application.loginOut()
                             else -> ToastUtils.showShort(jsonObject.getString("message"))
