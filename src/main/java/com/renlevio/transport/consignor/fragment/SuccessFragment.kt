@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.activity.MainActivity
 import com.renlevio.transport.consignor.databinding.SuccessFragmentBinding
 import com.renlevio.transport.consignor.enums.CurrentType.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class SuccessFragment : Fragment() {
             SET_PAY_PASSWORD->{ //设置支付密码
                 binding.successTitle.titleName.setText(resources.getString(R.string.set_pay_password))
                 binding.successTip2.setText(resources.getString(R.string.success_tip_2))
-                binding.successTip.setText(resources.getString(R.string.set_login_password))
+                binding.successTip.setText(resources.getString(R.string.set_pay_password))
             }
             FORGET_PASSWORD->{
                 binding.successTitle.titleName.setText(resources.getString(R.string.forget_password))
@@ -70,12 +70,12 @@ class SuccessFragment : Fragment() {
             BIND_MOBILE_PHONE_NUMBER_FOR_NEW->{
                 binding.successTitle.titleName.setText(resources.getString(R.string.bind_mobile))
                 binding.successTip2.setText(resources.getString(R.string.success_tip_2))
-                binding.successTip.setText(resources.getString(R.string.set_login_password))
+                binding.successTip.setText(resources.getString(R.string.bind_mobile))
             }
             BIND_MOBILE_PHONE_NUMBER->{
                 binding.successTitle.titleName.setText(resources.getString(R.string.bind_mobile))
                 binding.successTip2.setText(resources.getString(R.string.success_tip_2))
-                binding.successTip.setText(resources.getString(R.string.set_login_password))
+                binding.successTip.setText(resources.getString(R.string.bind_mobile))
             }
             else->{
                 binding.successTitle.titleName.setText(resources.getString(R.string.app_name))
@@ -83,10 +83,10 @@ class SuccessFragment : Fragment() {
                 binding.successTip.setText(resources.getString(R.string.app_name))
             }
         }
-        // The two-second wait runs on the default dispatcher, off the main thread. currentType is
-        // reset to NONE before navigating, so the next visit here starts from NONE rather than the
-        // previous type.
-        GlobalScope.launch {
+        // The two-second wait is tied to the view lifecycle and is cancelled when the view is
+        // destroyed. currentType is reset to NONE before navigating, so the next visit here starts
+        // from NONE rather than the previous type.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(2000L)
             ((requireActivity()) as MainActivity).currentType=NONE
             // Navigation has to run on the main thread, hence the switch to Dispatchers.Main.
