@@ -312,12 +312,13 @@ class WaybillFragment : MyBaseFragment() {
                         // OkHttp calls back on a background thread, so parsing and all view
                         // changes are moved to the UI thread.
                         act.runOnUiThread {
-                            val baseResp: DataResponse<String?>? =
-                                Gson().fromJson(
+                            val baseResp: DataResponse<String?>? = runCatching {
+                                Gson().fromJson<DataResponse<String?>?>(
                                     body,
                                     object :
                                         TypeToken<DataResponse<String?>?>() {}.type
                                 )
+                            }.getOrNull()
 
                             Logcat.i("baseResp = $baseResp")
                             // A body that is empty or not JSON parses to null and shows the
@@ -330,7 +331,7 @@ class WaybillFragment : MyBaseFragment() {
                                 // without the cancelled waybill's old status.
                                 mStatus = 0
                                 currentIndex = 0
-                                binding.tabs.getTabAt(currentIndex)?.select()
+                                binding.tabs.getTabAt(currentIndex)?.let { if (it.isSelected) selectedListener.onTabSelected(it) else it.select() }
                             } else {
                                 showShort(baseResp.msg)
                             }
@@ -377,7 +378,7 @@ class WaybillFragment : MyBaseFragment() {
                     val body = response.body?.string()
                     act.runOnUiThread {
                         val baseResp: DataResponse<String?>? =
-                            Gson().fromJson(body, object : TypeToken<DataResponse<String?>?>() {}.type)
+                            runCatching { Gson().fromJson<DataResponse<String?>?>(body, object : TypeToken<DataResponse<String?>?>() {}.type) }.getOrNull()
                         // On success the current tab is loaded again, so the row shows its new status.
                         if (baseResp == null) {
                             showShort(resources.getString(R.string.unknown_err))
@@ -481,12 +482,13 @@ class WaybillFragment : MyBaseFragment() {
 
 
                         act.runOnUiThread {
-                            val baseResp: DataResponse<OrderBadgeNumber?>? =
-                                Gson().fromJson(
+                            val baseResp: DataResponse<OrderBadgeNumber?>? = runCatching {
+                                Gson().fromJson<DataResponse<OrderBadgeNumber?>?>(
                                     body,
                                     object :
                                         TypeToken<DataResponse<OrderBadgeNumber?>?>() {}.type
                                 )
+                            }.getOrNull()
 
                             Logcat.i("baseResp = $baseResp")
                             val waybillState = baseResp?.data
@@ -569,9 +571,9 @@ class WaybillFragment : MyBaseFragment() {
     private fun initTab() {
         binding.tabs.addOnTabSelectedListener(selectedListener)
         binding.refresh.setColorSchemeResources(R.color.common_accent_color, R.color.yellow)
-        // Pull-to-refresh reselects the current tab rather than calling the request directly.
+        // Pull-to-refresh re-runs the current tab's selection logic rather than calling the request directly.
         binding.refresh.setOnRefreshListener {
-            binding.tabs.getTabAt(currentIndex)?.select()
+            selectedListener.onTabSelected(binding.tabs.getTabAt(currentIndex))
         }
         // Tab positions are used as indices by the selection listener and by getTabAt(1) and
         // getTabAt(6), so the order matters.
@@ -769,9 +771,9 @@ class WaybillFragment : MyBaseFragment() {
                         Logcat.i("----------->$body")
                         act.runOnUiThread {
                             val baseResp: DataResponse<CommonResponseBean<WayBillBean>?>? =
-                                Gson().fromJson(body,
+                                runCatching { Gson().fromJson<DataResponse<CommonResponseBean<WayBillBean>?>?>(body,
                                     object :
-                                        TypeToken<DataResponse<CommonResponseBean<WayBillBean>?>?>() {}.type)
+                                        TypeToken<DataResponse<CommonResponseBean<WayBillBean>?>?>() {}.type) }.getOrNull()
 
                             Logcat.i("baseResp = $baseResp")
                             binding.progressBar.visibility = View.GONE
