@@ -11,8 +11,8 @@ class WaybillViewModel : ViewModel() {
 
     // 运单状态刷新标识
     val sparseArray = SparseBooleanArray().apply {
-        // Status indexes 0 to 5 start true, meaning each still needs its first request.
-        for (i in 0..5) {
+        // Status indexes 0 to 6 start true, meaning each still needs its first request.
+        for (i in 0..6) {
             put(i, true)
         }
     }
