@@ -140,7 +140,6 @@ public class HttpHelper {
             listener.onFinish(action);
             return;
         }
-        listener.onStart(action, url);
         OkHttpClientManager.delete(url, params != null ? params.getParams() : null, new OkHttpClientManager.ResultCallback() {
             @Override
             public void onError(Call request, Exception e) {
@@ -192,7 +191,6 @@ public class HttpHelper {
             listener.onFinish(action);
             return;
         }
-        listener.onStart(action, url);
         // The result comes back through the same parseResponse as the other async methods.
         OkHttpClientManager.getAsyn(cacheControl, url, new OkHttpClientManager.ResultCallback() {
             @Override
