@@ -239,8 +239,9 @@ public class OkHttpClientManager {
 
     /**
      * Runs asynchronously. The body is written to a randomly named file in destFileDir, and only
-     * after the whole stream is written is it renamed to fileName. A failed transfer therefore
-     * never leaves a partial file under the target name, although the temporary file may remain.
+     * after the whole stream is written is it renamed to fileName (without one, the name from the
+     * response headers or the URL path). A failed transfer therefore never leaves a partial file
+     * under the target name, and the temporary file is deleted.
      */
     private void _downloadAsyn(final String url, final String destFileDir, final String fileName, final FileCallback callback) {
         final Request request = new Request.Builder().url(url).build();
@@ -266,8 +267,12 @@ public class OkHttpClientManager {
                     }
                     return;
                 }
-                if (!TextUtils.isEmpty(fileName)) {
-                    File file = new File(destFileDir, fileName);
+                String targetName = TextUtils.isEmpty(fileName) ? getFileNameFromHeader(response.headers()) : fileName;
+                if (TextUtils.isEmpty(targetName)) {
+                    targetName = getFileName(call.request().url().encodedPath());
+                }
+                if (!TextUtils.isEmpty(targetName)) {
+                    File file = new File(destFileDir, targetName);
                     if (file.exists()) {
                         file.delete();
                     }
@@ -281,10 +286,9 @@ public class OkHttpClientManager {
                 if (!parent.exists()) {
                     parent.mkdirs();
                 }
+                // Download into a temporary file, then rename it to the target name.
+                final String temp_name = UUID.randomUUID().toString();
                 try {
-                    // Download into a temporary file, then rename it to the target name.
-                    final String temp_name = UUID.randomUUID().toString();
-
                     File file = new File(destFileDir, temp_name);
                     if (file.exists()) {
                         file.delete();
@@ -316,16 +320,16 @@ public class OkHttpClientManager {
                     fos.flush();
                     // The existing target is removed because renameTo may not replace an existing
                     // file on every platform.
-                    file = new File(destFileDir, fileName);
+                    file = new File(destFileDir, targetName);
                     if (file.exists()) {
                         file.delete();
                     }
                     file = new File(destFileDir, temp_name);
-                    if (!file.renameTo(new File(destFileDir, fileName))) {
-                        throw new IOException("rename to " + fileName + " failed");
+                    if (!file.renameTo(new File(destFileDir, targetName))) {
+                        throw new IOException("rename to " + targetName + " failed");
                     }
                     if (callback != null) {
-                        callback.onSuccess(new File(destFileDir, fileName));
+                        callback.onSuccess(new File(destFileDir, targetName));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -350,6 +354,10 @@ public class OkHttpClientManager {
                         if (fos != null)
                             fos.close();
                     } catch (IOException e) {
+                    }
+                    File temp = new File(destFileDir, temp_name);
+                    if (temp.exists()) {
+                        temp.delete();
                     }
                 }
             }
@@ -540,15 +548,17 @@ public class OkHttpClientManager {
         FormBody.Builder builder = new FormBody.Builder();
         if (params != null) {
             for (Param p : params) {
-                builder.add(p.key, p.value);
+                if (p.value != null)
+                    builder.add(p.key, p.value);
             }
         }
         return builder.build();
     }
 
     /**
-     * Always sends a multipart/form-data body, even when empty. A null list is treated as empty,
-     * and params with null values are left out.
+     * Sends a multipart/form-data body. A null list is treated as empty, and params with null
+     * values are left out; OkHttp builds no multipart body without parts, so when none is left an
+     * empty url-encoded form is sent instead.
      */
     private Request buildPostRequest(String url, List<Param> params) {
         if (params == null)
@@ -556,12 +566,15 @@ public class OkHttpClientManager {
 
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
+        boolean hasPart = false;
         for (Param param : params) {
-            if (param.value != null)
+            if (param.value != null) {
                 builder.addFormDataPart(param.key, param.value);
+                hasPart = true;
+            }
         }
-        MultipartBody multipartBody = builder.build();
-        return new Request.Builder().url(url).post(multipartBody).build();
+        RequestBody requestBody = hasPart ? builder.build() : buildForm(params);
+        return new Request.Builder().url(url).post(requestBody).build();
     }
 
     /**

@@ -257,8 +257,7 @@ public class OkHttpClientManager {
     }
 
     private void _putAsyn(String url, ResultCallback callback, List<Param> params) throws IOException {
-        // buildForm passes every param to FormBody.Builder, including ones with null values,
-        // whereas the multipart builders skip those.
+        // buildForm skips params with null values, as the multipart builders do.
         RequestBody requestBody = buildForm(params);
         Request request = new Request.Builder().url(url)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded;charset=utf-8")
@@ -292,10 +291,15 @@ public class OkHttpClientManager {
                     return;
                 }
 
+                String targetName = TextUtils.isEmpty(fileName) ? getFileNameFromHeader(response.headers()) : fileName;
+                if (TextUtils.isEmpty(targetName)) {
+                    targetName = getFileName(call.request().url().encodedPath());
+                }
+
                 // An existing file with the target name is removed before downloading. It is
                 // therefore gone even if the download later fails.
-                if (!TextUtils.isEmpty(fileName)) {
-                    File file = new File(path, fileName);
+                if (!TextUtils.isEmpty(targetName)) {
+                    File file = new File(path, targetName);
                     if (file.exists()) {
                         file.delete();
                     }
@@ -305,6 +309,7 @@ public class OkHttpClientManager {
                 byte[] buf = new byte[1024];
                 int len = 0;
                 FileOutputStream fos = null;
+                File temFile = null;
                 // 储存下载文件的目录
                 File dirFile = new File(path);
                 if (!dirFile.exists()) {
@@ -316,7 +321,7 @@ public class OkHttpClientManager {
                     // renamed only after the last byte is written. A half-written file never
                     // appears under the target name.
                     String temName = UUID.randomUUID().toString();
-                    File temFile = new File(path, temName);
+                    temFile = new File(path, temName);
                     if (temFile.exists()) {
                         temFile.delete();
                     }
@@ -346,11 +351,13 @@ public class OkHttpClientManager {
                     }
                     fos.flush();
                     // 下载完成
-                    File file = new File(path, fileName);
+                    File file = new File(path, targetName);
                     if (file.exists()) {
                         file.delete();
                     }
-                    temFile.renameTo(file);
+                    if (!temFile.renameTo(file)) {
+                        throw new IOException("Failed to rename " + temFile + " to " + file);
+                    }
                     if (callback != null)
                         callback.onSuccess(file);
                 } catch (Exception e) {
@@ -381,6 +388,9 @@ public class OkHttpClientManager {
                         if (fos != null)
                             fos.close();
                     } catch (IOException e) {
+                    }
+                    if (temFile != null && temFile.exists()) {
+                        temFile.delete();
                     }
                 }
             }
@@ -786,6 +796,9 @@ public class OkHttpClientManager {
         FormBody.Builder builder = new FormBody.Builder();
         if (params != null) {
             for (Param param : params) {
+                if (param.value == null) {
+                    continue;
+                }
                 builder.add(param.key, param.value);
             }
         }
@@ -798,17 +811,19 @@ public class OkHttpClientManager {
         }
         RequestBody requestBody;
         // A multipart form, not a url-encoded one, even for plain key-value POSTs. OkHttp refuses
-        // to build a multipart body with no parts. So at least one param with a non-null value is
-        // required, otherwise build throws IllegalStateException.
+        // to build a multipart body with no parts. So when no param has a non-null value, an empty
+        // url-encoded form is sent instead.
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
+        boolean hasPart = false;
         for (Param param : params) {
             if (param.value == null) {
                 continue;
             }
             builder.addFormDataPart(param.key, param.value);
+            hasPart = true;
         }
-        requestBody = builder.build();
+        requestBody = hasPart ? builder.build() : buildForm(params);
         return new Request.Builder()
                 .url(url)
                 .post(requestBody)
@@ -817,8 +832,7 @@ public class OkHttpClientManager {
 
     private RequestBody buildMultipartFormRequest(List<File> files, List<String> fileKeys, List<Param> params, String contentType) {
         params = validateParam(params);
-        // Without files, the body falls back to a url-encoded form, and null values are not
-        // filtered on that path.
+        // Without files, the body falls back to a url-encoded form, which also skips null values.
         if (files == null || files.isEmpty()) {
             return buildForm(params);
         }
