@@ -66,9 +66,8 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 		}, new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) throws Throwable {
-				// Upload errors here report code 0, the same code used for success in success(),
-				// so observers get the error as a message string.
-				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+				// Upload errors are reported with status 3 and the error as a message string.
+				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
 			}
 		});
 	}
@@ -96,7 +95,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 		}, new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) throws Throwable {
-				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
 			}
 		});
 	}
@@ -140,7 +139,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 		}, new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) throws Throwable {
-				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
 			}
 		});
 	}

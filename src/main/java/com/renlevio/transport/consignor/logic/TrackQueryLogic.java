@@ -86,9 +86,9 @@ public class TrackQueryLogic extends BaseLogic<String> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
-                // Upload failure is reported under action with status 0 and the throwable's
+                // Upload failure is reported under action with status 3 and the throwable's
                 // message, and the form is never posted.
-                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 0);
+                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
             }
         });
 
