@@ -119,7 +119,7 @@ public class ObserverManager {
         Log.i(TAG, "deleteObserver:" + observers.size() + "---observer:" + observer);
     }
 
-    public void removeObserver(UiObserver observer) {
+    public synchronized void removeObserver(UiObserver observer) {
         if (observers != null) {
             // Loops over a copy of the keys, so removing entries from observers inside the loop
             // does not disturb the iteration.
