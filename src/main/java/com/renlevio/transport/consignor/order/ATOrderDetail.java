@@ -108,6 +108,7 @@ public class ATOrderDetail extends BaseActivity {
 	private TencentMap aMap;
 	private List<Marker> allMarkerList;
 	private TencentSearch mRouteSearch;
+	private DrivingRouteOverlay2 mRouteOverlay;
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
@@ -276,6 +277,9 @@ public class ATOrderDetail extends BaseActivity {
 					//处理返回结果
 					if (result != null && result.result != null && StringUtil.isListValidate(result.result.routes)) {
 						DrivingResultObject.Route routeObject = result.result.routes.get(0);
+						if (mRouteOverlay != null) {
+							mRouteOverlay.removeFromMap();
+						}
 						DrivingRouteOverlay2 routeOverlay = new DrivingRouteOverlay2(BaseApplication.getMyAppContext(), aMap,
 								routeObject, start, end, null);
 						routeOverlay.setNodeIconVisibility(false);   //设置节点marker是否显示
@@ -283,6 +287,7 @@ public class ATOrderDetail extends BaseActivity {
 						routeOverlay.removeFromMap();    //删除已加载的路线图层。
 						routeOverlay.addToMap();    //添加到地图显示路线
 						routeOverlay.zoomToSpan();    //缩放地图，使所有overlay都在合适的视野内
+						mRouteOverlay = routeOverlay;
 					}
 				}
 
@@ -430,7 +435,7 @@ public class ATOrderDetail extends BaseActivity {
 				tvPlateNumber.setText(orderBean.getTruckPlateNumber());
 			}
 
-		} else if (StringUtil.isEmpty(orderBean.getDriverPlateNumber()) && !StringUtil.isEmpty(orderBean.getDriverName())) {
+		} else if (StringUtil.isEmpty(orderBean.getTruckPlateNumber()) && !StringUtil.isEmpty(orderBean.getDriverName())) {
 			tvName.setText(orderBean.getDriverName());
 			tvPlateNumber.setVisibility(View.GONE);
 			tvLookTrack.setVisibility(View.GONE);
@@ -601,7 +606,7 @@ public class ATOrderDetail extends BaseActivity {
 			checkerView = null;
 		}
 		if (StringUtil.isListValidate(orderBean.getUnload())) {
-			while (layoutUnLoadInfo.getChildCount() > orderBean.getUnload().size()) {
+			while (layoutUnLoadInfo.getChildCount() > orderBean.getUnload().size() - 1) {
 				layoutUnLoadInfo.removeViewAt(layoutUnLoadInfo.getChildCount() - 1);
 			}
 			for (int i = 0; i < orderBean.getUnload().size(); i++) {
