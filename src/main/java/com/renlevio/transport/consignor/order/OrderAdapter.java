@@ -111,7 +111,7 @@ public class OrderAdapter extends BaseLoadMoreAdapter<OrderListBean, BaseViewHol
             } else {
                 truckPlateNumber.setText(item.getTruckPlateNumber());
             }
-        }else if (StringUtil.isEmpty(item.getDriverPlateNumber())&&!StringUtil.isEmpty(item.getDriverName())){
+        }else if (StringUtil.isEmpty(item.getTruckPlateNumber())&&!StringUtil.isEmpty(item.getDriverName())){
             tv_look_info.setText(item.getDriverName());
             truckPlateNumber.setVisibility(View.GONE);
         }else  {
