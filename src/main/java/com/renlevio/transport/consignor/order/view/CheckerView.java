@@ -243,7 +243,7 @@ public final class CheckerView extends CustomViewStub implements UiObserver {
                 // The first option is preselected on each load, replacing any choice the user made
                 // before.
                 if (StringUtil.isListValidate(checkerList)) {
-                    tvResult.setText(checkerList.get(0).getValue());
+                    if (null != tvResult) tvResult.setText(checkerList.get(0).getValue());
                     checkerResult = checkerList.get(0);
                 }
             }
