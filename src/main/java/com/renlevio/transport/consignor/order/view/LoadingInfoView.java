@@ -14,6 +14,7 @@ import com.renlevio.transport.consignor.order.adapter.ImageAdapter;
 import com.renlevio.transport.consignor.views.CollpaseImageView;
 import com.renlevio.transport.consignor.views.WrapGridLayoutManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -92,6 +93,8 @@ public final class LoadingInfoView extends CustomViewStub {
             // The voucher holds comma-separated image entries, one grid cell each.
             List<String> picStrings = Arrays.asList(loadBean.getLoadVoucher().split(","));
             imageAdapter.setNewInstance(picStrings);
+        } else {
+            imageAdapter.setNewInstance(new ArrayList<>());
         }
     }
 
