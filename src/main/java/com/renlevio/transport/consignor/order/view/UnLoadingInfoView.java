@@ -14,6 +14,7 @@ import com.renlevio.transport.consignor.order.adapter.ImageAdapter;
 import com.renlevio.transport.consignor.views.CollpaseImageView;
 import com.renlevio.transport.consignor.views.WrapGridLayoutManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -92,6 +93,8 @@ public final class UnLoadingInfoView extends CustomViewStub {
         if (!StringUtil.isEmpty(unLoadBean.getUnloadVoucher())) {
             List<String> picStrings = Arrays.asList(unLoadBean.getUnloadVoucher().split(","));
             imageAdapter.setNewInstance(picStrings);
+        } else {
+            imageAdapter.setNewInstance(new ArrayList<>());
         }
         // Visibility is reapplied after the images change, because it depends on the adapter's
         // item count.
