@@ -149,6 +149,7 @@ public class ATPublishCargo extends BaseActivity {
         // Stops the 5-second loop, which would otherwise keep re-posting itself after the screen
         // is gone.
         ObserverManager.getInstence().removeCallbacks(taskRunnalbe);
+        LocationUtils.getInstance(this).removeLocationListener(locationListener);
     }
 
     @Override
@@ -344,9 +345,8 @@ public class ATPublishCargo extends BaseActivity {
         } else {
             //货物信息
             cargoInfo = new CommCargoBean();
-            // intValue drops any fraction from the start count, so 2.5 is restored as "2". The end
-            // count keeps its own string form.
-            cargoInfo.setCargoNum("" + history.getCargoNum().intValue());
+            // The start and end counts keep their own string forms.
+            cargoInfo.setCargoNum("" + history.getCargoNum());
             cargoInfo.setEndCargoNum("" + history.getEndCargoNum());
             cargoInfo.setSpeModels(history.getPackMethod());
             cargoInfo.setTitle(history.getTitle());
@@ -551,7 +551,7 @@ public class ATPublishCargo extends BaseActivity {
         if ("趟".equals(tvFreightMoney.getTag())) {//当单位是趟
             publishRequest.setFreightAmount(StringUtil.parseInt(freightMoney, 0) * 100);
         } else {
-            publishRequest.setFreightAmount(StringUtil.parseInt(freightMoney, 0) * 100 * StringUtil.parseInt(cargoInfo.getCargoNum(), 1));
+            publishRequest.setFreightAmount(Math.round(StringUtil.parseInt(freightMoney, 0) * 100 * StringUtil.parseFloat(cargoInfo.getCargoNum(), 1f)));
         }
 
         publishRequest.setIsInvoice(0);
@@ -671,7 +671,7 @@ public class ATPublishCargo extends BaseActivity {
         cargoSourceInfoDo.setUnitTitle(cargoInfo.getUnitTitle());
         // For tons the count is multiplied by 1000 into the matrixing weight, so 3 becomes 3000.
         if ("吨".equals(cargoInfo.getUnitTitle())) {
-            cargoSourceInfoDo.setMatrixingWeight(StringUtil.parseInt(cargoInfo.getCargoNum(), 0) * 1000);
+            cargoSourceInfoDo.setMatrixingWeight(Math.round(StringUtil.parseFloat(cargoInfo.getCargoNum(), 0f) * 1000));
         }
         new CargoLogic().publishCargo(Actions.Cargo.ACTION_PUBLISH_CARGO, publishRequest);
     }
@@ -808,6 +808,7 @@ public class ATPublishCargo extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (AndroidUtil.isFastDoubleClick()) return;
+                mCommAddress = itemView.getTag() instanceof CommAddress ? (CommAddress) itemView.getTag() : null;
                 if (mCommAddress == null) {
                     toast("请先选择省市区");
                     return;
