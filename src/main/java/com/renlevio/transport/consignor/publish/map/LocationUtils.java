@@ -190,6 +190,9 @@ public class LocationUtils {
      * @描述：停止定位
      */
     public void stopLoation() {
+        if (mlocationClient == null) {
+            return;
+        }
         mlocationClient.stopLocation();//停止定位后，本地定位服务并不会被销毁
     }
 
@@ -198,10 +201,12 @@ public class LocationUtils {
      * again.
      */
     public void destory() {
-        mlocationClient.setLocationListener(null);
-        mlocationClient.stopLocation();//停止定位后，本地定位服务并不会被销毁
+        if (mlocationClient != null) {
+            mlocationClient.setLocationListener(null);
+            mlocationClient.stopLocation();//停止定位后，本地定位服务并不会被销毁
 
-        mlocationClient.onDestroy();//销毁定位客户端，同时销毁本地定位服务。
+            mlocationClient.onDestroy();//销毁定位客户端，同时销毁本地定位服务。
+        }
 
         mLocationOption = null;
         locationListenerList = null;
