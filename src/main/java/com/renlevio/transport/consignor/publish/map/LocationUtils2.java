@@ -320,6 +320,7 @@ public class LocationUtils2 implements TencentLocationListener {
     }
 
     public void destory() {
+        stopLoation();
         locationListenerList = null;
         mInstance = null;
         mContext = null;
@@ -356,6 +357,9 @@ public class LocationUtils2 implements TencentLocationListener {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
                 AppLog.printE("LocationUtils", "定位失败：errorCode:" + error + "   reason:" + reason);
             }
+        }
+        if (locationListenerList == null) {
+            return;
         }
         // All listeners are called even when location is null. success is true only for ERROR_OK.
         for (int i = 0; i < locationListenerList.size(); i++) {
