@@ -23,6 +23,7 @@ public class NewSearchResultAdapter extends BaseLoadMoreAdapter<Tip, BaseViewHol
         // An empty district hides the sub-line instead of showing blank text.
         if (!TextUtils.isEmpty(item.getDistrict())) {
             helper.setText(R.id.text_title_sub, item.getDistrict());
+            helper.setGone(R.id.text_title_sub, false);
         } else {
             helper.setGone(R.id.text_title_sub, true);
         }
