@@ -30,6 +30,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<MyPoiItem, BaseViewHol
         helper.setText(R.id.text_title, item.getTitle());
         if (TextUtils.isEmpty(item.getProvinceName()) || TextUtils.isEmpty(item.getCityName()) || TextUtils.isEmpty(item.getAdName())) {
             helper.setGone(R.id.text_title_sub, true);
+            helper.setText(R.id.text_title_sub, "");
         } else {
             helper.setText(R.id.text_title_sub, item.getSnippet());
         }
