@@ -151,6 +151,7 @@ public class SendAddressLayout extends ConstraintLayout {
             tvSendDate.setText(TimeUtil.formatTime(selectDate, "yyyy-MM-dd"));
         } else {
             tvSendDate.setText(TimeUtil.formatTime(timeInMillis, "yyyy-MM-dd"));
+            selectDate = TimeUtil.parseTime(TimeUtil.formatTime(timeInMillis, "yyyy-MM-dd"), "yyyy-MM-dd");
         }
         Log.e("CY_", "" + timeInMillis);
 
@@ -249,12 +250,13 @@ public class SendAddressLayout extends ConstraintLayout {
                         }
                     }
                 }
-                // Result 1001 carries only a free-text address; it changes the label but not
-                // commAddress.
+                // Result 1001 carries only a free-text address; it changes the label and, once a
+                // region exists, the detail address of commAddress.
                 if (resultCode == 1001 && data != null) {
                     Log.e("CY_2", data.getStringExtra("address"));
 
                     tvSendAddress.setText(data.getStringExtra("address"));
+                    if (commAddress != null) commAddress.setAddressDetail(tvSendAddress.getText().toString());
                 }
 
             }
@@ -290,13 +292,14 @@ public class SendAddressLayout extends ConstraintLayout {
                 instance.set(Calendar.MINUTE, 0);
                 instance.set(Calendar.MILLISECOND, 0);
 
-                selectDate =  instance.getTimeInMillis();
+                long pickedDate =  instance.getTimeInMillis();
 
                 // Only a day after now is shown; today's midnight has already passed, so picking
                 // today shows the error toast.
-                if (System.currentTimeMillis() - selectDate  < 0)
+                if (System.currentTimeMillis() - pickedDate  < 0) {
+                    selectDate = pickedDate;
                     tvSendDate.setText(TimeUtil.formatTime(instance.getTimeInMillis(), "yyyy-MM-dd"));
-                else
+                } else
                     ToastUtils.show("请选择正确的发货时间");
             }
         }).show();
