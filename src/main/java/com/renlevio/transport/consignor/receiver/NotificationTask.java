@@ -73,7 +73,9 @@ public class NotificationTask {
             String content = msg.getMsgContent();
             if (content.contains("待改价：")) {
                 //播放提示音
-                MediaPlayer.create(BaseApplication.getMyAppContext(), R.raw.local_audio).start();
+                MediaPlayer player = MediaPlayer.create(BaseApplication.getMyAppContext(), R.raw.local_audio);
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
             }
         }
 
