@@ -55,6 +55,8 @@ public class VehicleSourceInfoAdapter extends BaseLoadMoreAdapter<VehicleSourceI
                 builder.insert(2, "·");
                 tvPlate.setText(builder.toString());
             }
+        } else {
+            tvPlate.setText("--");
         }
         String location = bean.cityName;
         TextView tvLocation = holder.getView(R.id.tv_location_city);
