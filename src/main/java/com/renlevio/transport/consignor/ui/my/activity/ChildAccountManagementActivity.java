@@ -228,7 +228,7 @@ public class ChildAccountManagementActivity extends BaseActivity {
                     // button. For example, 2 accounts show it and 3 hide it. The count is of the
                     // filtered result.
                     if ("false".equals(isShow)) {
-                        if (childAccountBeans.size() >= 3) {
+                        if (childAccountBeans != null && childAccountBeans.size() >= 3) {
                             titleBar.getRightView().setVisibility(View.GONE);
                         } else {
                             titleBar.getRightView().setVisibility(View.VISIBLE);
