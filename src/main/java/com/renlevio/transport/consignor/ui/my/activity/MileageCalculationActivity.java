@@ -149,6 +149,10 @@ public class MileageCalculationActivity extends BaseActivity {
             if (AndroidUtil.isFastDoubleClick()) {
                 return;
             }
+            if (TextUtils.isEmpty(tvStartCity.getText()) || TextUtils.isEmpty(tvEndCity.getText())) {
+                change();
+                return;
+            }
             // type must be set before change(), because change() reads it to pick the highlighted
             // tab.
             type = 1;
@@ -162,6 +166,10 @@ public class MileageCalculationActivity extends BaseActivity {
             if (AndroidUtil.isFastDoubleClick()) {
                 return;
             }
+            if (TextUtils.isEmpty(tvStartCity.getText()) || TextUtils.isEmpty(tvEndCity.getText())) {
+                change();
+                return;
+            }
             type = 2;
             change();
             showDialog();
@@ -169,6 +177,10 @@ public class MileageCalculationActivity extends BaseActivity {
         });
         rlHighSpeed.setOnClickListener(view -> {
             if (AndroidUtil.isFastDoubleClick()) {
+                return;
+            }
+            if (TextUtils.isEmpty(tvStartCity.getText()) || TextUtils.isEmpty(tvEndCity.getText())) {
+                change();
                 return;
             }
             type = 3;
@@ -385,8 +397,8 @@ public class MileageCalculationActivity extends BaseActivity {
                             endLat = address2GeoResultObject.result.latLng.latitude;
                             endLon = address2GeoResultObject.result.latLng.longitude;
                         }
-                        // Runs once both ends are known. Shortest distance is drawn, and all three
-                        // distances are filled in.
+                        // Runs once both ends are known. The selected tab's route is drawn, and all
+                        // three distances are filled in.
                         if (startLat != 0 && startLon != 0 && endLat != 0 && endLon != 0) {
                             measure(1);
                             if (drivingRouteOverlay != null) {
@@ -394,7 +406,7 @@ public class MileageCalculationActivity extends BaseActivity {
                                 // first.
                                 drivingRouteOverlay.removeFromMap();
                             }
-                            routePlanning(1);
+                            routePlanning(MileageCalculationActivity.this.type);
                             measure(2);
                             measure(3);
                         }
@@ -404,6 +416,15 @@ public class MileageCalculationActivity extends BaseActivity {
 
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
+                if (1 == type) {
+                    startLat = 0;
+                    startLon = 0;
+                    tvStartCity.setText("");
+                } else {
+                    endLat = 0;
+                    endLon = 0;
+                    tvEndCity.setText("");
+                }
             }
         });
 
@@ -428,8 +449,10 @@ public class MileageCalculationActivity extends BaseActivity {
                     if (StringUtil.isListValidate(drivingResultObject.result.routes)) {
                         // 渲染驾车路线
                         final DrivingResultObject.Route route = drivingResultObject.result.routes.get(0);
-                        // This overwrites the reference without removing the old route. Callers
-                        // remove the old one first (change(), inverseGeography()).
+                        // The previous route is taken off before the reference is overwritten.
+                        if (drivingRouteOverlay != null) {
+                            drivingRouteOverlay.removeFromMap();
+                        }
                         drivingRouteOverlay = new DrivingRouteOverlay2(
                                 BaseApplication.getMyAppContext(),
                                 aMap,
