@@ -77,10 +77,13 @@ public class NewSetLoginPassWordActivity extends BaseActivity {
                             public void onActivityResult(int resultCode, Intent data) {
                                 if (resultCode == RESULT_OK) {
                                     smsCode = data.getStringExtra("data");
-                                    finish();
+                                } else {
+                                    MasterApplication.application.setCurrentType(CurrentType.SET_LOGIN_PASSWORD);
                                 }
                             }
                         });
+                    } else {
+                        MasterApplication.application.setCurrentType(CurrentType.SET_LOGIN_PASSWORD);
                     }
                 }
             });
