@@ -180,12 +180,15 @@ public class PersonalCertificationActivity extends BaseActivity {
                                    // 为使用自定义相机设置的路径
                                     idCardFrontImg = filePath;
                                     LoadImageUitl.loadRoundCornerImage(idCardFrontImg,
-                                            DensityUtils.dip2px(PersonalCertificationActivity.this, 8), ivCardFront, R.drawable.img_id_card_back);
-                                    // A field that comes back null keeps its previous value rather
-                                    // than being cleared.
+                                            DensityUtils.dip2px(PersonalCertificationActivity.this, 8), ivCardFront, R.drawable.img_id_card_front);
+                                    // A missing number is cleared. Any other field that comes back
+                                    // null keeps its previous value rather than being cleared.
                                     if (result.getIdNumber() != null) {
                                         idCard = result.getIdNumber().getWords();
                                         tvCardNumber.setText(idCard);
+                                    } else {
+                                        idCard = null;
+                                        tvCardNumber.setText("");
                                     }
                                     if (result.getAddress() != null) {
                                         identityCardHome = result.getAddress().getWords();
