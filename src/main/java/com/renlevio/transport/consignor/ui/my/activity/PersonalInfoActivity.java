@@ -85,7 +85,7 @@ public class PersonalInfoActivity extends BaseActivity {
     private CommAddress commAddress;
     private final PersonalInfoLogic personalInfoLogic = new PersonalInfoLogic();
     private StatusLayout statusLayout;
-    private PersonalInfoBean personalInfoBean;
+    private PersonalInfoBean personalInfoBean = new PersonalInfoBean();
     private final User user = ((MasterApplication) MasterApplication.application).getUser_2();
     private String size = "";
     private String type = "";
@@ -367,11 +367,10 @@ public class PersonalInfoActivity extends BaseActivity {
                 } else
                     tvAddress.setText(commAddress.getProvinceName());
 
-                // The save reads etAddress before the next line clears it. This request still
-                // carries the previous detailed address, and the cleared field only goes out with
-                // a later save.
-                savePersonalInfo("");
+                // The detailed address is cleared before the save reads etAddress, so this
+                // request already carries the cleared field.
                 etAddress.setText("");
+                savePersonalInfo("");
             });
         }
         selectCityDialog.show();
@@ -390,9 +389,13 @@ public class PersonalInfoActivity extends BaseActivity {
                     // "4.2/6.8米".
                     if (1 == showType) {
                         tvCarType.setText(!StringUtil.isEmpty(truckTypeList) ? truckTypeList.replace(",", "/") : "不限");
-                        // An empty type is kept empty, so the save falls back to the queried type
-                        // even though "不限" is shown.
-                        type = truckTypeList;
+                        // An empty type is stored as "不限", so it is sent as is rather than falling
+                        // back to the queried type.
+                        if (!TextUtils.isEmpty(truckTypeList)) {
+                            type = truckTypeList;
+                        } else {
+                            type = "不限";
+                        }
                     } else {
                         tvCarSize.setText(StringUtil.isEmpty(truckSizeList) ? "不限" : truckSizeList.replace(",", "/") + "米");
                         // An empty size is stored as "不限", so it is sent as is rather than falling
