@@ -156,7 +156,7 @@ public class PrepaidRechargeActivity extends BaseActivity {
                 // Strips the separators added by AutoSeparateTextWatcher, so "123 4567 8901"
                 // becomes 11 digits.
                 String phoneNumber = s.toString().replace(" ", "");
-                if (!TextUtils.isEmpty(phoneNumber)){
+                if (!TextUtils.isEmpty(phoneNumber) || StringUtil.isListValidate(productListBeans)){
                     // Clears the previous region, operator or error hint while the number is being
                     // edited.
                     tvOperator.setVisibility(View.INVISIBLE);
