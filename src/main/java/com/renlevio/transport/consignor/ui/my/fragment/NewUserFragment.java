@@ -485,6 +485,8 @@ public class NewUserFragment extends BaseFragment {
             // answered, so it shows the count from the previous statistics reply, or 1 on the
             // first load.
             user = SpUtils.getUserInfo();
+            ObserverManager.getInstence().removeCallbacks(updateTime);
+            ObserverManager.getInstence().post(updateTime);
             showUserAvatar();
             showUserInfo();
             getStatistics();
