@@ -52,6 +52,7 @@ public class CopyView extends LinearLayout {
         // Attributes must be read before initView, which builds the children from these fields.
         // Reversing the order leaves only the defaults.
         initByAttributes (typedArray);
+        typedArray.recycle();
 
         initView();
     }
@@ -78,6 +79,7 @@ public class CopyView extends LinearLayout {
         tvTitle = new TextView(getContext());
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
+        tvTitle.setText(titleText);
         // -2 is WRAP_CONTENT for both width and height.
         LayoutParams layoutParams = new LayoutParams(-2,-2);
         layoutParams.leftMargin = getResources().getDimensionPixelOffset(R.dimen.dp_10);
