@@ -228,6 +228,10 @@ public class DrivingRouteOverlay2 extends RouteOverlay2 {
 	 * 添加途经点标记到地图上显示。
 	 */
 	private void addThroughPointMarker() {
+		for (Marker old : throughPointMarkerList) {
+			old.remove();
+		}
+		throughPointMarkerList.clear();
 		if (throughPointList == null || throughPointList.size() <= 0) {
 			return;
 		}
@@ -290,7 +294,11 @@ public class DrivingRouteOverlay2 extends RouteOverlay2 {
 	 * calculateDistance value returns end, and larger values go past end.
 	 */
 	public static LatLng getPointForDis(LatLng startPoint, LatLng endPoint, double distance) {
-		double ratio = distance / (double)calculateDistance(startPoint, endPoint);
+		int total = calculateDistance(startPoint, endPoint);
+		if (total == 0) {
+			return startPoint;
+		}
+		double ratio = distance / (double)total;
 		return new LatLng((endPoint.latitude - startPoint.latitude) * ratio + startPoint.latitude,
 				(endPoint.longitude - startPoint.longitude) * ratio + startPoint.longitude);
 	}
