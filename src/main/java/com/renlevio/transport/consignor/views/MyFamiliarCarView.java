@@ -106,7 +106,7 @@ public class MyFamiliarCarView<DATA extends DataPagerListResponse<?>> extends Sm
     // used without a null check. A refresh always asks for page 1, and load more is switched off
     // so a page request cannot run alongside it.
     setStateRefreshing(false);
-    if (mAdapter.getLoadMoreModule().isEnableLoadMore()) {
+    if (mAdapter.getLoadMoreModule() != null && mAdapter.getLoadMoreModule().isEnableLoadMore()) {
       mAdapter.getLoadMoreModule().setEnableLoadMore(false);
     }
     if (loadListener != null) {
@@ -215,6 +215,7 @@ public class MyFamiliarCarView<DATA extends DataPagerListResponse<?>> extends Sm
 
         // A null response is treated as the last page and ends load more.
         if (response != null && !response.isLastPage()) {
+          mAdapter.getLoadMoreModule().setEnableLoadMore(true);
           mAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
           mAdapter.getLoadMoreModule().loadMoreEnd();
