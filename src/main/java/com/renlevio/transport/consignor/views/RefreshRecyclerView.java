@@ -132,6 +132,7 @@ public class RefreshRecyclerView<DATA extends DataResponse<List<?>>> extends Swi
                 } else {
                     mAdapter.setNewInstance(objBean == null ? null : objBean.getData());
                     pageIndex = 1;
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 // A full page means more may follow. With pageSize 10, 10 items call
                 // loadMoreComplete, while 7 items or null data call loadMoreEnd.
