@@ -132,7 +132,10 @@ public class ViewPagerHelper {
         } else if (defaultValue instanceof Long) {
             return sp.getLong(key, (Long) defaultValue);
         }
-        return sp.getString(key, (String) defaultValue);
+        if (defaultValue == null || defaultValue instanceof String) {
+            return sp.getString(key, (String) defaultValue);
+        }
+        return new Gson().fromJson(sp.getString(key, null), defaultValue.getClass());
     }
 
     public static void putValue(Context context, String key, Object value) {
