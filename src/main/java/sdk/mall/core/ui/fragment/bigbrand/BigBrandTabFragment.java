@@ -117,6 +117,7 @@ public class BigBrandTabFragment extends BaseFragment3 implements RalvaVikView, 
         }
         List<RalvaVikGoodsListData.DataBean.RecordsBean> records = data.getData().getRecords();
         if (records == null) {
+            goodsAdapter.loadMoreEnd();
             return;
         }
         if (records.size() > 0) {
