@@ -34,6 +34,6 @@ internal class GoodsDataCallback(
         // The response is handed over on the IO dispatcher, with status passed through unchanged.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             handleGoodsResponse(response, status, fragment)
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
