@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.activity
 
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
@@ -27,7 +28,7 @@ import java.io.IOException
 class AlreadyEvaluateCallback(val activity: AppraiseManageActivity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Logcat.i("aaa", "getAlreadyEvaluateList\n" + Unit)
+        Logcat.i("aaa", "getAlreadyEvaluateList\n" + Log.getStackTraceString(e))
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
         activity.lifecycleScope.launch(Dispatchers.Main) {
             activity.binding.content.progress.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.renlevio.transport.consignor.activity
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
@@ -34,7 +35,7 @@ class BillSettlementCallback(
 
         e.printStackTrace()
 
-        Logcat.i("getSettlementListData\n${Unit}")
+        Logcat.i("getSettlementListData\n${Log.getStackTraceString(e)}")
 
         val string = activity.resources.getString(R.string.request_data_fail)
         activity.showShort(string)

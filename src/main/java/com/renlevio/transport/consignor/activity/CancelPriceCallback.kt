@@ -21,7 +21,7 @@ import java.io.IOException
 internal class CancelPriceCallback (private val activity: GoodsDetailActivity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Log.i("aaa","abolish\n$Unit")
+        Log.i("aaa","abolish\n${Log.getStackTraceString(e)}")
         val ma = activity.resources.getString(R.string.request_data_fail)
         activity.showShort(ma)
         CrashReport.postCatchedException(e)

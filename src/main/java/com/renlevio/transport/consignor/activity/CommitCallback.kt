@@ -21,7 +21,7 @@ class CommitCallback(private val owner: EnterpriseCertificationActivity) : Callb
     override fun onFailure(call: Call, e: IOException) {
         owner.hideDialog()
         e.printStackTrace()
-        Log.e("aaa", "commit\n$Unit")
+        Log.e("aaa", "commit\n${Log.getStackTraceString(e)}")
         owner.showShort(owner.resources.getString(R.string.request_data_fail))
     }
 

@@ -425,7 +425,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
         HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
-                Log.e("aaa", "getQiNiuSetting\n$Unit")
+                Log.e("aaa", "getQiNiuSetting\n${Log.getStackTraceString(e)}")
                 showShort(resources.getString(R.string.request_data_fail))
             }
 
@@ -549,7 +549,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
                 override fun onFailure(call: Call, e: IOException) {
                     hideDialog()
                     e.printStackTrace()
-                    Log.e("aaa", "addCommonCar\n$Unit")
+                    Log.e("aaa", "addCommonCar\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
 

@@ -75,7 +75,7 @@ class CommonDriverInputPhoneActivity : MyBaseActivity() {
                 // text.
                 override fun onFailure(call: Call, e: IOException) {
                     e.printStackTrace()
-                    Log.e("aaa", "getDriverList\n$Unit")
+                    Log.e("aaa", "getDriverList\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
                 override fun onResponse(call: Call, response: Response) {

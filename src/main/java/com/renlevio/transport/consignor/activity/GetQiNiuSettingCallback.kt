@@ -23,7 +23,7 @@ import java.io.IOException
 class GetQiNiuSettingCallback(private val activity: EnterpriseCertificationActivity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Log.e("aaa", "getQiNiuSetting\n${Unit}")
+        Log.e("aaa", "getQiNiuSetting\n${Log.getStackTraceString(e)}")
         activity.showShort(activity.resources.getString(R.string.request_data_fail))
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -328,7 +329,7 @@ class OpenWalletActivity : MyBaseActivity() {
             HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     e.printStackTrace()
-                    Logcat.i("getAuthInfoByCellphone\n$Unit")
+                    Logcat.i("getAuthInfoByCellphone\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
 

@@ -98,7 +98,7 @@ class SelectGoodsActivity : MyBaseActivity() {
             HttpUtil.getClientInstance().newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     e.printStackTrace()
-                    Log.e("aaa", "getCommonGoodsData\n${Unit}")
+                    Log.e("aaa", "getCommonGoodsData\n${Log.getStackTraceString(e)}")
                     showShort(resources.getString(R.string.request_data_fail))
                 }
 

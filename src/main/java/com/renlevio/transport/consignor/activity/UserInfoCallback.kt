@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.activity
 
 import android.content.Intent
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.hjq.base.BaseApplication
@@ -30,7 +31,7 @@ class UserInfoCallback(private val activity: LoginActivity, private val token: S
      */
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Logcat.i("getUserInfo\n${Unit}")
+        Logcat.i("getUserInfo\n${Log.getStackTraceString(e)}")
         ToastUtils.setStyle(DialogToastStyle())
         ToastUtils.show(activity.resources.getString(R.string.request_data_fail))
     }

@@ -167,7 +167,7 @@ class UserInformationActivity : MyBaseActivity() {
                         hideDialog()
                     }
                     e.printStackTrace()
-                    Log.e("aaa", "saveUserInfo\n$Unit")
+                    Log.e("aaa", "saveUserInfo\n${Log.getStackTraceString(e)}")
                     showShort(getString(R.string.request_data_fail))
                 }
 
@@ -302,7 +302,7 @@ class UserInformationActivity : MyBaseActivity() {
                         hideDialog()
                     }
                     e.printStackTrace()
-                    Log.e("aaa", "getQiNiuSetting\n$Unit")
+                    Log.e("aaa", "getQiNiuSetting\n${Log.getStackTraceString(e)}")
                     showShort(getString(R.string.request_data_fail))
                 }
 
@@ -354,7 +354,7 @@ class UserInformationActivity : MyBaseActivity() {
                 HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         e.printStackTrace()
-                        Logcat.i("getUserInfo\n$Unit")
+                        Logcat.i("getUserInfo\n${Log.getStackTraceString(e)}")
                         showShort(getString(R.string.request_data_fail))
                     }
 

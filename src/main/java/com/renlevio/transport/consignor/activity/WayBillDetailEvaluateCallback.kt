@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.activity
 
 import android.text.TextUtils
 
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.GsonUtils
@@ -39,7 +40,7 @@ class WayBillDetailEvaluateCallback(
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Logcat.i(activity.TAG, "getEvaluateByWaybillNo\n${Unit}")
+        Logcat.i(activity.TAG, "getEvaluateByWaybillNo\n${Log.getStackTraceString(e)}")
         val str = activity.resources.getString(R.string.request_data_fail)
         activity.showShort(str)
     }

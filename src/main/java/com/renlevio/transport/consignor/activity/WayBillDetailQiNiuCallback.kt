@@ -33,7 +33,7 @@ class WayBillDetailQiNiuCallback constructor(private val activity: WayBillDetail
             activity.hideDialog()
         }
         e.printStackTrace()
-        Log.e("aaa", "getQiNiuSetting\n${Unit}")
+        Log.e("aaa", "getQiNiuSetting\n${Log.getStackTraceString(e)}")
         val str = activity.resources.getString(R.string.request_data_fail)
         activity.showShort(str)
     }

@@ -29,7 +29,7 @@ class AbolishCallback internal constructor(fragment: GoodsManageFragment) : Call
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Log.i("aaa", "abolish\n$Unit")
+        Log.i("aaa", "abolish\n${Log.getStackTraceString(e)}")
         val string = fragment.resources.getString(R.string.request_data_fail)
         fragment.showShort(string)
         // Failures are shown to the user and also reported to Bugly.

@@ -18,7 +18,7 @@ class CancelPriceCallback(private val owner: GoodsManageFragment) : Callback {
      */
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        Log.i("aaa", "abolish\n" + Unit)
+        Log.i("aaa", "abolish\n" + Log.getStackTraceString(e))
         owner.showShort(owner.resources.getString(R.string.request_data_fail))
         CrashReport.postCatchedException(e)
         owner.lifecycleScope.launch(Dispatchers.Main) {
@@ -30,6 +30,6 @@ class CancelPriceCallback(private val owner: GoodsManageFragment) : Callback {
         // Reading the response body blocks, so handling moves to the IO dispatcher.
         owner.lifecycleScope.launch(Dispatchers.IO) {
             cancelPriceResponseBlock(response, owner)
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

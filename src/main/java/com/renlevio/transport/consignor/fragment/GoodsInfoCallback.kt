@@ -78,6 +78,6 @@ internal class GoodsInfoCallback(private val fragment: GoodsManageFragment) : Ca
                 withContext(Dispatchers.Main) {
                 }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }

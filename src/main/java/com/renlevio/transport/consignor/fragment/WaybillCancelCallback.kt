@@ -69,6 +69,6 @@ class WaybillCancelCallback(private val fragment: WaybillFragment) : Callback {
                 // Runs on every path, including an empty body or a parse error.
                 withContext(Dispatchers.Main) { fragment.binding.progress.visibility = View.GONE }
             }
-        }
+        }.invokeOnCompletion { response.close() }
     }
 }
