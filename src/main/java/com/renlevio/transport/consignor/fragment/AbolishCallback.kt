@@ -30,8 +30,7 @@ class AbolishCallback internal constructor(fragment: GoodsManageFragment) : Call
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         Log.i("aaa", "abolish\n${Log.getStackTraceString(e)}")
-        val string = fragment.resources.getString(R.string.request_data_fail)
-        fragment.showShort(string)
+        fragment.showShort(R.string.request_data_fail)
         // Failures are shown to the user and also reported to Bugly.
         CrashReport.postCatchedException(e)
         fragment.lifecycleScope.launch(Dispatchers.Main) {

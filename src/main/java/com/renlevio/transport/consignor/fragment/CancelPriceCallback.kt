@@ -19,7 +19,7 @@ class CancelPriceCallback(private val owner: GoodsManageFragment) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         Log.i("aaa", "abolish\n" + Log.getStackTraceString(e))
-        owner.showShort(owner.resources.getString(R.string.request_data_fail))
+        owner.showShort(R.string.request_data_fail)
         CrashReport.postCatchedException(e)
         owner.lifecycleScope.launch(Dispatchers.Main) {
             cancelPriceFailureBlock()

@@ -26,7 +26,7 @@ internal class GoodsInfoCallback(private val fragment: GoodsManageFragment) : Ca
          * 获取数据失败
          */
         Logcat.i("getGoodsInfo\n${Log.getStackTraceString(e)}")
-        fragment.showShort(fragment.resources.getString(R.string.request_data_fail))
+        fragment.showShort(R.string.request_data_fail)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
         }
     }

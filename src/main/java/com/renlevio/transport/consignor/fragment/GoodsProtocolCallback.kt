@@ -30,7 +30,7 @@ internal class GoodsProtocolCallback(
         e.printStackTrace()
         CrashReport.postCatchedException(e)
         // Runs on the OkHttp callback thread, not inside the fragment's scope.
-        fragment.showShort(fragment.resources.getString(R.string.request_data_fail))
+        fragment.showShort(R.string.request_data_fail)
     }
 
     override fun onResponse(call: Call, response: Response) {

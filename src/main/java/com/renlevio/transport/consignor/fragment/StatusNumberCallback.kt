@@ -28,7 +28,7 @@ import org.json.JSONObject
 class StatusNumberCallback(private val fragment: GoodsManageFragment) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
-        fragment.showShort(fragment.resources.getString(R.string.request_data_fail))
+        fragment.showShort(R.string.request_data_fail)
         CrashReport.postCatchedException(e)
     }
 

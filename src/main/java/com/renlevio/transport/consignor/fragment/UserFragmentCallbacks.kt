@@ -23,7 +23,7 @@ private fun userFragmentCallback(fragment: UserFragment, name: String, onData: (
     object : Callback {
         override fun onFailure(call: Call, e: IOException) {
             e.printStackTrace()
-            fragment.showShort(fragment.resources.getString(R.string.request_data_fail))
+            fragment.showShort(R.string.request_data_fail)
         }
 
         override fun onResponse(call: Call, response: Response) {

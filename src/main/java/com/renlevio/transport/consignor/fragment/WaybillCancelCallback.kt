@@ -21,8 +21,7 @@ import java.io.IOException
  */
 class WaybillCancelCallback(private val fragment: WaybillFragment) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        val fail = fragment.resources.getString(R.string.request_data_fail)
-        fragment.showShort(fail)
+        fragment.showShort(R.string.request_data_fail)
         CrashReport.postCatchedException(e)
         // OkHttp runs this callback off the main thread, so the view change is posted to Main.
         fragment.lifecycleScope.launch(Dispatchers.Main) {

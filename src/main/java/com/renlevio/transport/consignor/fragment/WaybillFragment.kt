@@ -300,7 +300,7 @@ class WaybillFragment : MyBaseFragment() {
                 .enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         Logcat.i(e.stackTraceToString())
-                        showShort(resources.getString(R.string.net_err))
+                        showShort(R.string.net_err)
                         dismissLoadingDialog()
                     }
 
@@ -370,7 +370,7 @@ class WaybillFragment : MyBaseFragment() {
             HttpUtil.getClientInstance().newCall(okhttpRequest).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     Logcat.i(e.stackTraceToString())
-                    showShort(resources.getString(R.string.net_err))
+                    showShort(R.string.net_err)
                     dismissLoadingDialog()
                 }
 
@@ -753,7 +753,7 @@ class WaybillFragment : MyBaseFragment() {
                     // retry.
                     override fun onFailure(call: Call, e: IOException) {
                         Logcat.i(e.stackTraceToString())
-                        showShort(resources.getString(R.string.net_err))
+                        showShort(R.string.net_err)
                         act.runOnUiThread {
                             binding.recyclerview.visibility = View.GONE
                             binding.progressBar.visibility = View.GONE

@@ -24,8 +24,7 @@ class WaybillListCallback(private val fragment: WaybillFragment, private val sta
 
     override fun onFailure(call: Call, e: IOException) {
         Logcat.i("aaa", "getWayBillListData\n${Log.getStackTraceString(e)}")
-        val text = fragment.resources.getString(R.string.request_data_fail)
-        fragment.showShort(text)
+        fragment.showShort(R.string.request_data_fail)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
            fragment.resetRefreshAndHideProgress()
         }
