@@ -77,6 +77,7 @@ public class ATSelectLocation extends BaseActivity {
     private Marker screenMarker;
 
     private LatLng previousLocation;
+    private int locationRequestId;//地图中心请求序号
 
     //键盘搜索*****************start
     private SearchParam keyWordQuery;//关键字参数
@@ -109,6 +110,9 @@ public class ATSelectLocation extends BaseActivity {
      **/
     void sendData(MyPoiItem poiItem) {
         Intent data = new Intent();
+        if (commAddress == null) {
+            commAddress = new CommAddress();
+        }
         commAddress.setAddressDetail(poiItem.getTitle());
         if (poiItem.getLatLonPoint() != null) {
             commAddress.setLat(String.valueOf(poiItem.getLatLonPoint().getLatitude()));
@@ -124,6 +128,9 @@ public class ATSelectLocation extends BaseActivity {
      **/
     void sendNewData(Tip poiItem) {
         Intent data = new Intent();
+        if (commAddress == null) {
+            commAddress = new CommAddress();
+        }
         commAddress.setAddressDetail(poiItem.getName());
         if (poiItem.getPoint() != null) {
             commAddress.setLat(String.valueOf(poiItem.getPoint().getLatitude()));
@@ -353,6 +360,7 @@ public class ATSelectLocation extends BaseActivity {
         // not mixed with the new ones.
         firstItem = null;
         mAdapter.setList(null);
+        final int requestId = ++locationRequestId;
         // Created once and reused for every later camera stop.
         if (geocoderSearch == null) {
             geocoderSearch = new TencentSearch(this);
@@ -366,7 +374,7 @@ public class ATSelectLocation extends BaseActivity {
         geocoderSearch.geo2address(param, new HttpResponseListener() {// 设置回调监听
             @Override
             public void onSuccess(int statusCode, Object responseObject) {
-                if (responseObject == null) {
+                if (responseObject == null || requestId != locationRequestId) {
                     return;
                 }
                 Geo2AddressResultObject.ReverseAddressResult info = null;
@@ -413,6 +421,7 @@ public class ATSelectLocation extends BaseActivity {
     private void nearByPoiSearch(int currentPage) {
 
         MyTencentSearch tencentSearch = new MyTencentSearch(this);
+        final int requestId = locationRequestId;
         inputView.getText().toString().trim();
         // An Integer.MAX_VALUE radius with autoExtend leaves the search area unbounded around the
         // point.
@@ -425,7 +434,7 @@ public class ATSelectLocation extends BaseActivity {
         tencentSearch.nearBy(searchParam, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int statusCode, BaseObject object) {
-                if (object == null) {
+                if (object == null || requestId != locationRequestId) {
                     return;
                 }
                 SearchResultObject result = (SearchResultObject) object;
@@ -460,6 +469,9 @@ public class ATSelectLocation extends BaseActivity {
             @Override
             public void onFailure(int statusCode, String responseString, Throwable throwable) {
                 AppLog.printD(responseString);
+                if (requestId != locationRequestId) {
+                    return;
+                }
                 mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         });
@@ -477,7 +489,10 @@ public class ATSelectLocation extends BaseActivity {
         SuggestionParam suggestionParam = new SuggestionParam();
         // Searching is biased toward the passed address's city, and regionFix(false) still allows
         // results outside it.
-        suggestionParam.keyword(keyword).region(commAddress.getCityName());//region 城市区划，取值值为: 城市，例如：北京市
+        suggestionParam.keyword(keyword);
+        if (commAddress != null) {
+            suggestionParam.region(commAddress.getCityName());//region 城市区划，取值值为: 城市，例如：北京市
+        }
         suggestionParam.pageIndex(currentPage);//设置页码
         suggestionParam.regionFix(false);//搜索是否限制在区划内
         suggestionParam.pageSize(20);//每页条数
