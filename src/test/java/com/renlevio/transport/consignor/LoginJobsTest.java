@@ -361,7 +361,7 @@ public class LoginJobsTest {
     }
 
     /** A PNG picture of a card: a blank image whose text (an iTXt chunk) holds the card's printed lines. */
-    private static File cardPicture(String name, String... lines) throws IOException {
+    static File cardPicture(String name, String... lines) throws IOException {
         Deflater deflater = new Deflater();
         deflater.setInput(new byte[]{0, 0});
         deflater.finish();
@@ -389,7 +389,7 @@ public class LoginJobsTest {
     }
 
     /** The OCR camera the screen opened, pointed at the picture: the shutter hands the picture back to the screen. */
-    private static void photograph(Activity screen, File picture) {
+    static void photograph(Activity screen, File picture) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         ((EditText) camera.getWindow().getDecorView().findViewWithTag("scene")).setText(picture.getPath());

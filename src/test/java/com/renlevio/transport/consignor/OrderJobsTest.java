@@ -58,7 +58,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -205,11 +207,11 @@ public class OrderJobsTest {
 
     /**
      * 查看轨迹 on a waybill's detail opens 车辆查询 for its truck (粤A12345, on the network): a day three days
-     * back picked in the calendar, consent, 提交查询; the day not bought yet, the cashier opens for the plate and
-     * that day.
+     * back picked in the calendar, consent, the licence's two sides photographed (none on file yet), 提交查询;
+     * the day not bought yet, the cashier opens for the plate and that day.
      */
     @Test
-    public void aWaybillsTruckTrackIsQueriedFromItsDetail() throws InterruptedException {
+    public void aWaybillsTruckTrackIsQueriedFromItsDetail() throws InterruptedException, IOException {
         MainActivity main = waybillTab();
         card(main, "大米").performClick();
         ATOrderDetail detail = opened(main, ATOrderDetail.class);
@@ -234,6 +236,14 @@ public class OrderJobsTest {
         calendar.findViewById(R.id.btnConfirm).performClick();
         ScreenDump.tap(query.getWindow().getDecorView(), "我已阅读并同意");
         pause();
+        query.findViewById(R.id.iv_driving_license_homepage).performClick();
+        LoginJobsTest.photograph(query, LoginJobsTest.cardPicture("licence-front.png", "号牌号码 粤A12345"));
+        await(() -> ReflectionHelpers.getField(query, "drivingLicenseMainFile") != null);
+        pause();
+        query.findViewById(R.id.iv_driving_license_back).performClick();
+        LoginJobsTest.photograph(query, LoginJobsTest.cardPicture("licence-back.png", "档案编号 440100000001"));
+        await(() -> ReflectionHelpers.getField(query, "drivingLicenseBackFile") != null);
+        pause();
         ScreenDump.tap(query.getWindow().getDecorView(), "提交查询");
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(query).getNextStartedActivity()) != null);
@@ -244,6 +254,7 @@ public class OrderJobsTest {
         List<SelectItemBean> days = (List<SelectItemBean>) next[0].getSerializableExtra("selectedDate");
         assertEquals(1, days.size());
         assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(day.getTime()), days.get(0).getDate());
+        assertEquals("粤A12345", BackendServer.lastRequest("/waybill-center/track/addTruckTrajectoryHistory").get("truckPlateNumber"));
     }
 
     /** A waybill still to load is cancelled from its card: confirmed, it leaves the list. */
