@@ -139,9 +139,9 @@ public class WithdrawalRecordActivity extends BaseActivity {
         super.onResume();
         // The loading dialog is hidden in onReceiverNotify, but only for statuses 0, 3 and 4.
         showDialog();
-        // Runs on every resume with no month argument, so returning to the screen reloads without
-        // the picked month filter.
-        walletLogic.queryWithdrawalRecord(multiAction(Actions.Wallet.ACTION_QUERY_WITHDRAWAL_RECORD));
+        // Runs on every resume with the picked month, or with none (all records) before a month
+        // has been picked.
+        walletLogic.queryWithdrawalRecord(multiAction(Actions.Wallet.ACTION_QUERY_WITHDRAWAL_RECORD), time);
     }
 
     @Override
