@@ -30,6 +30,9 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
      */
     inner class ViewHolder(val binding: ItemBillBinding) : RecyclerView.ViewHolder(binding.root){
 
+        private val defaultPayStatusBackground = binding.payStatus.background
+        private val defaultPayStatusColors = binding.payStatus.textColors
+
         init {
             binding.root.setOnClickListener {
                 binding.bean?.let {
@@ -46,7 +49,11 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
             binding.number.text = MyStringUtils.toString2(billBean.settleAccountsOn)
             binding.dateTime.text = MyStringUtils.toString2(billBean.createTime)
             // The first ship address is shown as the origin. A null or empty list leaves these
-            // views as they were.
+            // views empty.
+            binding.addressStart.text = ""
+            binding.tvLoading.text = ""
+            binding.addressEnd.text = ""
+            binding.tvUnLoading.text = ""
             if(billBean.shipAddress!=null && billBean.shipAddress.isNotEmpty()) {
                 binding.addressStart.text = MyStringUtils.toString3(billBean.shipAddress[0].provinceName)
                 binding.tvLoading.text =
@@ -94,6 +101,8 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
             binding.payForPlatform.text = String.format("付给平台：${MyStringUtils.format2(paymentCarrier)}元")
             // Null shows an unknown status. 0 means awaiting the consignor's payment, 4 means paid
             // offline, and any other value is shown as paid.
+            binding.payStatus.background = defaultPayStatusBackground
+            binding.payStatus.setTextColor(defaultPayStatusColors)
             if (billBean.status == null){
                 binding.payStatus.text = "未知状态"
             }else{

@@ -53,6 +53,9 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
     inner class ViewHolder(val binding: ItemBill1Binding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultPayStatusBackground = binding.payStatus.background
+        private val defaultPayStatusColors = binding.payStatus.textColors
+
         fun bindTo(billBean: BillBean) {
             binding.also {
                 it.bean = billBean
@@ -61,7 +64,11 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                 it.dateTime.text = "${billBean.createTime}"
 
                 // The loading address is always the first shipAddress entry. These views are
-                // written only when the list has entries.
+                // emptied first and written only when the list has entries.
+                it.addressStart.text = ""
+                it.tvLoading.text = ""
+                it.addressEnd.text = ""
+                it.tvUnLoading.text = ""
                 if (billBean.shipAddress != null && !billBean.shipAddress.isEmpty()) {
                     it.addressStart.text = billBean.shipAddress[0].provinceName.toString()
                     val item = billBean.shipAddress[0]
@@ -129,11 +136,13 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                  * 支付状态
                  */
 
+                it.payStatus.background = defaultPayStatusBackground
+                it.payStatus.setTextColor(defaultPayStatusColors)
                 when {
 
                     // Owner payment is checked first, so the platform status is only looked at
-                    // once paymentCarrierStatus is 1. Both "unknown" branches set only the text
-                    // and leave the tag background and colour as they were.
+                    // once paymentCarrierStatus is 1. Both "unknown" branches set only the text,
+                    // on the tag's own background and colour.
                     billBean.paymentCarrierStatus == null -> {
                         it.payStatus.text = "未知状态"
                     }

@@ -37,6 +37,9 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
 
     inner class ViewHolder(val binding: ItemBill2Binding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultPayStatusBackground = binding.payStatus.background
+        private val defaultPayStatusColors = binding.payStatus.textColors
+
         init {
             // Registered once per holder. The bean is read at click time, so a click follows
             // whatever bill this recycled row was last bound to.
@@ -61,7 +64,11 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                 dateTime.text = billBean.createTime.toString()
 
                 // Only the first address in each list is shown. A null or empty list leaves these
-                // views unchanged.
+                // views empty.
+                addressStart.text = ""
+                tvLoading.text = ""
+                addressEnd.text = ""
+                tvUnLoading.text = ""
                 billBean.shipAddress?.let {
                     if (it.isNotEmpty()) {
                         addressStart.text = it[0].provinceName.toString()
@@ -112,6 +119,8 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                 // No carrier status, or carrier status 1 with no platform status, shows unknown.
                 // Carrier 1 with platform 1 is paid. Carrier 1 with any other platform status
                 // waits for the platform. Any other carrier status waits for the consignor.
+                payStatus.background = defaultPayStatusBackground
+                payStatus.setTextColor(defaultPayStatusColors)
                 if (billBean.paymentCarrierStatus == null) {
                     payStatus.text = "未知状态"
                 } else {

@@ -78,6 +78,8 @@ public class SettlementSheetAdapter extends BaseQuickAdapter<SettlementSheetBean
                 // With no city name, the province name is shown instead.
                 tvStartCity.setText(shipAddressBean.provinceName);
             }
+        } else {
+            tvStartCity.setText("");
         }
 
         // 卸货城市
@@ -100,6 +102,8 @@ public class SettlementSheetAdapter extends BaseQuickAdapter<SettlementSheetBean
             }else {
                 tvEndCity.setText(pickUpAddressBean.provinceName);
             }
+        } else {
+            tvEndCity.setText("");
         }
 
         // 货物信息
