@@ -669,6 +669,42 @@ public class UserJobsTest {
         assertTrue(shows(record, "-66.6"));
     }
 
+    /** The user tab's wallet, its 提现 tapped: the wallet, which opens the withdrawal screen. */
+    private static NewElectronicWalletActivity walletWithWithdrawalTapped() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pause();
+        main.findViewById(R.id.tv5).performClick();
+        ScreenDump.settle(300);
+        pause();
+        main.findViewById(R.id.ll_wallet).performClick();
+        NewElectronicWalletActivity wallet = next(main, NewElectronicWalletActivity.class);
+        await(() -> ((TextView) wallet.findViewById(R.id.tv_account_balance)).length() > 0);
+        pause();
+        ScreenDump.touch(wallet.getWindow().getDecorView(), "提现");
+        return wallet;
+    }
+
+    /**
+     * 提现 tapped at once on the withdrawal screen, before the wallet's reply (whether a pay password is
+     * set) has come: nothing opens; tapped again once it has come, with an amount: the pay password is asked.
+     */
+    @Test
+    public void aWithdrawalTappedBeforeTheWalletsReplyWaitsForIt() throws InterruptedException {
+        new WalletLogic().setPayPassword(Actions.Wallet.ACTION_SET_PAY_PASSWORD, "123456", "123456");
+        await(() -> BackendServer.lastRequest("/pay-center/wallet/payPassword") != null
+                && "123456".equals(BackendServer.lastRequest("/pay-center/wallet/payPassword").get("password")));
+        NewElectronicWalletActivity wallet = walletWithWithdrawalTapped();
+        ActivityController<WithdrawalActivity> screen = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(wallet).getNextStartedActivity()).create().start().postCreate(null).resume();
+        WithdrawalActivity withdrawal = screen.get();
+        withdrawal.findViewById(R.id.tv_withdrawal).performClick();
+        screen.visible();
+        await(() -> shows(withdrawal, "中国工商银行(**** 0001)") && ReflectionHelpers.getField(withdrawal, "bean") != null);
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("10");
+        pause();
+        withdrawal.findViewById(R.id.tv_withdrawal).performClick();
+        assertNotNull(ScreenDump.dialog(R.id.rv_pay_list));
+    }
+
     /** The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener. */
     private static void pickPhoto(String name) throws IOException {
         File file = new File(MasterApplication.application.getCacheDir(), name);
