@@ -705,6 +705,35 @@ public class UserJobsTest {
         assertNotNull(ScreenDump.dialog(R.id.rv_pay_list));
     }
 
+    /**
+     * The withdrawal record, a month picked, the user away from the screen and back: the records are
+     * asked again for that month, not for all months.
+     */
+    @Test
+    public void theWithdrawalRecordKeepsItsPickedMonth() throws InterruptedException {
+        WithdrawalActivity withdrawal = next(walletWithWithdrawalTapped(), WithdrawalActivity.class);
+        pause();
+        ((TitleBar) withdrawal.findViewById(R.id.title_bar)).getRightView().performClick();
+        ActivityController<WithdrawalRecordActivity> record = Robolectric.buildActivity(WithdrawalRecordActivity.class, shadowOf(withdrawal).getNextStartedActivity()).setup();
+        String path = "/pay-center/withdrawal/record";
+        RecyclerView months = record.get().findViewById(R.id.withdrawal_record);
+        await(() -> months.getAdapter().getItemCount() > 0 || record.get().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        pause();
+        // With records the month is picked on the list's first month, without them above the empty list.
+        (months.getAdapter().getItemCount() > 0 ? months.getChildAt(0) : record.get().getWindow().getDecorView())
+                .findViewById(R.id.rl_withdrawal_date).performClick();
+        ScreenDump.dialog(R.id.btnConfirm).findViewById(R.id.btnConfirm).performClick();
+        await(() -> !BackendServer.lastRequest(path).get("time").isEmpty());
+        String month = BackendServer.lastRequest(path).get("time");
+        ScreenDump.settle(300);
+
+        record.pause().stop();
+        pause();
+        record.restart().start().resume();
+        ScreenDump.settle(500);
+        assertEquals(month, BackendServer.lastRequest(path).get("time"));
+    }
+
     /** The gallery (PictureSelector's screen) hands back the photo the user picks through its result listener. */
     private static void pickPhoto(String name) throws IOException {
         File file = new File(MasterApplication.application.getCacheDir(), name);
