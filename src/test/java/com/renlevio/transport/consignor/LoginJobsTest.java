@@ -76,6 +76,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -358,6 +359,39 @@ public class LoginJobsTest {
         Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/reset-password");
         assertEquals("abc123", sent.get("password"));
         assertEquals("abc456", sent.get("newPassword"));
+    }
+
+    /**
+     * On the set-password screen, 忘记密码 and then back out of the picture check: the screen asks for the old
+     * password again, and the new one is set with it.
+     */
+    @Test
+    public void backingOutOfAForgottenPasswordSetsItWithTheOldOne() throws InterruptedException {
+        signIn("13800000006", "abc123");
+        ActivityController<NewSetLoginPassWordActivity> controller = Robolectric.buildActivity(NewSetLoginPassWordActivity.class).setup();
+        NewSetLoginPassWordActivity screen = controller.get();
+        pause();
+        screen.findViewById(R.id.btnForget).performClick();
+        Intent picture = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ImageVerificationActivity.class.getName(), picture.getComponent().getClassName());
+        controller.pause();
+        shadowOf(screen).receiveResult(picture, Activity.RESULT_CANCELED, null);
+        controller.resume();
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.et_password_old).getVisibility());
+        ((EditText) screen.findViewById(R.id.et_password_old)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("abc654");
+        ((EditText) screen.findViewById(R.id.et_password_reset)).setText("abc654");
+        pause();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        await(screen::isFinishing);
+
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/carrier/reset-password");
+        assertEquals("13800000006", sent.get("cellphone"));
+        assertEquals("abc123", sent.get("password"));
+        // The account's password back as it was, for the other jobs that sign in with it.
+        UserLogic.getInstance().changePassword(BaseLogic.multiAction(1, Actions.User.ACTION_CHANGE_PASSWORD), "13800000006", "abc654", "abc123");
+        await(() -> "abc123".equals(BackendServer.lastRequest("/user-auth/carrier/reset-password").get("newPassword")));
     }
 
     /** A PNG picture of a card: a blank image whose text (an iTXt chunk) holds the card's printed lines. */
