@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -532,6 +533,32 @@ public class UserJobsTest {
         assertTrue(BackendServer.lastRequest("/user-auth/auth/roleFill/carrier").get("userInfo").contains("\"frequency\":\"1\""));
         ScreenDump.settle(500);
         assertTrue(shows(screen, "每天三车以上"));
+    }
+
+    /** The field of the personal info that a screen saved last, or null before any save. */
+    private static String savedInfo(String key) {
+        Map<String, String> sent = BackendServer.lastRequest("/user-auth/auth/roleFill/carrier");
+        return sent == null ? null : GsonHelper.getValue(sent.get("userInfo"), key);
+    }
+
+    /** Personal info: a detailed address sent, then another region picked; the region's save clears the detail. */
+    @Test
+    public void pickingAnotherRegionClearsTheDetailedAddress() throws InterruptedException {
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        pause();
+        ScreenDump.settle(500);
+        EditText detail = screen.findViewById(R.id.et_address);
+        detail.setText("天河路3号");
+        detail.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> "天河路3号".equals(savedInfo("address")));
+        ScreenDump.settle(500);
+
+        ScreenDump.locate(23.132186, 113.323535);
+        pickRegion(screen, R.id.rl_address, "广东省", "广州市", "天河区");
+        await(() -> "天河区".equals(savedInfo("districtName")));
+        assertEquals("", savedInfo("address"));
+        ScreenDump.settle(500);
+        assertEquals("", detail.getText().toString());
     }
 
     /** The stand-in's own balance of the account's wallet, in cents (50000 at the start; a withdrawal lowers it). */
