@@ -361,6 +361,31 @@ public class PublishJobsTest {
         assertEquals("建材", ((TextView) cargo.findViewById(R.id.tv_cargo_type)).getText().toString());
     }
 
+    /**
+     * The form's cargo search: a search that finds 钢材, then one that finds nothing; the earlier result
+     * still listed, tapped, opens its dialog.
+     */
+    @Test
+    public void aResultListedBeforeASearchWithoutResultsOpensItsDialog() throws InterruptedException {
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        pause();
+        form.findViewById(R.id.ll_goods_info).performClick();
+        Dialog search = dialogWith(R.id.hot_type);
+        RecyclerView results = search.findViewById(R.id.rec_search_list);
+        ((EditText) search.findViewById(R.id.et_search)).setText("钢");
+        search.findViewById(R.id.tv_search).performClick();
+        await(() -> results.getAdapter().getItemCount() > 0);
+        ((EditText) search.findViewById(R.id.et_search)).setText("木材");
+        search.findViewById(R.id.tv_search).performClick();
+        await(() -> search.findViewById(R.id.ll_hint).getVisibility() == View.VISIBLE);
+
+        tapItem(results, 0);
+        Dialog cargo = dialogWith(R.id.et_min);
+
+        assertEquals("钢材", ((TextView) cargo.findViewById(R.id.tv_cargo_name)).getText().toString());
+    }
+
     /** Publishing before a loading address is picked: the form says so and stays open. */
     @Test
     public void publishingWithoutALoadingAddressIsRefused() throws InterruptedException {
