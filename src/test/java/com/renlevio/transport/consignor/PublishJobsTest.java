@@ -386,6 +386,25 @@ public class PublishJobsTest {
         assertEquals("钢材", ((TextView) cargo.findViewById(R.id.tv_cargo_name)).getText().toString());
     }
 
+    /** A weight of zero written with decimals (0.0 to 0.00) in the cargo dialog: refused, nothing is filled in. */
+    @Test
+    public void aZeroWeightWithDecimalsIsRefused() throws InterruptedException {
+        ReleaseSourceOfGoodsActivity form = Robolectric.buildActivity(ReleaseSourceOfGoodsActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        pause();
+        form.findViewById(R.id.ll_goods_info).performClick();
+        Dialog search = dialogWith(R.id.hot_type);
+        tapItem(search.findViewById(R.id.hot_type), 0);
+        Dialog cargo = dialogWith(R.id.et_min);
+        ((EditText) cargo.findViewById(R.id.et_min)).setText("0.0");
+        ((EditText) cargo.findViewById(R.id.et_max)).setText("0.00");
+        cargo.findViewById(R.id.tv_confirm).performClick();
+        ScreenDump.settle(200);
+
+        assertTrue(cargo.isShowing());
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_goods_info)).getText().toString());
+    }
+
     /** Publishing before a loading address is picked: the form says so and stays open. */
     @Test
     public void publishingWithoutALoadingAddressIsRefused() throws InterruptedException {
