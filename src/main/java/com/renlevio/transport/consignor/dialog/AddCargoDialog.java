@@ -214,7 +214,7 @@ public class AddCargoDialog {
                         // At least one bound is required. Any spelling of zero ("0", "0.0",
                         // "0.") is rejected when paired with an empty or zero bound, and a min of
                         // "0" is rejected whatever the max is.
-                        if (isZeroOrEmpty(cargoNum) && isZeroOrEmpty(endCargoNum)
+                        if (EditCargoInfoDialog.Builder.isZeroOrEmpty(cargoNum) && EditCargoInfoDialog.Builder.isZeroOrEmpty(endCargoNum)
                                 || cargoNum.equals("0")) {
                             toast("数量不能为0");
                             return;
@@ -454,17 +454,6 @@ public class AddCargoDialog {
             float minStr = Math.min(min, max);
             float maxStr = Math.max(min, max);
             return StringUtil.getLongFloatString(minStr, 2) + "-" + StringUtil.getLongFloatString(maxStr, 2);
-        }
-    }
-
-    private static boolean isZeroOrEmpty(String s) {
-        if (TextUtils.isEmpty(s)) {
-            return true;
-        }
-        try {
-            return Double.parseDouble(s) == 0;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -417,7 +417,7 @@ public class EditCargoInfoDialog {
 
         }
 
-        private static boolean isZeroOrEmpty(String s) {
+        static boolean isZeroOrEmpty(String s) {
             if (TextUtils.isEmpty(s)) {
                 return true;
             }
