@@ -656,16 +656,7 @@ public class UserJobsTest {
         new WalletLogic().setPayPassword(Actions.Wallet.ACTION_SET_PAY_PASSWORD, "123456", "123456");
         await(() -> BackendServer.lastRequest("/pay-center/wallet/payPassword") != null
                 && "123456".equals(BackendServer.lastRequest("/pay-center/wallet/payPassword").get("password")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pause();
-        main.findViewById(R.id.tv5).performClick();
-        ScreenDump.settle(300);
-        pause();
-        main.findViewById(R.id.ll_wallet).performClick();
-        NewElectronicWalletActivity wallet = next(main, NewElectronicWalletActivity.class);
-        await(() -> ((TextView) wallet.findViewById(R.id.tv_account_balance)).length() > 0);
-        pause();
-        ScreenDump.touch(wallet.getWindow().getDecorView(), "提现");
+        NewElectronicWalletActivity wallet = walletWithWithdrawalTapped();
         WithdrawalActivity withdrawal = next(wallet, WithdrawalActivity.class);
         // The wallet's reply (whether a pay password is set, which the withdrawal reads) comes too.
         await(() -> shows(withdrawal, "中国工商银行(**** 0001)") && ReflectionHelpers.getField(withdrawal, "bean") != null);
