@@ -166,7 +166,7 @@ public class MasterApplication extends BaseApplication {
     /**
      * 登录的用户; 内存中没有时取本机保存的
      */
-    public User getUser_2() {
+    public User getLoginUser() {
         return user != null ? user : SpUtils.getUserInfo();
     }
 

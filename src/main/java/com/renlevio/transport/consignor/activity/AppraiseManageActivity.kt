@@ -285,7 +285,7 @@ class AppraiseManageActivity : MyBaseActivity() {
                 return@launch
             }
 
-            val id = masterApplication.user_2?.id
+            val id = masterApplication.loginUser?.id
 
             val formBodyBuilder = FormBody.Builder()
             // carrierId is always added, whether or not any filter is given.
@@ -366,7 +366,7 @@ class AppraiseManageActivity : MyBaseActivity() {
                 return@launch
             }
 
-            val id = masterApplication.user_2?.id
+            val id = masterApplication.loginUser?.id
             withContext(Dispatchers.Main) {
                 ShowNotEvaluateProgress(this@AppraiseManageActivity)()
             }

@@ -53,7 +53,7 @@ internal class AppraiseUploadCompletionHandler(
                 uploadBean.videos = videos.toString()
             }
             // A missing user sends carrierId 0, and an unparsable driverId sends -1.
-            uploadBean.carrierId = activity.masterApplication.user_2?.id ?: 0
+            uploadBean.carrierId = activity.masterApplication.loginUser?.id ?: 0
             uploadBean.driverId = StringUtil.parseInt(activity.driverId, -1)
             uploadBean.evaluatedType = 2
             uploadBean.waybillNo = activity.waybillNo

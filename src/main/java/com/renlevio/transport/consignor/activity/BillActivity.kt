@@ -298,14 +298,14 @@ class BillActivity : MyBaseActivity() {
             datetimeStart.setOnClickListener {
                 // Picking a date requires a logged-in user; otherwise the login screen opens and
                 // no picker is shown.
-                if (masterApplication.user_2 == null) {
+                if (masterApplication.loginUser == null) {
                     startActivity(Intent(this@BillActivity, NewLoginActivity::class.java))
                     return@setOnClickListener
                 }
                 showTimePicker(it as TextView)
             }
             datetimeEnd.setOnClickListener {
-                if (masterApplication.user_2 == null) {
+                if (masterApplication.loginUser == null) {
                     startActivity(Intent(this@BillActivity, NewLoginActivity::class.java))
                     return@setOnClickListener
                 }
@@ -618,7 +618,7 @@ class BillActivity : MyBaseActivity() {
                     .append(
                         "payerId=${
                             if (bean.payerId.isNullOrEmpty()) {
-                                masterApplication.user_2?.id
+                                masterApplication.loginUser?.id
                             } else {
                                 bean.payerId
                             }

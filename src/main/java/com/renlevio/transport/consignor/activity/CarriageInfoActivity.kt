@@ -108,7 +108,7 @@ class CarriageInfoActivity : MyBaseActivity() {
             publishBean = GsonUtils.fromJson(publishBeanJson, object : TypeToken<PublishBean>() {}.type)
         }
         Logcat.i("CarriageInfoActivity --> onCreate --> publishBean --> \n$publishBeanJson")
-        publishBean.carrierId = masterApplication.user_2?.id
+        publishBean.carrierId = masterApplication.loginUser?.id
         val imageListData = intent?.getParcelableArrayListExtra<LocalMedia>("IMAGE_LIST")
         if (null != imageListData && imageListData.size > 0) {
             imageList.addAll(imageListData)

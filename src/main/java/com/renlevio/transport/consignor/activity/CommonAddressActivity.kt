@@ -146,7 +146,7 @@ class CommonAddressActivity : MyBaseActivity() {
                 withContext(Dispatchers.Main) { binding.swipeRefreshLayout.isRefreshing = false }
                 return@launch
             }
-            val id = masterApplication.user_2?.id
+            val id = masterApplication.loginUser?.id
             val request = Request.Builder()
                 .url("https://api.freight-app.example/user-auth/carrier/address/list?id=" + id)
                 .get()

@@ -160,7 +160,7 @@ class CommonAddressAddActivity : MyBaseActivity() {
             }
             val id = commonAddressBean?.id?.toString() ?: ""
             // With no current user, this becomes the text "null".
-            val carrierId = masterApplication.user_2?.id.toString()
+            val carrierId = masterApplication.loginUser?.id.toString()
             val addressDetail = binding.commonAddressAddDetail.text.toString()
             val contact = binding.commonAddressContact.text.toString()
             val contactPhone = binding.commonAddressPhone.text.toString()

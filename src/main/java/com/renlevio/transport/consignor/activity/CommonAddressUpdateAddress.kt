@@ -14,7 +14,7 @@ import okhttp3.Request
 fun CommonAddressUpdateAddress(addressBean: CommAddress, activity: CommonAddressActivity) {
     val body = FormBody.Builder()
         .add("id", addressBean.id.toString())
-        .add("referId", activity.masterApplication.user_2?.id.toString())
+        .add("referId", activity.masterApplication.loginUser?.id.toString())
         .add("provinceName", addressBean.provinceName ?: "")
         .add("provinceCode", addressBean.provinceCode ?: "")
         .add("cityName", addressBean.cityName ?: "")

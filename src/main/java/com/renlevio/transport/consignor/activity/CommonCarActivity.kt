@@ -89,8 +89,8 @@ class CommonCarActivity : MyBaseActivity() {
             showShort(string)
             return
         }
-        // If user_2 is null, id is null and the query string carries "id=null".
-        val id: Int? = masterApplication.user_2?.id
+        // If loginUser is null, id is null and the query string carries "id=null".
+        val id: Int? = masterApplication.loginUser?.id
         val url = "https://api.logistics.example/user-auth/carrier/address/list?id=$id"
         val request: Request = Request.Builder().url(url).get().build()
         val call = HttpUtil.clientInstance.newCall(request)

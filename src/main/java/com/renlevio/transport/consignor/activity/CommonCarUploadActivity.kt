@@ -490,7 +490,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
             showDialog()
 
             // -1 is sent as createdBy when no user is loaded.
-            val userId = masterApplication.user_2?.id ?: -1
+            val userId = masterApplication.loginUser?.id ?: -1
             val formBody =
                     truckBean?.let {
                         var drivingLicenseMain = ""

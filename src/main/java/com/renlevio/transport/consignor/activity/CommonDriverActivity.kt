@@ -122,7 +122,7 @@ class CommonDriverActivity : MyBaseActivity() {
             }
 
             masterApplication.token
-            val user21 = masterApplication.user_2
+            val user21 = masterApplication.loginUser
             // When no user is held, the query still goes out with id -1, as in list?id=-1, instead
             // of stopping here.
             val url = "https://api.freight.example/user-auth/carrier/driver/list?id=" + (user21?.id ?: -1)

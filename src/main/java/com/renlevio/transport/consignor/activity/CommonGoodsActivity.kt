@@ -171,7 +171,7 @@ class CommonGoodsActivity : MyBaseActivity() {
             return
         }
         // With no logged-in user the request is sent with id -1.
-        val id: Int? = masterApplication.getUser_2()?.id
+        val id: Int? = masterApplication.getLoginUser()?.id
         val request = Request.Builder()
             .url("https://api.freight.example/user-auth/carrier/cargo/list?id=" + (id ?: -1))
             .get()

@@ -315,7 +315,7 @@ class CommonGoodsAddActivity : MyBaseActivity() {
         // The unit title comes from the fixed list by index, while supplyUnit is the text shown in
         // the unit field. Both are sent, and the displayed text goes out as unitsId.
         val unit = viewModel.supplyUnitList.value?.get(unitPosition).orEmpty()
-        val userId = masterApplication.user_2?.id.toString()
+        val userId = masterApplication.loginUser?.id.toString()
         val speModels =binding.commonSupplyAddSpecificationModel.text.toString().trim()
         val supplyUnit = binding!!.commonSupplyAddUnit.text.toString().trim()
         // An empty field gives null and unitsEqualTo is left out. Text that is not an integer

@@ -132,7 +132,7 @@ class DriverInfoAssociateActivity : MyBaseActivity() {
                 showDialog()
             }
             // With no logged-in user the id sent is "-1".
-            val id=masterApplication.getUser_2()?.id ?: -1
+            val id=masterApplication.getLoginUser()?.id ?: -1
             val requestBody: RequestBody = FormBody.Builder()
                 .add("id",id.toString())
                 .add("driverCellphone",(bean?.cellphone ?: "").toString())

@@ -232,7 +232,7 @@ class EnterpriseCertificationActivity : MyBaseActivity() {
 
             // A missing login token is sent as an empty hy-token header.
             val token = masterApplication.token ?: ""
-            val phone = masterApplication.user_2?.cellphone
+            val phone = masterApplication.loginUser?.cellphone
             if (TextUtils.isEmpty(phone)) {
                 showShort("手机号码不能是空")
                 return@launch

@@ -235,7 +235,7 @@ class FeedbackActivity : MyBaseActivity() {
             withContext(Dispatchers.Main) {
                 commitMainPrepare(this@FeedbackActivity)
             }
-            val user = masterApplication.user_2
+            val user = masterApplication.loginUser
             val referId = user?.id.toString()
             // Content is sent trimmed.
             val content = binding.feedbackQuestionSuggestion.text.toString().trim()

@@ -75,8 +75,8 @@ class FeedbackHistoryActivity : MyBaseActivity() {
             withContext(Dispatchers.Main) {
                 binding.progress.visibility = View.VISIBLE
             }
-            // When user_2 is null, the query carries the text "null" as referId.
-            val referId = masterApplication.user_2?.id.toString()
+            // When loginUser is null, the query carries the text "null" as referId.
+            val referId = masterApplication.loginUser?.id.toString()
             // Only the first page of up to 20 entries is requested.
             val request = Request.Builder()
                 .url(

@@ -130,7 +130,7 @@ class GoodInfoActivity : MyBaseActivity() {
 
         publishBean.cargoSourceInfoDo?.let { cargoSourceInfoDo ->
             commonGoodsBean = CommonGoodsBean(
-                null,null,masterApplication.user_2?.id?.toString(),null,
+                null,null,masterApplication.loginUser?.id?.toString(),null,
                 cargoSourceInfoDo.categoryTitle,
                 cargoSourceInfoDo.carrierCargoId,
                 cargoSourceInfoDo.title,

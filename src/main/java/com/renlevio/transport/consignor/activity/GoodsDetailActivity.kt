@@ -165,7 +165,7 @@ class GoodsDetailActivity : MyBaseActivity() {
             }
             val token = masterApplication.token
             val finalToken = token ?: ""
-            val carrierId = masterApplication.user_2?.id
+            val carrierId = masterApplication.loginUser?.id
 
             // The waybill number and carrierId travel in the query string of a GET request.
             val request: Request = Request.Builder()

@@ -195,9 +195,9 @@ class InputIdentityCode4OpenWalletActivity : MyBaseActivity() {
                 return@launch
             } else {
                 val token = masterApplication.token ?: ""
-                // If user_2 is null, toString() on the null result gives the text "null", not an
+                // If loginUser is null, toString() on the null result gives the text "null", not an
                 // empty string.
-                val userId = masterApplication.user_2?.id.toString()
+                val userId = masterApplication.loginUser?.id.toString()
 
                 // The checks run in field order. The first empty field shows its toast and stops,
                 // before any dialog or request.

@@ -40,7 +40,7 @@ class InputIdentityCodeActivity : MyBaseActivity() {
         setContentView(binding.root)
         phone = intent?.getStringExtra("phone")
             ?: masterApplication.getPhone().value
-                    ?: masterApplication.user_2?.cellphone ?: ""
+                    ?: masterApplication.loginUser?.cellphone ?: ""
         type = intent?.getStringExtra("RESET_PASSWORD_TYPE") ?: ""
         binding.inputIdentityCodeTitle.titleBack.setOnClickListener { finish() }
         binding.inputIdentityCodeTitle.titleName.text = resources.getString(

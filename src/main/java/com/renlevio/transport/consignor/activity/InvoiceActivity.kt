@@ -314,9 +314,9 @@ class InvoiceActivity : MyBaseActivity() {
             }
 
             val token = masterApplication.getToken() ?: ""
-            // When getUser_2() returns null, the safe call yields null, and toString() then sends
+            // When getLoginUser() returns null, the safe call yields null, and toString() then sends
             // the literal text "null" as carrierId.
-            val carrierId = masterApplication.getUser_2()?.id.toString()
+            val carrierId = masterApplication.getLoginUser()?.id.toString()
 
             // Only the first page of 20 addresses is requested. The click handler needs only to
             // know whether the list is empty.

@@ -298,7 +298,7 @@ class Luck2Activity : AppCompatActivity() {
             val body = FormBody.Builder()
                 .add("activityId", activityBean?.activityId.toString())
                 .add("userType", "1")
-                .add("userId", MasterApplication.getApplication().user_2?.id.toString())
+                .add("userId", MasterApplication.getApplication().loginUser?.id.toString())
                 .build()
             val request = Request.Builder()
                 .url("https://api.freight.example/marketing-activities/lottery/draw")
@@ -357,7 +357,7 @@ class Luck2Activity : AppCompatActivity() {
             }
             val token: String = MasterApplication.getApplication().token ?: ""
             val request = Request.Builder()
-                .url("https://api.freight.example/marketing-activities/activity/lottery-count?activityId=$activityId&joinId=${MasterApplication.getApplication().user_2?.id}&joinType=1")
+                .url("https://api.freight.example/marketing-activities/activity/lottery-count?activityId=$activityId&joinId=${MasterApplication.getApplication().loginUser?.id}&joinType=1")
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("hy-token", token)
                 .get()
@@ -377,7 +377,7 @@ class Luck2Activity : AppCompatActivity() {
             }
             val token: String = MasterApplication.getApplication().token ?: ""
             val request = Request.Builder()
-                .url("https://api.freight.example/marketing-activities/activity/getSharelink?activityId=${activityBean?.activityId}&joinType=1&joinId=${MasterApplication.getApplication().user_2?.id}")
+                .url("https://api.freight.example/marketing-activities/activity/getSharelink?activityId=${activityBean?.activityId}&joinType=1&joinId=${MasterApplication.getApplication().loginUser?.id}")
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("hy-token", token)
                 .get()

@@ -140,10 +140,10 @@ class MarketActivity : MyBaseActivity() {
                                                 object : TypeToken<ActivityBean>() {}.type
                                             )
                                             // The member request is chained here, so it only runs
-                                            // after a detail bean has been parsed. A null user_2
+                                            // after a detail bean has been parsed. A null loginUser
                                             // or id becomes the text "null" as joinId.
                                             activityBean?.let {
-                                                val joinId = masterApplication.user_2?.id.toString()
+                                                val joinId = masterApplication.loginUser?.id.toString()
                                                 getInvitedMember(
                                                     it.activityId.toString(),
                                                     joinId

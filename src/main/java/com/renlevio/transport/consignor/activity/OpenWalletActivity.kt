@@ -312,7 +312,7 @@ class OpenWalletActivity : MyBaseActivity() {
                 return@launch
             }
 
-            val user = masterApplication.user_2
+            val user = masterApplication.loginUser
             // A missing user or token becomes an empty string, so the request is still sent, with
             // an empty cellphone query or an empty header.
             val cellphone = user?.cellphone ?: ""

@@ -264,8 +264,8 @@ class PathInfoActivity: MyBaseActivity() {
                 goodsInfoBean.packMethod, goodsInfoBean.title, goodsInfoBean.matrixingWeight,
                 goodsInfoBean.speModels, goodsInfoBean.unitTitle, goodsInfoBean.unitsEqualTo,
                 goodsInfoBean.transportUnitPrice)
-        // This is null when masterApplication has no user_2.
-        val userId = masterApplication.user_2?.id
+        // This is null when masterApplication has no loginUser.
+        val userId = masterApplication.loginUser?.id
         // All shipAddress entries (type 1) come before all pickUpAddress entries (type 2). Either
         // list may be null, which simply contributes nothing.
         val addressList: ArrayList<AddressBean> = arrayListOf()

@@ -24,7 +24,7 @@ class PermanentCancellationOfAccountActivity : MyBaseActivity() {
         initTitleBar()
         // A missing user or phone gives "", which skips masking and leaves the layout's default
         // text.
-        val user = masterApplication.user_2
+        val user = masterApplication.loginUser
         val temp = user?.cellphone ?: ""
         // Keeps the first three characters and everything from index 7, hiding four. For example,
         // 12345678901 shows as 123****8901.

@@ -28,9 +28,9 @@ class PersonalCertificationSuccessActivity : MyBaseActivity() {
             finish()
         }
 
-        // If getUser_2() returns null, the name and phone views keep their layout text. A user
+        // If getLoginUser() returns null, the name and phone views keep their layout text. A user
         // with a null realName or cellphone shows an empty field instead.
-        masterApplication.getUser_2()?.let { user ->
+        masterApplication.getLoginUser()?.let { user ->
             binding.name.text = user.realName ?: ""
             binding.phone.text = user.cellphone ?: ""
         }

@@ -24,9 +24,9 @@ class SecurityCenterActivity : MyBaseActivity() {
         setContentView(binding.root)
         binding.securityCenterTitle.titleName.text = resources.getString(R.string.security_center)
         click()
-        // A missing user_2 or an authState outside 0–3 (null included) shows "其他"; only the
+        // A missing loginUser or an authState outside 0–3 (null included) shows "其他"; only the
         // completed state (1) also changes the text colour.
-        when (masterApplication.user_2?.authState) {
+        when (masterApplication.loginUser?.authState) {
             0 -> binding.enterpriseState.text = "未认证"
             1 -> {
                 binding.enterpriseState.text = "认证完成"
@@ -36,7 +36,7 @@ class SecurityCenterActivity : MyBaseActivity() {
             3 -> binding.enterpriseState.text = "认证失败"
             else -> binding.enterpriseState.text = "其他"
         }
-        masterApplication.user_2?.cellphone?.let { cellPhone ->
+        masterApplication.loginUser?.cellphone?.let { cellPhone ->
             if (cellPhone.isNotEmpty()) {
                 // Keeps the first 3 characters and everything from index 7 on, so an 11-digit
                 // number like 13812345678 shows as 138****5678.
@@ -54,7 +54,7 @@ class SecurityCenterActivity : MyBaseActivity() {
         binding.securityCenterItemContainer1.setOnClickListener {
             // authState 1 is the same "认证完成" value shown above, so completed users see the success
             // page instead of the form again.
-            if (MasterApplication.application.user_2?.authState == 1) {
+            if (MasterApplication.application.loginUser?.authState == 1) {
                 startActivity(Intent(this, PersonalCertificationSuccessActivity::class.java))
             } else {
                 startActivity(Intent(this, PersonalCertificationActivity::class.java))
@@ -69,14 +69,14 @@ class SecurityCenterActivity : MyBaseActivity() {
         binding.securityCenterItemContainer3.setOnClickListener {
             // Pay password setup requires personal certification first; anyone else is sent to the
             // certification form.
-            if (MasterApplication.application.user_2?.authState != 1) {
+            if (MasterApplication.application.loginUser?.authState != 1) {
                 jump2PersonalCertification()
                 return@setOnClickListener
             }
-            if (masterApplication.user_2?.authState == 1) {
+            if (masterApplication.loginUser?.authState == 1) {
                 // walletStatus 0 opens wallet activation; any other value, including null, goes on
                 // to pay password setup.
-                if (masterApplication.user_2?.walletStatus == 0) {
+                if (masterApplication.loginUser?.walletStatus == 0) {
                     startActivity(Intent(this, WalletUnAuthActivity::class.java))
                 } else {
                     masterApplication.currentType = CurrentType.SET_PAY_PASSWORD
@@ -148,7 +148,7 @@ class SecurityCenterActivity : MyBaseActivity() {
     private fun forward() {
         // 0 opens the certification form; 1–3 open the result page with the same value passed as
         // "status"; null or any other value only logs.
-        when (masterApplication.user_2?.enterpriseState) {
+        when (masterApplication.loginUser?.enterpriseState) {
             0 -> startActivity(
                 Intent(
                     this,
@@ -180,7 +180,7 @@ class SecurityCenterActivity : MyBaseActivity() {
                     "status", 3
                 )
             )//认证失败
-            else -> Log.i("aaa", "click: application.user?.enterpriseState = ${masterApplication.user_2?.enterpriseState}")
+            else -> Log.i("aaa", "click: application.user?.enterpriseState = ${masterApplication.loginUser?.enterpriseState}")
 
         }
     }

@@ -90,7 +90,7 @@ class SelectGoodsActivity : MyBaseActivity() {
             }
             masterApplication.token
             // With no logged-in user, the request is sent with id -1.
-            val id = masterApplication.user_2?.id ?: -1
+            val id = masterApplication.loginUser?.id ?: -1
             val request = Request.Builder()
                 .url("https://api.cargo-platform.example/user-auth/carrier/cargo/list?id=$id")
                 .get()

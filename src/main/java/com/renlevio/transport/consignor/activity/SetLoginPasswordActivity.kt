@@ -99,10 +99,10 @@ class SetLoginPasswordActivity : MyBaseActivity() {
                     // value is accepted here.
                     if(passwordNew == passwordNewAgain){
                         // Work moves off the main thread before the request is built. A missing
-                        // user_2 throws here, and a null cellphone sends nothing and shows no
+                        // loginUser throws here, and a null cellphone sends nothing and shows no
                         // message.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            var phone: String? = MasterApplication.application.user_2!!.cellphone
+                            var phone: String? = MasterApplication.application.loginUser!!.cellphone
                             if(phone != null){
                                 resetPassword(phone,passwordOld,passwordNew)
                             }

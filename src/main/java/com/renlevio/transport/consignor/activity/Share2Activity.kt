@@ -162,7 +162,7 @@ class Share2Activity : MyBaseActivity() {
         } else {
             getShareUrl(activityBean!!.activityId.toString())
             getInvitedMember(activityBean!!.activityId.toString(),
-                masterApplication.user_2?.id.toString())
+                masterApplication.loginUser?.id.toString())
         }
     }
 
@@ -177,7 +177,7 @@ class Share2Activity : MyBaseActivity() {
             binding.tvRuleRemark.text = activityBean!!.activityRuleDesc?.let { setNumberColor(it) }
             // Only status 0 shows "not completed". Any other value, including a missing user,
             // shows "completed".
-            if (masterApplication.user_2?.activityStatus == 0) {
+            if (masterApplication.loginUser?.activityStatus == 0) {
                 binding.memberResult.text = "未完成"
                 binding.memberResult.setTextColor(ColorUtils.getColor(R.color.textcolorSecondary))
                 binding.memberResult.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.common_line_color)).intoBackground()
@@ -285,7 +285,7 @@ class Share2Activity : MyBaseActivity() {
                                         }
                                         val activityId = activityBean!!.activityId
                                         getShareUrl(activityId.toString())
-                                        val id = masterApplication.user_2?.id.toString()
+                                        val id = masterApplication.loginUser?.id.toString()
                                         getInvitedMember(activityId.toString(), id)
                                     } else {
                                         showShort(jsonObject.getString("message"))
@@ -309,7 +309,7 @@ class Share2Activity : MyBaseActivity() {
             Logcat.i("getShareUrl")
             if (NetworkUtils.isAvailable()) {
                 val token = masterApplication.getToken()
-                val id = masterApplication.user_2?.id
+                val id = masterApplication.loginUser?.id
                 val request: Request = Request.Builder()
                     .url("https://api.transport.example/marketing-activities/activity/getSharelink?activityId=$activityId&joinType=1&joinId=$id")
                     .header("Content-Type", "application/x-www-form-urlencoded")

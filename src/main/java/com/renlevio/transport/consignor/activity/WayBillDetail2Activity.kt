@@ -685,7 +685,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         }
 
                                         name.text =
-                                            MyStringUtils.toString2(masterApplication.user_2?.realName)
+                                            MyStringUtils.toString2(masterApplication.loginUser?.realName)
 
                                         result.setOnClickListener {
                                             // The picker's choice is stored under this row's
@@ -1060,7 +1060,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 //司机ID
                 val driverId = it.driverId.toString()
                 //货代ID
-                val carrierId = masterApplication.user_2?.id.toString()
+                val carrierId = masterApplication.loginUser?.id.toString()
                 //运输费用
                 val freightAmount = it.freightAmount.toString()
                 //平台服务费用
@@ -1126,7 +1126,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 //运单号
                 val waybillNo = bean.waybillNo ?: ""
                 //货代ID
-                val carrierId = masterApplication.user_2?.id.toString()
+                val carrierId = masterApplication.loginUser?.id.toString()
                 //司机ID
                 val driverId = bean.driverId.toString()
                 //卸车ID
@@ -1135,9 +1135,9 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 val _checkImg =
                     if (!checkImg.isNullOrEmpty()) checkImg else bean.cargoImage ?: "https://img-s-msn-com.akamaized.net/tenant/amp/entityid/AASVDV9.img?h=360&w=540&m=6&q=60&o=f&l=f"
                 //验收人ID
-                val checkCarrierId = masterApplication.user_2?.id.toString()
+                val checkCarrierId = masterApplication.loginUser?.id.toString()
                 //验收人姓名
-                val checkCarrierName = masterApplication.user_2?.realName ?: ""
+                val checkCarrierName = masterApplication.loginUser?.realName ?: ""
                 //当前卸车装置选择的验收结果索引
                 val selectedIndex = indexHashMap[index] ?: run {
                     showShort("请选择验收结果")
@@ -1255,7 +1255,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                 showShort(resources.getString(R.string.no_network))
                 return@launch
             }
-            val carrierId = masterApplication.user_2?.id
+            val carrierId = masterApplication.loginUser?.id
             val token = masterApplication.token ?: ""
             val request = Request.Builder()
                 .url("https://api.freight-platform.example/waybill-center/waybillEvaluate/carrier/getEvaluateByWaybillNo?waybillNo=" + waybillNo + "&carrierId=" + carrierId)

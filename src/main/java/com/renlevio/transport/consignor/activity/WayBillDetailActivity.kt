@@ -670,7 +670,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                 return@launch
             }
             // A missing user leaves carrierId as the text "null" in the query.
-            val id = masterApplication.getUser_2()?.id
+            val id = masterApplication.getLoginUser()?.id
             val token = masterApplication.token ?: ""
             val request = Request.Builder()
                 .url("https://api.freight-app.example/waybill-center/waybillEvaluate/carrier/getEvaluateByWaybillNo?waybillNo=${waybillNo}&carrierId=${id}")

@@ -396,7 +396,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
             val url = "https://api.freight.example/waybill-center/waybillManage/carrier/waybill/check"
             val element = masterApplication.token ?: ""
             // With no user, id is null and carrierId is sent as the text "null".
-            val id: String = masterApplication.getUser_2()?.id.toString()
+            val id: String = masterApplication.getLoginUser()?.id.toString()
             val body: FormBody = FormBody.Builder()
                 .add("waybillNo", "")
                 .add("carrierId", id)

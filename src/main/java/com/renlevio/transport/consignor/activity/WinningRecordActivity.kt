@@ -58,7 +58,7 @@ class WinningRecordActivity : MyBaseActivity() {
                 return@launch
             }
             val request = Request.Builder()
-                .url("https://api.freight.example/marketing-activities/lottery/winner/list?activityId=$activityId&winnerId=${masterApplication.user_2?.id}&pageNumber=1&pageSize=100")
+                .url("https://api.freight.example/marketing-activities/lottery/winner/list?activityId=$activityId&winnerId=${masterApplication.loginUser?.id}&pageNumber=1&pageSize=100")
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("hy-token", masterApplication.token ?: "")
                 .get()

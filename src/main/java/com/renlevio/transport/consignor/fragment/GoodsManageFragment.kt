@@ -86,7 +86,7 @@ class GoodsManageFragment : MyBaseFragment() {
 
         // mStatus is lateinit and must be assigned before the first resume. The list is only
         // requested when a user is logged in.
-        if (MasterApplication.application.user_2 != null) {
+        if (MasterApplication.application.loginUser != null) {
             getGoodsData(mStatus, null, null, null, null, null, null, null, null)
         }
 
@@ -117,7 +117,7 @@ class GoodsManageFragment : MyBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             while (true) {
                 if (isVisible && NetworkUtils.isAvailable())
-                    act.masterApplication.user_2?.id?.let { getStatusNumberById(it) }
+                    act.masterApplication.loginUser?.id?.let { getStatusNumberById(it) }
                 delay(3000)
             }
         }
@@ -341,7 +341,7 @@ class GoodsManageFragment : MyBaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             Logcat.i("getGoodsData")
 
-            if (act.masterApplication.user_2 == null) {
+            if (act.masterApplication.loginUser == null) {
                 withContext(Dispatchers.Main) {
                     finishRefreshAfterFetch(this@GoodsManageFragment)
                 }
@@ -358,7 +358,7 @@ class GoodsManageFragment : MyBaseFragment() {
             }
 
 
-            val carrierId = act.masterApplication.user_2?.id
+            val carrierId = act.masterApplication.loginUser?.id
 
 
             val stringBuffer = StringBuffer()

@@ -179,13 +179,13 @@ class HomeFragment : MyBaseFragment() {
 		binding.pagView.setOnClickListener {
 			// Same gate as the second banner: login first, then identity verification, and only
 			// then the VIP purchase screen.
-			val user = MasterApplication.getApplication().user_2
+			val user = MasterApplication.getApplication().loginUser
 			if (user == null) {
 				act.startActivity(Intent(act, NewLoginActivity::class.java))
 				return@setOnClickListener
 			}
 			// Only authState 1 counts as verified. A null user or state fails this check.
-			val state = (MasterApplication.getApplication().user_2?.authState == 1)
+			val state = (MasterApplication.getApplication().loginUser?.authState == 1)
 			if (!state) {//身份未认证
 				act.jump2PersonalCertification()
 			} else {
@@ -230,12 +230,12 @@ class HomeFragment : MyBaseFragment() {
 			.setLifecycleRegistry(lifecycle)
 			.setIndicatorGravity(0)
 			.setOnPageClickListener { view, position ->
-				val user = MasterApplication.getApplication().user_2
+				val user = MasterApplication.getApplication().loginUser
 				if (user == null) {
 					act.startActivity(Intent(act, NewLoginActivity::class.java))
 					return@setOnPageClickListener
 				}
-				val state = (MasterApplication.getApplication().user_2?.authState == 1)
+				val state = (MasterApplication.getApplication().loginUser?.authState == 1)
 				if (!state) {//身份未认证
 					act.jump2PersonalCertification()
 				} else {
@@ -252,25 +252,25 @@ class HomeFragment : MyBaseFragment() {
 	 * 首页发布货源
 	 */
 	fun publishCargo(releasetType: Int) {
-		val user = MasterApplication.getApplication().user_2
+		val user = MasterApplication.getApplication().loginUser
 		if (null == user) {
 			startActivity(Intent(act, NewLoginActivity::class.java))
 			return
 		}
-		val state = (MasterApplication.getApplication().user_2?.authState == 1)
+		val state = (MasterApplication.getApplication().loginUser?.authState == 1)
 		if (!state) {//身份未认证
 			act.jump2PersonalCertification()
 			Log.e("CY_", "11")
 			return
 		}
-		val userVip = MasterApplication.getApplication().user_2
+		val userVip = MasterApplication.getApplication().loginUser
 		// A missing VIP record gets the same dialog as an expired one.
 		if (null == userVip?.userVip) {
 			ActivityDialog.Builder(act).showType(2, true)
 			return
 		}
-		if (null != MasterApplication.getApplication().user_2?.userVip
-			&& MasterApplication.getApplication().user_2?.userVip!!.isVipExpire
+		if (null != MasterApplication.getApplication().loginUser?.userVip
+			&& MasterApplication.getApplication().loginUser?.userVip!!.isVipExpire
 		) {
 			ActivityDialog.Builder(act).showType(2, true)
 		} else {
@@ -300,7 +300,7 @@ class HomeFragment : MyBaseFragment() {
 			publishCargo(2)
 		}
 		binding.homeItem21.setOnClickListener {
-			if (null == MasterApplication.getApplication().user_2) {
+			if (null == MasterApplication.getApplication().loginUser) {
 				startActivity(Intent(act, NewLoginActivity::class.java))
 				return@setOnClickListener
 			}
@@ -309,7 +309,7 @@ class HomeFragment : MyBaseFragment() {
 		}
 
 		binding.homeItem22.setOnClickListener {
-			if (null == MasterApplication.getApplication().user_2) {
+			if (null == MasterApplication.getApplication().loginUser) {
 				startActivity(Intent(act, NewLoginActivity::class.java))
 				return@setOnClickListener
 			}
@@ -317,12 +317,12 @@ class HomeFragment : MyBaseFragment() {
 		}
 		binding.homeItem31.setOnClickListener {
 			//如果未登录，去登录
-			if (null == MasterApplication.getApplication().user_2) {
+			if (null == MasterApplication.getApplication().loginUser) {
 				startActivity(Intent(act, NewLoginActivity::class.java))
 				return@setOnClickListener
 			}
 			//企业认证通过才能申请开票，否则去企业认证
-			if (act.masterApplication.user_2?.enterpriseState == 2) {
+			if (act.masterApplication.loginUser?.enterpriseState == 2) {
 				startActivity(Intent(requireContext(), RequestInvoiceActivity::class.java))
 			} else {
 				startActivity(

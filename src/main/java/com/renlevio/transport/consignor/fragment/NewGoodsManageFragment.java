@@ -205,7 +205,7 @@ public class NewGoodsManageFragment extends BaseFragment {
 	//获取货源列表(调接口)
 	private void getGoodsManage(int page, int number) {
 		// With no logged-in user, no request is sent; only the refresh indicator is stopped.
-		if (MasterApplication.application.getUser_2() == null){listView.stopRefresh();return;}
+		if (MasterApplication.application.getLoginUser() == null){listView.stopRefresh();return;}
 		// The tab count request is sent on every page load, including load-more, under the plain
 		// action listed in getObserverActions.
 		new GoodsManageLogic().getGoodsManageNumber(Actions.GoodsManage.ACTION_GOODS_MANAGE_NUMBER);

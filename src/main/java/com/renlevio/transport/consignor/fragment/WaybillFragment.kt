@@ -285,7 +285,7 @@ class WaybillFragment : MyBaseFragment() {
                 showLoading()
             }
             val token = act.viewModel.token.value ?: ""
-            val userId = act.masterApplication.user_2?.id
+            val userId = act.masterApplication.loginUser?.id
             val okhttpRequest =
                 Request
                     .Builder()
@@ -437,7 +437,7 @@ class WaybillFragment : MyBaseFragment() {
             while (true) {
                 // Skipped while no user is logged in. Each call starts its own coroutine and
                 // request.
-                act.masterApplication.user_2?.id?.let { getStatusNumber(it) }
+                act.masterApplication.loginUser?.id?.let { getStatusNumber(it) }
                 while (!isVisible || !NetworkUtils.isAvailable()) {
 
                 }
@@ -677,7 +677,7 @@ class WaybillFragment : MyBaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // With no logged-in user the list is cleared and the spinners stopped without a
             // request.
-            if (act.masterApplication.user_2 == null) {
+            if (act.masterApplication.loginUser == null) {
                 withContext(Dispatchers.Main) {
                     binding.progressBar.visibility = View.GONE
                     wayBillAdapter.submitList(null)
@@ -696,7 +696,7 @@ class WaybillFragment : MyBaseFragment() {
                 }
                 return@launch
             }
-            val userId = act.masterApplication.user_2?.id
+            val userId = act.masterApplication.loginUser?.id
             val builder = FormBody.Builder()
             // carrierId is always sent, even when the filters are empty.
             builder.add("carrierId", userId.toString())

@@ -215,7 +215,7 @@ public class FragmentOrder extends BaseFragment {
     void getOrderList(int page, int pageSize) {
         // Without a user, no request is sent and the spinner is stopped, so the list does not wait
         // for a reply.
-        if (MasterApplication.application.getUser_2() == null) {
+        if (MasterApplication.application.getLoginUser() == null) {
             listView.stopRefresh();
             return;
         }

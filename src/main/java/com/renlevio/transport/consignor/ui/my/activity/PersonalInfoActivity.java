@@ -86,7 +86,7 @@ public class PersonalInfoActivity extends BaseActivity {
     private final PersonalInfoLogic personalInfoLogic = new PersonalInfoLogic();
     private StatusLayout statusLayout;
     private PersonalInfoBean personalInfoBean = new PersonalInfoBean();
-    private final User user = ((MasterApplication) MasterApplication.application).getUser_2();
+    private final User user = ((MasterApplication) MasterApplication.application).getLoginUser();
     private String size = "";
     private String type = "";
     private String path = "";
@@ -460,12 +460,12 @@ public class PersonalInfoActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        tvName.setText(((MasterApplication) MasterApplication.application).getUser_2().getDisplayName());
+        tvName.setText(((MasterApplication) MasterApplication.application).getLoginUser().getDisplayName());
         // Identity status 1 and other values hide the identity selector; only 2 shows it.
-        if (1 == ((MasterApplication) MasterApplication.application).getUser_2().getIdentityStatus()) {
+        if (1 == ((MasterApplication) MasterApplication.application).getLoginUser().getIdentityStatus()) {
             llSelectIdentity.setVisibility(View.GONE);
             tvRegisterIdentity.setText("个体货主");
-        } else if (2 == ((MasterApplication) MasterApplication.application).getUser_2().getIdentityStatus()) {
+        } else if (2 == ((MasterApplication) MasterApplication.application).getLoginUser().getIdentityStatus()) {
             tvRegisterIdentity.setText("生产型企业");
             llSelectIdentity.setVisibility(View.VISIBLE);
         } else {
