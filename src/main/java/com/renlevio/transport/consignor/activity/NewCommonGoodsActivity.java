@@ -66,7 +66,7 @@ public class NewCommonGoodsActivity extends BaseActivity {
                                             mBean = bean;
                                             // Success arrives as ACTION_ADD_COMM_CARGO, which
                                             // shows a toast and reloads the list.
-                                            cargoLogic.addCommCargo1(multiAction(Actions.Cargo.ACTION_ADD_COMM_CARGO), bean);
+                                            cargoLogic.addCommCargoWithZeroNum(multiAction(Actions.Cargo.ACTION_ADD_COMM_CARGO), bean);
                                         }
                                     })
                                     .show();

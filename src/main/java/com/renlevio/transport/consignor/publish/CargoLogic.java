@@ -61,7 +61,7 @@ public class CargoLogic extends BaseLogic<String> {
     /**
      * 添加常用货物
      */
-    public void addCommCargo1(int multiAction, CommCargoBean commCargoBean) {
+    public void addCommCargoWithZeroNum(int multiAction, CommCargoBean commCargoBean) {
         // Same as addCommCargo except that cargoNum is always sent as "0", whatever the bean
         // holds.
         HttpParams httpParam = new HttpParams()
@@ -78,7 +78,7 @@ public class CargoLogic extends BaseLogic<String> {
      * 编辑常用货物
      */
     public void editCommCargo(int multiAction, CommCargoBean commCargoBean) {
-        // Differs from addCommCargo1 only by also sending the bean's own id on the same save URL.
+        // Differs from addCommCargoWithZeroNum only by also sending the bean's own id on the same save URL.
         HttpParams httpParam = new HttpParams()
                 .addParam("id", "" + commCargoBean.getId())
                 .addParam("referId", "" + SpUtils.getUserInfo().getId())
