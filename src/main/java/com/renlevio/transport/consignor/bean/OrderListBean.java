@@ -136,7 +136,7 @@ public class OrderListBean implements Parcelable {
     private String carrierGender;
 
     //验车信息
-    private List<CheckBxean> check;
+    private List<CheckBean> check;
     //司机已完成单数
     private int driverAccomplishNumber;
     //好评率
@@ -160,11 +160,11 @@ public class OrderListBean implements Parcelable {
      */
     private int accomplishNumber;
 
-    public List<CheckBxean> getCheck() {
+    public List<CheckBean> getCheck() {
         return check;
     }
 
-    public void setCheck(List<CheckBxean> check) {
+    public void setCheck(List<CheckBean> check) {
         this.check = check;
     }
 
@@ -1110,7 +1110,7 @@ public class OrderListBean implements Parcelable {
         this.unload = in.createTypedArrayList(OrderListBean.UnLoadBean.CREATOR);
         this.distance = in.readString();
         this.carrierGender = in.readString();
-        this.check = in.createTypedArrayList(CheckBxean.CREATOR);
+        this.check = in.createTypedArrayList(CheckBean.CREATOR);
         this.driverAccomplishNumber = in.readInt();
         this.driverApplauseRate = in.readFloat();
         this.driverAvatar = in.readString();
@@ -1561,7 +1561,7 @@ public class OrderListBean implements Parcelable {
 
         /**
          * The read order must match writeToParcel below. unloadNum is a long here, while
-         * CheckBxean holds unloadNum as a String.
+         * CheckBean holds unloadNum as a String.
          */
         protected UnLoadBean(Parcel in) {
             id = in.readInt();
@@ -1673,7 +1673,7 @@ public class OrderListBean implements Parcelable {
     /**
      * One check record in the check list. Parceled as a typed list from the outer bean.
      */
-    public static class CheckBxean implements Parcelable {
+    public static class CheckBean implements Parcelable {
 
         private String id;
         private String waybillNo;
@@ -1802,7 +1802,7 @@ public class OrderListBean implements Parcelable {
          * The read order must match writeToParcel. checkCarrierId is the only int and sits between
          * checkImg and checkCarrierName in both places.
          */
-        protected CheckBxean(Parcel in) {
+        protected CheckBean(Parcel in) {
             this.id = in.readString();
             this.waybillNo = in.readString();
             this.carrierId = in.readString();
@@ -1835,15 +1835,15 @@ public class OrderListBean implements Parcelable {
             dest.writeString(this.unloadNum);
         }
 
-        public static final Creator<CheckBxean> CREATOR = new Creator<CheckBxean>() {
+        public static final Creator<CheckBean> CREATOR = new Creator<CheckBean>() {
             @Override
-            public CheckBxean createFromParcel(Parcel source) {
-                return new CheckBxean(source);
+            public CheckBean createFromParcel(Parcel source) {
+                return new CheckBean(source);
             }
 
             @Override
-            public CheckBxean[] newArray(int size) {
-                return new CheckBxean[size];
+            public CheckBean[] newArray(int size) {
+                return new CheckBean[size];
             }
         };
     }

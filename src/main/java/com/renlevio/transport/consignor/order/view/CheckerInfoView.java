@@ -37,7 +37,7 @@ public final class CheckerInfoView extends CustomViewStub {
     private TextView tvResult;
     private TextView etRemark;
     private TextView tvAcceptor;
-    private OrderListBean.CheckBxean checkResultBean;
+    private OrderListBean.CheckBean checkResultBean;
 
 
     public CheckerInfoView(@NonNull Context context) {
@@ -103,7 +103,7 @@ public final class CheckerInfoView extends CustomViewStub {
      * later.
      */
     public void setData(OrderListBean orderListBean,OrderListBean.UnLoadBean shipAddress,
-                        OrderListBean.CheckBxean shipResults) {
+                        OrderListBean.CheckBean shipResults) {
         orderBean = orderListBean;
         unLoadBean = shipAddress;
         checkResultBean=shipResults;
