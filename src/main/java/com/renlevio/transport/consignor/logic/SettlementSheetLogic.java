@@ -68,8 +68,8 @@ public class SettlementSheetLogic extends BaseLogic<String> {
                 ObserverManager.getInstence().notifyUi(multiAction, response1, 0);
             } else if (action == Actions.SettlementSheet.ACTION_WAIT_PAY_NUMBER) {
                 // The wait-pay count is passed on as the data field's String value.
-                String cumsatus = GsonHelper.getValue(result, "data");
-                ObserverManager.getInstence().notifyUi(multiAction, cumsatus, 0);
+                String waitPayNumber = GsonHelper.getValue(result, "data");
+                ObserverManager.getInstence().notifyUi(multiAction, waitPayNumber, 0);
             } else if (action == Actions.SettlementSheet.ACTION_OFFLINE_PAY) {
                 // Offline pay forwards whatever getError extracts from the body, with status 0
                 // because the call succeeded.
