@@ -80,8 +80,7 @@ public class CopyView extends LinearLayout {
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
         tvTitle.setText(titleText);
-        // -2 is WRAP_CONTENT for both width and height.
-        LayoutParams layoutParams = new LayoutParams(-2,-2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = getResources().getDimensionPixelOffset(R.dimen.dp_10);
         addView(tvTitle, layoutParams);
 

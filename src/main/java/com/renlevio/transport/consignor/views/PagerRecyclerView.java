@@ -40,7 +40,7 @@ public class PagerRecyclerView<DATA extends DataPagerListResponse<?>> extends Sm
         statusLayout = new StatusLayout(getContext());
         statusLayout.setOnRetryListener(layout -> refresh());
         listView = new RecyclerView(getContext());
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(listView, params);
         setOnRefreshListener(new OnRefreshListener() {
             @Override
