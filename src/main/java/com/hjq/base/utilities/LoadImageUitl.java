@@ -177,7 +177,7 @@ public class LoadImageUitl {
      * time. Null and "" are returned unchanged.
      */
     public static String formatUrl(String imageUrl) {
-        if (!TextUtils.isEmpty(imageUrl) && !String.valueOf(imageUrl).startsWith("http") && !isContent(imageUrl + "") && !((String) imageUrl).startsWith("/storage")) {
+        if (!TextUtils.isEmpty(imageUrl) && !String.valueOf(imageUrl).startsWith("http") && !isContent(imageUrl + "") && !imageUrl.startsWith("/storage")) {
             return "https://cdn.imagehost.example/" + imageUrl;
         } else {
             return imageUrl;
