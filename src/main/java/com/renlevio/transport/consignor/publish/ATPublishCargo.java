@@ -91,7 +91,7 @@ public class ATPublishCargo extends BaseActivity {
     private boolean isDiscuss;
     private String operationTime;
     private String mUnit;
-    private String mMunit;
+    private String mFreightUnit;
     CommAddress mCommAddress = new CommAddress();
     private SelectCityViewDialog.Builder selectCityDialog;
     /**
@@ -686,7 +686,7 @@ public class ATPublishCargo extends BaseActivity {
             public void onInput(String unit, String money) {
 
                 freightMoney = money;
-                mMunit = unit;
+                mFreightUnit = unit;
                 tvFreightMoney.setText(money + "元/" + unit);
                 tvFreightMoney.setTag(unit);
             }
@@ -891,8 +891,8 @@ public class ATPublishCargo extends BaseActivity {
                 // The label is rewritten only when an amount is already shown. A per-trip unit is
                 // kept; otherwise the new cargo unit is used.
                 if (!TextUtils.isEmpty(tvFreightMoney.getText().toString())) {
-                    if ("趟".equals(mMunit)) {
-                        tvFreightMoney.setText(String.format("%s元/%s", freightMoney, mMunit));
+                    if ("趟".equals(mFreightUnit)) {
+                        tvFreightMoney.setText(String.format("%s元/%s", freightMoney, mFreightUnit));
                     } else if ("吨".equals(mUnit)) {
                         tvFreightMoney.setText(String.format("%s元/%s", freightMoney, mUnit));
                     } else if ("方".equals(mUnit)) {
@@ -940,7 +940,7 @@ public class ATPublishCargo extends BaseActivity {
                         mUnit = cargoInfo.getUnitTitle();
                         // Both units follow the chosen cargo. Any OK result moves on to the truck
                         // picker, even without data.
-                        mMunit = cargoInfo.getUnitTitle();
+                        mFreightUnit = cargoInfo.getUnitTitle();
                         tvCargoInfo.setText(StringUtil.formatStr(" | ",
                                 goodsInfo.getTitle(),
                                 getCargoNum(goodsInfo.getCargoNum(), goodsInfo.getEndCargoNum()) + goodsInfo.getUnitTitle(),
@@ -948,8 +948,8 @@ public class ATPublishCargo extends BaseActivity {
                         ));
 
                         if (!TextUtils.isEmpty(tvFreightMoney.getText().toString())) {
-                            if ("趟".equals(mMunit)) {
-                                tvFreightMoney.setText(String.format("%s元/%s", freightMoney, mMunit));
+                            if ("趟".equals(mFreightUnit)) {
+                                tvFreightMoney.setText(String.format("%s元/%s", freightMoney, mFreightUnit));
                             } else if ("吨".equals(mUnit)) {
                                 tvFreightMoney.setText(String.format("%s元/%s", freightMoney, mUnit));
                             } else if ("方".equals(mUnit)) {
