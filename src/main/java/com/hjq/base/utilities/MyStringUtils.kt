@@ -8,12 +8,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import kotlin.jvm.JvmName
 
 object MyStringUtils {
-    fun String?.toString2(): String {
+    fun String?.textOrDash(): String {
         // The literal text "null" counts as missing, so it shows "--" like null or empty.
         return if (this == null || this == "" || this == "null") "--" else this
     }
 
-    fun String?.toString3(): String {
+    fun String?.textOrEmpty(): String {
         return if (this == null || this == "" || this == "null") "" else this
     }
 
@@ -43,11 +43,11 @@ object MyStringUtils {
     }
 
     // The same helpers called as MyStringUtils.name(value) instead of on the value.
-    @JvmName("toString2Of")
-    fun toString2(value: String?): String = value.toString2()
+    @JvmName("textOrDashOf")
+    fun textOrDash(value: String?): String = value.textOrDash()
 
-    @JvmName("toString3Of")
-    fun toString3(value: String?): String = value.toString3()
+    @JvmName("textOrEmptyOf")
+    fun textOrEmpty(value: String?): String = value.textOrEmpty()
 
     @JvmName("isNullOrEmptyOrBlankOf")
     fun isNullOrEmptyOrBlank(value: String?): Boolean = value.isNullOrEmptyOrBlank()

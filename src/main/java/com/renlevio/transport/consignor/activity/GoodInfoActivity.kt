@@ -162,13 +162,13 @@ class GoodInfoActivity : MyBaseActivity() {
             model.setText(cargoSourceInfoDo.speModels)
             if (commonGoodsBean != null) {
                 unit.setText(
-                    MyStringUtils.toString2(
+                    MyStringUtils.textOrDash(
                         commonGoodsBean!!.unitTitle
                     )
                 )
 
                 unitTitle.setText(
-                    MyStringUtils.toString2(
+                    MyStringUtils.textOrDash(
                         commonGoodsBean!!.unitTitle
                     )
                 )
@@ -190,7 +190,7 @@ class GoodInfoActivity : MyBaseActivity() {
             transportPrice.setText(MyStringUtils.format2(cargoSourceInfoDo.transportUnitPrice?:0))
 
             loss.setText(cargoSourceInfoDo.cargoDamage?.toString() ?: "0")
-            packing.setText(MyStringUtils.toString2(cargoSourceInfoDo.packMethod))
+            packing.setText(MyStringUtils.textOrDash(cargoSourceInfoDo.packMethod))
 
 
             val cargoImage = cargoSourceInfoDo.cargoImage
@@ -959,10 +959,10 @@ class GoodInfoActivity : MyBaseActivity() {
 
                     name.setText(commonGoodsBean?.title)
                     category.setText(commonGoodsBean?.categoryTitle)
-                    model.setText(MyStringUtils.toString2(commonGoodsBean?.speModels))
-                    unit.setText(MyStringUtils.toString2(commonGoodsBean?.unitTitle))
+                    model.setText(MyStringUtils.textOrDash(commonGoodsBean?.speModels))
+                    unit.setText(MyStringUtils.textOrDash(commonGoodsBean?.unitTitle))
 
-                    unitTitle.setText(MyStringUtils.toString2(commonGoodsBean?.unitTitle))
+                    unitTitle.setText(MyStringUtils.textOrDash(commonGoodsBean?.unitTitle))
 
                     val unitsEqualTo = commonGoodsBean?.unitsEqualTo
 

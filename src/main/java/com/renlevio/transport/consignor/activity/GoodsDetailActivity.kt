@@ -466,7 +466,7 @@ class GoodsDetailActivity : MyBaseActivity() {
     }
     fun initContent3(){
         with(binding.content.content3) {
-            name.text = MyStringUtils.toString2(goodsInfoBean.title)
+            name.text = MyStringUtils.textOrDash(goodsInfoBean.title)
 
             var text = goodsInfoBean.remark
             // When there is no remark, the whole remark row is hidden.
@@ -501,10 +501,10 @@ class GoodsDetailActivity : MyBaseActivity() {
             // A null needTruckNumber is shown as one truck.
             if (goodsInfoBean.needTruckNumber!=null){
                 //货物信息
-                name.text = goodsInfoBean.title+"  "+goodsInfoBean.needTruckNumber+"辆"+"  "+goodsInfoBean.formatedCargoNum+ goodsInfoBean.unitTitle+"  "+MyStringUtils.toString2(goodsInfoBean.packMethod)
+                name.text = goodsInfoBean.title+"  "+goodsInfoBean.needTruckNumber+"辆"+"  "+goodsInfoBean.formatedCargoNum+ goodsInfoBean.unitTitle+"  "+MyStringUtils.textOrDash(goodsInfoBean.packMethod)
             }else{
                 //货物信息
-                name.text = goodsInfoBean.title+"  1辆"+"  "+goodsInfoBean.formatedCargoNum+ goodsInfoBean.unitTitle+"  "+MyStringUtils.toString2(goodsInfoBean.packMethod)
+                name.text = goodsInfoBean.title+"  1辆"+"  "+goodsInfoBean.formatedCargoNum+ goodsInfoBean.unitTitle+"  "+MyStringUtils.textOrDash(goodsInfoBean.packMethod)
             }
         }
     }

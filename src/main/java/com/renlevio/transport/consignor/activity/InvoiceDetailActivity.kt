@@ -62,13 +62,13 @@ class InvoiceDetailActivity : MyBaseActivity() {
     fun fillData(headerBean: InvoiceRecordHeaderBean?) {
         if (null != headerBean) {
 
-            binding.type.text = MyStringUtils.toString2(headerBean.invoiceType)
-            binding.header.text = MyStringUtils.toString2(headerBean.invoiceTitle)
-            binding.number.text = MyStringUtils.toString2(headerBean.taxRegistrationNumber)
-            binding.bank.text = MyStringUtils.toString2(headerBean.bank)
-            binding.account.text = MyStringUtils.toString2(headerBean.bankNo)
-            binding.address.text = MyStringUtils.toString2(headerBean.registerAddress)
-            binding.phone.text = MyStringUtils.toString2(headerBean.registerPhone)
+            binding.type.text = MyStringUtils.textOrDash(headerBean.invoiceType)
+            binding.header.text = MyStringUtils.textOrDash(headerBean.invoiceTitle)
+            binding.number.text = MyStringUtils.textOrDash(headerBean.taxRegistrationNumber)
+            binding.bank.text = MyStringUtils.textOrDash(headerBean.bank)
+            binding.account.text = MyStringUtils.textOrDash(headerBean.bankNo)
+            binding.address.text = MyStringUtils.textOrDash(headerBean.registerAddress)
+            binding.phone.text = MyStringUtils.textOrDash(headerBean.registerPhone)
         }
 
         // A null header leaves the fields untouched and always offers "完善".

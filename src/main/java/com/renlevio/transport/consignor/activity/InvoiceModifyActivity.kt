@@ -71,9 +71,9 @@ class InvoiceModifyActivity : MyBaseActivity() {
      */
     fun fillData(headerBean: InvoiceRecordHeaderBean?) {
         if (headerBean == null) return
-        binding.type.text = MyStringUtils.toString2(headerBean.invoiceType)
-        binding.header.text = MyStringUtils.toString2(headerBean.invoiceTitle)
-        binding.number.text = MyStringUtils.toString2(headerBean.taxRegistrationNumber)
+        binding.type.text = MyStringUtils.textOrDash(headerBean.invoiceType)
+        binding.header.text = MyStringUtils.textOrDash(headerBean.invoiceTitle)
+        binding.number.text = MyStringUtils.textOrDash(headerBean.taxRegistrationNumber)
 
         // Blank values are shown as an empty field, so the save checks treat them as missing.
         binding.bank.text = if (MyStringUtils.isNullOrEmptyOrBlank(headerBean.bank)) "" else headerBean.bank

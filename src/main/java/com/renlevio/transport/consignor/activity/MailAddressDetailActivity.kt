@@ -62,10 +62,10 @@ class MailAddressDetailActivity : MyBaseActivity() {
     }
 
     private fun fillData(bean: MailAddressBean) {
-        binding.name.text = MyStringUtils.toString2(bean.name)
-        binding.phone.text = MyStringUtils.toString2(bean.cellphone)
-        binding.province.text = MyStringUtils.toString2(bean.address)
-        binding.address.text = MyStringUtils.toString2(bean.address)
-        binding.postcode.text = MyStringUtils.toString2(bean.postcode)
+        binding.name.text = MyStringUtils.textOrDash(bean.name)
+        binding.phone.text = MyStringUtils.textOrDash(bean.cellphone)
+        binding.province.text = MyStringUtils.textOrDash(bean.address)
+        binding.address.text = MyStringUtils.textOrDash(bean.address)
+        binding.postcode.text = MyStringUtils.textOrDash(bean.postcode)
     }
 }

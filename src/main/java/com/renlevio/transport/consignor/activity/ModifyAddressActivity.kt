@@ -115,11 +115,11 @@ class ModifyAddressActivity : MyBaseActivity() {
     private fun fillData(bean: MailAddressBean) {
         binding.apply {
             // Both the region field and the detail field start from bean.address.
-            addLocation.text = MyStringUtils.toString2(bean.address)
-            addDetail.text = MyStringUtils.toString2(bean.address)
-            name.setText(MyStringUtils.toString2(bean.name))
-            phone.setText(MyStringUtils.toString2(bean.cellphone))
-            postcode.setText(MyStringUtils.toString2(bean.postcode))
+            addLocation.text = MyStringUtils.textOrDash(bean.address)
+            addDetail.text = MyStringUtils.textOrDash(bean.address)
+            name.setText(MyStringUtils.textOrDash(bean.name))
+            phone.setText(MyStringUtils.textOrDash(bean.cellphone))
+            postcode.setText(MyStringUtils.textOrDash(bean.postcode))
         }
     }
 

@@ -196,9 +196,9 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
             content4.cost.text = if (loaderPayer == 1) "货主" else "司机"
             content4.tv51.text = String.format("装车费：" + MyStringUtils.format2((loadAmount ?: 0) / 100.0f) + "元")
             content4.tv52.text = String.format("卸车费：" + MyStringUtils.format2((unlocadAmount ?: 0) / 100.0f) + "元")
-            content4.truckType.text = MyStringUtils.toString2(truckType)
-            content4.carSize.text = MyStringUtils.toString2(truckSize)
-            content4.note.text = MyStringUtils.toString2(remark)
+            content4.truckType.text = MyStringUtils.textOrDash(truckType)
+            content4.carSize.text = MyStringUtils.textOrDash(truckSize)
+            content4.note.text = MyStringUtils.textOrDash(remark)
         }
 
     }
@@ -207,7 +207,7 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
         val content3 = binding.content.content3
 
         publishBean.cargoSourceInfoDo?.apply {
-            content3.name.text = MyStringUtils.toString2(title)
+            content3.name.text = MyStringUtils.textOrDash(title)
             content3.amount.text = String.format("发货量：${cargoNum}")
             // Damage is shown per mille.
             content3.loss.text = String.format("合理货损：${cargoDamage}‰")
@@ -249,12 +249,12 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
                 when (routeDoList[index].identification) {
                     1 -> {
                         addressBinding.img.setImageResource(R.drawable.send)
-                        addressBinding.name.text = String.format("发货人：%s", MyStringUtils.toString2(routeDoList[index].personName))
+                        addressBinding.name.text = String.format("发货人：%s", MyStringUtils.textOrDash(routeDoList[index].personName))
                         addressBinding.time.text = String.format("开始时间：$millis2String")
                     }
                     2 -> {
                         addressBinding.img.setImageResource(R.drawable.receive)
-                        addressBinding.name.text = String.format("收货人：%s", MyStringUtils.toString2(routeDoList[index].personName))
+                        addressBinding.name.text = String.format("收货人：%s", MyStringUtils.textOrDash(routeDoList[index].personName))
                         addressBinding.time.text = String.format("截止时间：$millis2String")
                     }
                     else -> {
@@ -262,7 +262,7 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
                     }
                 }
 
-                addressBinding.address.text = MyStringUtils.toString2(routeDoList[index].address)
+                addressBinding.address.text = MyStringUtils.textOrDash(routeDoList[index].address)
                 // Each row keeps its own flag in this closure. True means details are shown, so
                 // the first tap hides name and time.
                 var arrows = true
@@ -289,7 +289,7 @@ class PublishGoodsPreviewActivity : MyBaseActivity() {
         val content1 = binding.content.content1
         // Shows the device time when the preview opens, not a field of the bean.
         content1.datetime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
-        content1.consignee.text = String.format("收货方：%s", MyStringUtils.toString2(publishBean.consignee))
+        content1.consignee.text = String.format("收货方：%s", MyStringUtils.textOrDash(publishBean.consignee))
 
         if (publishBean.releaseType == 1) content1.tag1.text = "整车运输"
         else content1.tag1.text = "零担运输"

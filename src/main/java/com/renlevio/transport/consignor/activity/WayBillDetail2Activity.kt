@@ -226,8 +226,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
             binding.apply {
                 //运单基本信息
                 content1.apply {
-                    number.text = MyStringUtils.toString2(bean.waybillNo)
-                    datetime.text = MyStringUtils.toString2(bean.createTime)
+                    number.text = MyStringUtils.textOrDash(bean.waybillNo)
+                    datetime.text = MyStringUtils.textOrDash(bean.createTime)
                     tag1.text = when (bean.releaseType) {
                         1 -> {
                             "整车运输"
@@ -252,23 +252,23 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         }卸"
                     )
 
-                    truck.text = MyStringUtils.toString2(bean.truckType)
+                    truck.text = MyStringUtils.textOrDash(bean.truckType)
                 }
 
                 //车辆信息
                 content2.apply {
-                    plateNumber.text = MyStringUtils.toString2(bean.truckPlateNumber)
+                    plateNumber.text = MyStringUtils.textOrDash(bean.truckPlateNumber)
                     plateNumber.setBackgroundResource(
                         PlateColor.getPlateDrawable(
                             bean.plateColor
                         )
                     )
                     desc.text =
-                        MyStringUtils.toString3(bean.truckType) + MyStringUtils.toString3(bean.truckLength) + MyStringUtils.toString3(
+                        MyStringUtils.textOrEmpty(bean.truckType) + MyStringUtils.textOrEmpty(bean.truckLength) + MyStringUtils.textOrEmpty(
                             bean.truckWeight
-                        ) + MyStringUtils.toString3(bean.axle)
+                        ) + MyStringUtils.textOrEmpty(bean.axle)
                     name.text =
-                        String.format("%s-%s", MyStringUtils.toString2(bean.driverName), MyStringUtils.toString2(bean.driverCellphone))
+                        String.format("%s-%s", MyStringUtils.textOrDash(bean.driverName), MyStringUtils.textOrDash(bean.driverCellphone))
 
                     //装货地址
                     addressContainer.removeAllViews()
@@ -288,21 +288,21 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         }
                         inflater.dividerVertical.visibility = View.VISIBLE
                         inflater.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
-                        inflater.address.text = MyStringUtils.toString3(it.provinceName)
+                        inflater.address.text = MyStringUtils.textOrEmpty(it.provinceName)
                         inflater.detail.text = String.format(
-                            "%s%s%s", MyStringUtils.toString3(it.cityName),
-                                    MyStringUtils.toString3(it.areaName),
-                                    MyStringUtils.toString3(it.address)
+                            "%s%s%s", MyStringUtils.textOrEmpty(it.cityName),
+                                    MyStringUtils.textOrEmpty(it.areaName),
+                                    MyStringUtils.textOrEmpty(it.address)
                         )
                         inflater.name.text = String.format(
                             "发货人：%s-%s",
-                                    MyStringUtils.toString3(it.personName),
-                                    MyStringUtils.toString3(it.personCellphone)
+                                    MyStringUtils.textOrEmpty(it.personName),
+                                    MyStringUtils.textOrEmpty(it.personCellphone)
                         )
                         inflater.dateTimeStart.text = String.format(
                             "装车时间：" +
                                     StringUtil.cutString(it.operationTime, 10) + " " +
-                                    MyStringUtils.toString3(it.timeScope)
+                                    MyStringUtils.textOrEmpty(it.timeScope)
                         )
                         // This toggles the row once so that its detail group and arrow icon start
                         // in the opposite state to the layout default, with matching icons.
@@ -324,19 +324,19 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         }
                         inflater.load.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
                         inflater.load.text = "卸"
-                        inflater.address.text = MyStringUtils.toString3(it.provinceName)
+                        inflater.address.text = MyStringUtils.textOrEmpty(it.provinceName)
                         inflater.detail.text = String.format(
-                            "%s%s%s", MyStringUtils.toString3(it.cityName),
-                                    MyStringUtils.toString3(it.areaName),
-                                    MyStringUtils.toString3(it.address)
+                            "%s%s%s", MyStringUtils.textOrEmpty(it.cityName),
+                                    MyStringUtils.textOrEmpty(it.areaName),
+                                    MyStringUtils.textOrEmpty(it.address)
                         )
                         inflater.name.text = String.format(
-                            "收货人：%s", MyStringUtils.toString3(it.personName)
+                            "收货人：%s", MyStringUtils.textOrEmpty(it.personName)
                         )
                         inflater.dateTimeStart.text = String.format(
                             "开始时间：" +
-                                    MyStringUtils.toString3(it.operationTime) +
-                                    MyStringUtils.toString3(it.timeScope)
+                                    MyStringUtils.textOrEmpty(it.operationTime) +
+                                    MyStringUtils.textOrEmpty(it.timeScope)
                         )
                         inflater.arrow.callOnClick()
                         addressContainer.addView(inflater.root)
@@ -363,13 +363,13 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         2 -> {
                             val inflater = ContentWayBillDetail32Binding.inflate(layoutInflater)
                             inflater.apply {
-                                category.text = MyStringUtils.toString2(bean.title)
-                                amount.text = MyStringUtils.toString2(bean.packMethod)
+                                category.text = MyStringUtils.textOrDash(bean.title)
+                                amount.text = MyStringUtils.textOrDash(bean.packMethod)
                                 loss.text =
                                     String.format(MyStringUtils.format2((bean.cargoDamage ?: 0).toFloat()) + "‰")
                                 unitPrice.text =
                                     MyStringUtils.format2((bean.cargoUnitPrice ?: 0).toFloat())
-                                note.text = MyStringUtils.toString2(bean.remark)
+                                note.text = MyStringUtils.textOrDash(bean.remark)
 
                                 //运费单价
                                 transportPrice.text =
@@ -387,13 +387,13 @@ class WayBillDetail2Activity : MyBaseActivity() {
                         else -> {
                             val inflater = ContentWayBillDetail3Binding.inflate(layoutInflater)
                             inflater.apply {
-                                category.text = MyStringUtils.toString2(bean.title)
-                                amount.text = MyStringUtils.toString2(bean.packMethod)
+                                category.text = MyStringUtils.textOrDash(bean.title)
+                                amount.text = MyStringUtils.textOrDash(bean.packMethod)
                                 loss.text =
                                     String.format(MyStringUtils.format2((bean.cargoDamage ?: 0).toFloat()) + "‰")
                                 unitPrice.text =
                                     MyStringUtils.format2(((bean.cargoUnitPrice ?: 0)).toFloat())
-                                note.text = MyStringUtils.toString2(bean.remark)
+                                note.text = MyStringUtils.textOrDash(bean.remark)
                             }
                             addView(inflater.root)
                         }
@@ -555,7 +555,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                 )
                                             datetime.text = item.loadTime
                                             address.text = String.format(
-                                                "装车地点：%s", MyStringUtils.toString2(
+                                                "装车地点：%s", MyStringUtils.textOrDash(
                                                     item.loadAddress
                                                 )
                                             )
@@ -669,9 +669,9 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         amount.text =
                                             MyStringUtils.format2((unloadItem.unloadNum ?: 0).toFloat() / 1000)
                                         datetime.text =
-                                            MyStringUtils.toString2(unloadItem.unloadTime)
+                                            MyStringUtils.textOrDash(unloadItem.unloadTime)
                                         address.text = String.format(
-                                            "卸车地点：%s", MyStringUtils.toString2(
+                                            "卸车地点：%s", MyStringUtils.textOrDash(
                                                 unloadItem.unloadAddress
                                             )
                                         )
@@ -685,7 +685,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         }
 
                                         name.text =
-                                            MyStringUtils.toString2(masterApplication.loginUser?.realName)
+                                            MyStringUtils.textOrDash(masterApplication.loginUser?.realName)
 
                                         result.setOnClickListener {
                                             // The picker's choice is stored under this row's
@@ -806,9 +806,9 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                             )
                                         )
                                         datetime.text =
-                                            MyStringUtils.toString2(unloadItem.unloadTime)
+                                            MyStringUtils.textOrDash(unloadItem.unloadTime)
                                         address.text = String.format(
-                                            "卸车地点：%s", MyStringUtils.toString2(
+                                            "卸车地点：%s", MyStringUtils.textOrDash(
                                                 unloadItem.unloadAddress
                                             )
                                         )
@@ -826,13 +826,13 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                     item = it
                                                     //验收人姓名
                                                     name.text =
-                                                        MyStringUtils.toString2(item?.checkCarrierName)
+                                                        MyStringUtils.textOrDash(item?.checkCarrierName)
                                                     //验收结果
                                                     result.text =
-                                                        MyStringUtils.toString2(item?.checkResultName)
+                                                        MyStringUtils.textOrDash(item?.checkResultName)
                                                     //备注
                                                     note.text =
-                                                        MyStringUtils.toString2(item?.checkRemark)
+                                                        MyStringUtils.textOrDash(item?.checkRemark)
                                                     //凭证
                                                     if (item?.checkImg.isNullOrEmpty()) {
                                                         flexbox.visibility = View.GONE

@@ -134,8 +134,8 @@ class WayBillDetailActivity : MyBaseActivity() {
 
         lifecycleScope.launch(Dispatchers.Main) {
 
-            binding.content1.number.text = MyStringUtils.toString2(bean.waybillNo)
-            binding.content1.datetime.text = MyStringUtils.toString2(bean.createTime)
+            binding.content1.number.text = MyStringUtils.textOrDash(bean.waybillNo)
+            binding.content1.datetime.text = MyStringUtils.textOrDash(bean.createTime)
             binding.content1.tag1.text = let {
                 // Any value other than 1, including null, shows the less-than-truckload label.
                 if (bean.releaseType == 1) {
@@ -161,7 +161,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                     NumberStr.getNumberStr(it)
                 }}卸"
             )
-            binding.content1.truck.text = MyStringUtils.toString2(bean.consignee)
+            binding.content1.truck.text = MyStringUtils.textOrDash(bean.consignee)
 
 
 
@@ -172,7 +172,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                 binding.content2.truckStatus.visibility = View.GONE
                 binding.content2.desc.visibility = View.GONE
             } else {
-                binding.content2.plateNumber.text = MyStringUtils.toString2(bean.truckPlateNumber)
+                binding.content2.plateNumber.text = MyStringUtils.textOrDash(bean.truckPlateNumber)
                 binding.content2.plateNumber.visibility = View.VISIBLE
                 binding.content2.truckStatus.visibility = View.VISIBLE
                 binding.content2.desc.visibility = View.VISIBLE
@@ -181,10 +181,10 @@ class WayBillDetailActivity : MyBaseActivity() {
                     binding.content2.plateNumber.setBackgroundResource(it)
                 }
                 binding.content2.desc.text =
-                    "${MyStringUtils.toString3(bean.truckType)}${MyStringUtils.toString3(bean.truckLength)}${MyStringUtils.toString3(bean.truckWeight)}${MyStringUtils.toString3(bean.axle)}"
+                    "${MyStringUtils.textOrEmpty(bean.truckType)}${MyStringUtils.textOrEmpty(bean.truckLength)}${MyStringUtils.textOrEmpty(bean.truckWeight)}${MyStringUtils.textOrEmpty(bean.axle)}"
             }
             binding.content2.name.text =
-                String.format("%s-%s", MyStringUtils.toString2(bean.driverName), MyStringUtils.toString2(bean.driverCellphone))
+                String.format("%s-%s", MyStringUtils.textOrDash(bean.driverName), MyStringUtils.textOrDash(bean.driverCellphone))
 
             /*
               地址信息
@@ -205,16 +205,16 @@ class WayBillDetailActivity : MyBaseActivity() {
 
                 loadRoutesContainer.dividerVertical.visibility = View.VISIBLE
                 loadRoutesContainer.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
-                loadRoutesContainer.address.text = MyStringUtils.toString2(item.provinceName)
+                loadRoutesContainer.address.text = MyStringUtils.textOrDash(item.provinceName)
                 loadRoutesContainer.detail.text = String.format(
-                    "%s%s%s", MyStringUtils.toString3(item.cityName), MyStringUtils.toString3(item.areaName), MyStringUtils.toString3(item.address)
+                    "%s%s%s", MyStringUtils.textOrEmpty(item.cityName), MyStringUtils.textOrEmpty(item.areaName), MyStringUtils.textOrEmpty(item.address)
                 )
                 loadRoutesContainer.name.text =
-                    String.format("发货人：%s-%s", MyStringUtils.toString3(item.personName), item.personCellphone)
+                    String.format("发货人：%s-%s", MyStringUtils.textOrEmpty(item.personName), item.personCellphone)
                 loadRoutesContainer.dateTimeStart.text = String.format(
                     "装车时间：${StringUtil.cutString(
-                        MyStringUtils.toString2(item.operationTime), 10
-                    )} ${MyStringUtils.toString2(item.timeScope)}"
+                        MyStringUtils.textOrDash(item.operationTime), 10
+                    )} ${MyStringUtils.textOrDash(item.timeScope)}"
                 )
                 // callOnClick runs the listener once. Each row therefore starts in the opposite of
                 // the layout's default groupArrow state, with the icon set to match.
@@ -237,29 +237,29 @@ class WayBillDetailActivity : MyBaseActivity() {
 
                 loadRoutesContainer.load.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
                 loadRoutesContainer.load.text = "卸"
-                loadRoutesContainer.address.text = MyStringUtils.toString2(item.provinceName)
+                loadRoutesContainer.address.text = MyStringUtils.textOrDash(item.provinceName)
 
                 // The literal text "null" is treated like a missing address or area. Without an
                 // address, the row shows only province and city. Unload rows repeat the province
                 // in the detail line, while load rows start at the city.
                 if (item.address.isNullOrEmpty() || "null" == item.address) {
                     loadRoutesContainer.detail.text =
-                        "${MyStringUtils.toString3(item.provinceName)}${MyStringUtils.toString3(item.cityName)}"
+                        "${MyStringUtils.textOrEmpty(item.provinceName)}${MyStringUtils.textOrEmpty(item.cityName)}"
                 } else {
                     if (item.areaName.isNullOrEmpty() || "null" == item.areaName) {
                         loadRoutesContainer.detail.text =
-                            "${MyStringUtils.toString3(item.provinceName)}${MyStringUtils.toString3(item.cityName)}${item.address}"
+                            "${MyStringUtils.textOrEmpty(item.provinceName)}${MyStringUtils.textOrEmpty(item.cityName)}${item.address}"
                     } else {
                         loadRoutesContainer.detail.text =
-                            "${MyStringUtils.toString2(item.provinceName)}${MyStringUtils.toString3(item.cityName)}${MyStringUtils.toString3(item.areaName)}${item.address}"
+                            "${MyStringUtils.textOrDash(item.provinceName)}${MyStringUtils.textOrEmpty(item.cityName)}${MyStringUtils.textOrEmpty(item.areaName)}${item.address}"
                     }
                 }
 
 
                 loadRoutesContainer.name.text =
-                    String.format("收货人：%s", MyStringUtils.toString2(item.personName))
+                    String.format("收货人：%s", MyStringUtils.textOrDash(item.personName))
                 loadRoutesContainer.dateTimeStart.text =
-                    String.format("开始时间：${MyStringUtils.toString2(item.operationTime)}")
+                    String.format("开始时间：${MyStringUtils.textOrDash(item.operationTime)}")
                 // The arrow is GONE on unload rows, but callOnClick still invokes the listener.
                 // The group is flipped once even though the user cannot toggle it.
                 loadRoutesContainer.arrow.callOnClick()
@@ -284,15 +284,15 @@ class WayBillDetailActivity : MyBaseActivity() {
 
             val goodContainer: ViewDataBinding = if (bean.priceQuotation == 2) {
                 val presenter = ContentWayBillDetail32Binding.inflate(layoutInflater)
-                presenter.category.text = MyStringUtils.toString3(bean.title)
-                presenter.pack.text = MyStringUtils.toString3(bean.packMethod)
-                presenter.note.text = MyStringUtils.toString3(bean.remark)
+                presenter.category.text = MyStringUtils.textOrEmpty(bean.title)
+                presenter.pack.text = MyStringUtils.textOrEmpty(bean.packMethod)
+                presenter.note.text = MyStringUtils.textOrEmpty(bean.remark)
                 presenter
             } else {
                 val presenter = ContentWayBillDetail3Binding.inflate(layoutInflater)
-                presenter.category.text = MyStringUtils.toString3(bean.title)
-                presenter.pack.text = MyStringUtils.toString3(bean.packMethod)
-                presenter.note.text = MyStringUtils.toString3(bean.remark)
+                presenter.category.text = MyStringUtils.textOrEmpty(bean.title)
+                presenter.pack.text = MyStringUtils.textOrEmpty(bean.packMethod)
+                presenter.note.text = MyStringUtils.textOrEmpty(bean.remark)
                 presenter
             }
 
@@ -414,7 +414,7 @@ class WayBillDetailActivity : MyBaseActivity() {
                                 )
                                 loadLayout.datetime.text = loadInfo.loadTime
                                 loadLayout.address.text = String.format(
-                                    "装车地点：%s", MyStringUtils.toString2(loadInfo.loadAddress)
+                                    "装车地点：%s", MyStringUtils.textOrDash(loadInfo.loadAddress)
                                 )
 
                                 if (loadInfo.loadVoucher.isNullOrEmpty()) {

@@ -46,8 +46,8 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
         }
 
         fun bindTo(billBean: BillBean){
-            binding.number.text = MyStringUtils.toString2(billBean.settleAccountsOn)
-            binding.dateTime.text = MyStringUtils.toString2(billBean.createTime)
+            binding.number.text = MyStringUtils.textOrDash(billBean.settleAccountsOn)
+            binding.dateTime.text = MyStringUtils.textOrDash(billBean.createTime)
             // The first ship address is shown as the origin. A null or empty list leaves these
             // views empty.
             binding.addressStart.text = ""
@@ -55,12 +55,12 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
             binding.addressEnd.text = ""
             binding.tvUnLoading.text = ""
             if(billBean.shipAddress!=null && billBean.shipAddress.isNotEmpty()) {
-                binding.addressStart.text = MyStringUtils.toString3(billBean.shipAddress[0].provinceName)
+                binding.addressStart.text = MyStringUtils.textOrEmpty(billBean.shipAddress[0].provinceName)
                 binding.tvLoading.text =
-                    String.format("%s", MyStringUtils.toString3(billBean.shipAddress[0].provinceName)
-                            + MyStringUtils.toString3((billBean.shipAddress[0].cityName))
-                            + MyStringUtils.toString3((billBean.shipAddress[0].areaName))
-                            + MyStringUtils.toString3((billBean.shipAddress[0].address))
+                    String.format("%s", MyStringUtils.textOrEmpty(billBean.shipAddress[0].provinceName)
+                            + MyStringUtils.textOrEmpty((billBean.shipAddress[0].cityName))
+                            + MyStringUtils.textOrEmpty((billBean.shipAddress[0].areaName))
+                            + MyStringUtils.textOrEmpty((billBean.shipAddress[0].address))
                     )
             }
             if(billBean.pickUpAddress!=null && billBean.pickUpAddress.isNotEmpty()) {
@@ -68,10 +68,10 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
                 // final one is displayed.
                 binding.addressEnd.text = billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName.toString()
                 binding.tvUnLoading.text =
-                        String.format("%s", MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName)
-                                + MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].cityName)
-                                + MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].areaName)
-                                + MyStringUtils.toString3(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].address)
+                        String.format("%s", MyStringUtils.textOrEmpty(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName)
+                                + MyStringUtils.textOrEmpty(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].cityName)
+                                + MyStringUtils.textOrEmpty(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].areaName)
+                                + MyStringUtils.textOrEmpty(billBean.pickUpAddress[billBean.pickUpAddress.size - 1].address)
                         )
             }
             Logcat.i("billBean.plateNumber = " + billBean.plateNumber)
@@ -81,7 +81,7 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
                 binding.container1.visibility = View.VISIBLE
                 binding.container2.visibility = View.INVISIBLE
                 val temp =
-                        String.format("%s", MyStringUtils.toString3(billBean.driverName) +"-"+MyStringUtils.toString3(billBean.driverCellPhone))
+                        String.format("%s", MyStringUtils.textOrEmpty(billBean.driverName) +"-"+MyStringUtils.textOrEmpty(billBean.driverCellPhone))
                 binding.namePhone2.text = temp
                 Logcat.i("temp = $temp")
             }else{
@@ -90,7 +90,7 @@ class BillAdapter:ListAdapter<BillBean, BillAdapter.ViewHolder>(BillBeanDiff()) 
                 binding.plateNumber.text = billBean.plateNumber
                 binding.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(billBean.plateColor))
                 val temp =
-                        String.format("%s", MyStringUtils.toString3(billBean.driverName) +"-"+MyStringUtils.toString3(billBean.driverCellPhone))
+                        String.format("%s", MyStringUtils.textOrEmpty(billBean.driverName) +"-"+MyStringUtils.textOrEmpty(billBean.driverCellPhone))
                 binding.namePhone.text = temp
                 Logcat.i("temp = $temp")
             }

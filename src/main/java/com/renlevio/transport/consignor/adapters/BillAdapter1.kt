@@ -73,10 +73,10 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                     it.addressStart.text = billBean.shipAddress[0].provinceName.toString()
                     val item = billBean.shipAddress[0]
                     val temp = String.format("%s",
-                        MyStringUtils.toString2(item.provinceName) +
-                                MyStringUtils.toString2(item.cityName) +
-                                MyStringUtils.toString2(item.areaName) +
-                                MyStringUtils.toString2(item.address)
+                        MyStringUtils.textOrDash(item.provinceName) +
+                                MyStringUtils.textOrDash(item.cityName) +
+                                MyStringUtils.textOrDash(item.areaName) +
+                                MyStringUtils.textOrDash(item.address)
                     )
                     it.tvLoading.text = temp
                 }
@@ -87,10 +87,10 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                         billBean.pickUpAddress[billBean.pickUpAddress.size - 1].provinceName.toString()
                     val item = billBean.pickUpAddress[billBean.pickUpAddress.size - 1]
                     val temp = String.format("%s",
-                        MyStringUtils.toString2(item.provinceName) +
-                                MyStringUtils.toString2(item.cityName) +
-                                MyStringUtils.toString2(item.areaName) +
-                                MyStringUtils.toString2(item.address)
+                        MyStringUtils.textOrDash(item.provinceName) +
+                                MyStringUtils.textOrDash(item.cityName) +
+                                MyStringUtils.textOrDash(item.areaName) +
+                                MyStringUtils.textOrDash(item.address)
                     )
                     it.tvUnLoading.text = temp
                 }
@@ -104,7 +104,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                     it.container1.visibility = View.VISIBLE
                     it.container2.visibility = View.INVISIBLE
                     val temp = String.format("%s",
-                        MyStringUtils.toString2(billBean.driverName) + "-" + MyStringUtils.toString2(billBean.driverCellPhone)
+                        MyStringUtils.textOrDash(billBean.driverName) + "-" + MyStringUtils.textOrDash(billBean.driverCellPhone)
                     )
                     it.namePhone2.text = temp
                     Logcat.i("temp = $temp")
@@ -115,7 +115,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                     it.plateNumber.text = billBean.plateNumber
                     it.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(billBean.plateColor))
                     val temp = String.format("%s",
-                        MyStringUtils.toString2(billBean.driverName) + "-" + MyStringUtils.toString2(billBean.driverCellPhone)
+                        MyStringUtils.textOrDash(billBean.driverName) + "-" + MyStringUtils.textOrDash(billBean.driverCellPhone)
                     )
                     it.namePhone.text = temp
                     Logcat.i("temp = $temp")

@@ -93,7 +93,7 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                     container1.visibility = View.VISIBLE
                     container2.visibility = View.INVISIBLE
 
-                    temp = "${MyStringUtils.toString2(billBean.driverName)}-${MyStringUtils.toString2(billBean.driverCellPhone)}"
+                    temp = "${MyStringUtils.textOrDash(billBean.driverName)}-${MyStringUtils.textOrDash(billBean.driverCellPhone)}"
                     namePhone2.text = temp
                     Logcat.i("temp = $temp")
                 } else {
@@ -103,7 +103,7 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
                     plateNumber.text = billBean.plateNumber
                     plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(billBean.plateColor))
 
-                    temp = "${MyStringUtils.toString2(billBean.driverName)}-${MyStringUtils.toString2(billBean.driverCellPhone)}"
+                    temp = "${MyStringUtils.textOrDash(billBean.driverName)}-${MyStringUtils.textOrDash(billBean.driverCellPhone)}"
                     namePhone.text = temp
                     Logcat.i("temp = $temp")
                 }

@@ -55,8 +55,8 @@ class FeedbackHistory2Adapter :
 
             binding.itemFeedbackHistoryType.text =
                 "反馈类型：${feedbackBean.categoryTitle}"
-            binding.date.text = MyStringUtils.toString2(feedbackBean.createTime)
-            binding.itemFeedbackHistoryDesc.text = MyStringUtils.toString2(feedbackBean.content)
+            binding.date.text = MyStringUtils.textOrDash(feedbackBean.createTime)
+            binding.itemFeedbackHistoryDesc.text = MyStringUtils.textOrDash(feedbackBean.content)
             // The reply row is hidden for both null and an empty string.
             if (feedbackBean.reply.isNullOrEmpty()) {
                 binding.itemFeedbackHistoryReply.visibility = View.GONE

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.hjq.base.utilities.MyStringUtils.toString2
-import com.hjq.base.utilities.MyStringUtils.toString3
+import com.hjq.base.utilities.MyStringUtils.textOrDash
+import com.hjq.base.utilities.MyStringUtils.textOrEmpty
 import com.hjq.base.utilities.StringUtil
 import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.adapters.interfaces.WayBillItemClickListener
@@ -196,10 +196,10 @@ class WayBillAdapter : ListAdapter<WayBillBean, WayBillAdapter.ViewHolder>(Goods
             // With no ship address, tvLoading and addressStart keep the text of the previously
             // bound item.
             if (wayBillBean.shipAddress != null) {
-                binding.tvLoading.text = toString3(wayBillBean.shipAddress!!.cityName) +
-                        toString3(wayBillBean.shipAddress!!.areaName) +
-                        toString3(wayBillBean.shipAddress!!.address)
-                binding.addressStart.text = toString3(wayBillBean.shipAddress!!.provinceName)
+                binding.tvLoading.text = textOrEmpty(wayBillBean.shipAddress!!.cityName) +
+                        textOrEmpty(wayBillBean.shipAddress!!.areaName) +
+                        textOrEmpty(wayBillBean.shipAddress!!.address)
+                binding.addressStart.text = textOrEmpty(wayBillBean.shipAddress!!.provinceName)
             }
 
             if (wayBillBean.pickUpAddress != null) {
@@ -209,21 +209,21 @@ class WayBillAdapter : ListAdapter<WayBillBean, WayBillAdapter.ViewHolder>(Goods
                     if (!TextUtils.isEmpty(wayBillBean.pickUpAddress!!.areaName)
                             && "null" != wayBillBean.pickUpAddress!!.areaName) {
                         // 市区
-                        binding.tvUnLoading.text = toString3(wayBillBean.pickUpAddress!!.cityName) +
-                                toString3(wayBillBean.pickUpAddress!!.areaName) +
+                        binding.tvUnLoading.text = textOrEmpty(wayBillBean.pickUpAddress!!.cityName) +
+                                textOrEmpty(wayBillBean.pickUpAddress!!.areaName) +
                                 wayBillBean.pickUpAddress!!.address
                     } else {
                         // 市
-                        binding.tvUnLoading.text = toString3(wayBillBean.pickUpAddress!!.cityName) +
+                        binding.tvUnLoading.text = textOrEmpty(wayBillBean.pickUpAddress!!.cityName) +
                                 wayBillBean.pickUpAddress!!.address
                     }
                 } else {
                     // Without a street address only the raw city name is shown. It is not passed
-                    // through toString3.
+                    // through textOrEmpty.
                     binding.tvUnLoading.text = wayBillBean.pickUpAddress!!.cityName
                 }
                 binding.addressEnd.text =
-                        toString3(wayBillBean.pickUpAddress!!.provinceName)
+                        textOrEmpty(wayBillBean.pickUpAddress!!.provinceName)
             }
 
             // 装货数量
@@ -303,8 +303,8 @@ class WayBillAdapter : ListAdapter<WayBillBean, WayBillAdapter.ViewHolder>(Goods
             if (truckPlateNumber == null || truckPlateNumber.isEmpty()) {
                 binding.container1.visibility = View.VISIBLE
                 binding.container2.visibility = View.INVISIBLE
-                val temp: String = String.format(toString2(wayBillBean.driverName)
-                        + "-" + toString2(wayBillBean.driverCellphone))
+                val temp: String = String.format(textOrDash(wayBillBean.driverName)
+                        + "-" + textOrDash(wayBillBean.driverCellphone))
                 binding.namePhone2.text = temp
                 Logcat.i("temp = $temp")
             } else {
@@ -313,15 +313,15 @@ class WayBillAdapter : ListAdapter<WayBillBean, WayBillAdapter.ViewHolder>(Goods
                 binding.plateNumber.text = wayBillBean.truckPlateNumber
                 // The plate background follows plateColor through PlateColor.getPlateDrawable.
                 binding.plateNumber.setBackgroundResource(PlateColor.getPlateDrawable(wayBillBean.plateColor))
-                val temp: String = String.format(toString2(wayBillBean.driverName)
-                        + "-" +  toString2(wayBillBean.driverCellphone))
+                val temp: String = String.format(textOrDash(wayBillBean.driverName)
+                        + "-" +  textOrDash(wayBillBean.driverCellphone))
                 binding.namePhone.text = temp
                 Logcat.i("temp = $temp")
             }
 
             // namePhone is filled here whichever container is visible.
-            binding.namePhone.text = String.format(toString2(wayBillBean.driverName)
-                    + "-" +  toString2(wayBillBean.driverCellphone))
+            binding.namePhone.text = String.format(textOrDash(wayBillBean.driverName)
+                    + "-" +  textOrDash(wayBillBean.driverCellphone))
 
             // The bean is assigned last, after the manual view setup. executePendingBindings
             // applies the layout's binding expressions now instead of on the next frame, so a
