@@ -47,7 +47,7 @@ class SheetMultipleSelectedAdapter(
     /**
      * Flags change in place, so the whole list is redrawn.
      */
-    fun isSelectAll(isSelected: Boolean) {
+    fun setSelectAll(isSelected: Boolean) {
         data.forEach {
             it.isSelected = isSelected
         }
@@ -55,7 +55,7 @@ class SheetMultipleSelectedAdapter(
     }
 
     // True when at least one item is still unselected
-    fun isSelectAll(): Boolean {
+    fun hasUnselected(): Boolean {
         return data.any { !it.isSelected }
     }
 
