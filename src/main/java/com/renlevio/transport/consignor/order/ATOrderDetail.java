@@ -473,8 +473,8 @@ public class ATOrderDetail extends BaseActivity {
             layoutComment.setVisibility(View.GONE);
         }
 
-		String isReturnMoney =  orderBean.getIsReturnDeposit() == 1 ? "（退还）" : "（不退还）";
-		tvReturn.setText(isReturnMoney);
+		String returnDepositText =  orderBean.getIsReturnDeposit() == 1 ? "（退还）" : "（不退还）";
+		tvReturn.setText(returnDepositText);
 		// When a cancelled order (status 5) was cancelled by user type 1, the return remark is
 		// shown whatever isReturnDeposit says.
 		if (5 == orderBean.getStatus() && 1 == orderBean.getCancelWayBillUserType()) {
@@ -564,14 +564,14 @@ public class ATOrderDetail extends BaseActivity {
 
 		// Comma-separated lengths are joined with "/", e.g. "4.2,6.8" becomes "4.2/6.8米". An empty
 		// value or "不限" reads 不限车长.
-		String text1 = StringUtil.isEmpty(orderBean.getTruckSize()) 
+		String truckSizeText = StringUtil.isEmpty(orderBean.getTruckSize()) 
 						|| "不限".equals(orderBean.getTruckSize())
 						? "不限车长" : orderBean.getTruckSize().replace(",", "/") + "米";
-		String text2 = StringUtil.isEmpty(orderBean.getTruckType())
+		String truckTypeText = StringUtil.isEmpty(orderBean.getTruckType())
 						|| "不限".equals(orderBean.getTruckType())
 						? "不限车型" : orderBean.getTruckType().replace(",", "/");
 
-		tvTruckSize.setText(String.format("%s | %s", text1, text2));
+		tvTruckSize.setText(String.format("%s | %s", truckSizeText, truckTypeText));
 
 		tvRemark.setText(orderBean.getRemark());
 
