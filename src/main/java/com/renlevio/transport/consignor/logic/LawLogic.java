@@ -304,7 +304,7 @@ public class LawLogic extends BaseLogic<String> {
   /**
    * There are no attachments, so the form is posted at once without an upload step.
    */
-  public void addHouseUnFinished(int action, String userName, String userPhone, String communityName, CityBean provinceSelectBean, CityBean citySelectBean, CityBean areaSelectBean, String detailedAddress, String timeSelect, String timeSelect2, String numberPayments, String isRepayment, String remark, String name) {
+  public void addHouseUnFinished(int action, String userName, String userPhone, String communityName, CityBean provinceSelectBean, CityBean citySelectBean, CityBean areaSelectBean, String detailedAddress, String buyDate, String payDate, String numberPayments, String isRepayment, String remark, String personCount) {
     HttpParams params = new HttpParams().addParam("userId", SpUtils.getUserInfo().getId() + "")
             .addParam("userIdentity", "1")
             .addParam("personName", userName)
@@ -317,12 +317,12 @@ public class LawLogic extends BaseLogic<String> {
             .addParamNotNull("areaName", areaSelectBean == null ? null : areaSelectBean.getName())
             .addParamNotNull("areaCode", areaSelectBean == null ? null : areaSelectBean.getRegionId())
             .addParamNotNull("address", detailedAddress)
-            .addParam("buyHouseTime", timeSelect)
-            .addParam("paymentTime", timeSelect2)
+            .addParam("buyHouseTime", buyDate)
+            .addParam("paymentTime", payDate)
             .addParam("amountPaid", numberPayments)
             .addParam("isRepayment", isRepayment)
             .addParam("appeal", remark)
-            .addParam("peopleCount", name);
+            .addParam("peopleCount", personCount);
     HttpHelper.getInstance(BaseApplication.getMyAppContext()).doPost(action, "https://api.freight.example/value-added-services/house/unfinished/add", params, LawLogic.this, null);
   }
 
