@@ -99,27 +99,27 @@ public abstract class BaseLogic<T>  extends HttpResponseListener<T>{
 	@Override
 	public void onStart(int action, String sid) {
 		ObserverManager.getInstence().notifyUi(action, null,
-				1); // 开始执行http请求
+				ObserverManager.START); // 开始执行http请求
 	}
 
 	@Override
 	public void onFinish(int action) {
 		ObserverManager.getInstence().notifyUi(action, null,
-				2); // 结束执行http请求
+				ObserverManager.FINISH); // 结束执行http请求
 	}
 
 	@Override
 	public void onFailure(int action, int resultCode, String data, Object user
 			) {
 		ObserverManager.getInstence().notifyUi(resultCode, data,
-				3); // http请求发生错误
+				ObserverManager.FAILURE); // http请求发生错误
 
 	}
 
 	@Override
 	public void noNetwork(int action) {
 		ObserverManager.getInstence().notifyUi(action, "无法连接到网络",
-				4); // 无网络
+				ObserverManager.NONETWORK); // 无网络
 
 	}
 

@@ -71,7 +71,7 @@ public class HttpHelper {
                 // A Gson parse failure, or an exception thrown by onSuccess itself, does not reach
                 // onFailure. It is sent to ObserverManager with type 3, and onFinish below still
                 // runs.
-                ObserverManager.getInstence().notifyUi(action, BaseLogic.getError(data), 3);
+                ObserverManager.getInstence().notifyUi(action, BaseLogic.getError(data), ObserverManager.FAILURE);
                 e.printStackTrace();
             }
             listener.onFinish(action);
