@@ -93,24 +93,24 @@ public class ActivityLogic extends BaseLogic<String> {
             if (action == Actions.Activity.ACTION_DETAIL) {
                 dataResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataResponse<ActivityBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? dataResponse : dataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? dataResponse : dataResponse.getData(), ObserverManager.SUCCESS);
             } else if (action == Actions.Activity.ACTION_SHARE_URL) {
                 dataResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataResponse<ShareUrl>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
             } else if (action == Actions.Activity.SHARE_COMPLETE) {
                 // Forwards only the text from getMsg; the data field is not parsed.
-                ObserverManager.getInstence().notifyUi(mulitAction, getMsg(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getMsg(successMsg), ObserverManager.SUCCESS);
             } else if (action == Actions.Activity.ACTION_ACTIVITY_LIST) {
                 // The list reply is parsed as a single ActivityCenterBean, not as a list.
                 dataResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataResponse<ActivityCenterBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
             }
         } else {
             // Every non-success reply, and any body that parses to null, reaches listeners with
             // status 3 and the text from getError.
-            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 3);
+            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.FAILURE);
         }
     }
 }

@@ -145,25 +145,25 @@ public class AddressLogic extends BaseLogic<String> {
             if (action == Actions.Address.ACTION_SAVE_ADDRESS) {//保存地址
                 // Save and delete carry no data. Listeners get the text from getError with status
                 // 0, even on success.
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             } else if (action == Actions.Address.ACTION_DELETE_ADDRESS) {//删除地址
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             } else if (action == Actions.Address.ACTION_ADDRESS_LIST) {
                 dataResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataResponse<List<CommAddress>>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
             } else if (action == Actions.Cargo.ACTION_SEARCH_CITY) {
                 // The search result is handled under an Actions.Cargo action. The whole
                 // DataPagerListResponse is passed on, not just its data, so the paging fields
                 // reach the listener.
                 DataPagerListResponse<SearchCityBean> pagerResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataPagerListResponse<SearchCityBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, pagerResponse, 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, pagerResponse, ObserverManager.SUCCESS);
             }
         } else {
             // A non-success reply, or a body that parses to null, goes out with status 3 and the
             // error text.
-            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 3);
+            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.FAILURE);
         }
     }
 }

@@ -100,27 +100,27 @@ public class ChildAccountLogic extends BaseLogic<String> {
             if (action == Actions.ChildAccount.ACTION_CHILD_ACCOUNT_LIST) {
                 dataResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataResponse<List<ChildAccountBean>>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
             } else if (action == Actions.ChildAccount.ACTION_DELETE_CHILD_ACCOUNT) {
                 // Delete, edit, add and transfer carry no data. Listeners get the text from
                 // getError with status 0, even on success.
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
 
             } else if (action == Actions.ChildAccount.ACTION_EDIT_CHILD_ACCOUNT) {
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             } else if (action == Actions.ChildAccount.ACTION_ADD_CHILD_ACCOUNT) {
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             } else if (action == Actions.ChildAccount.ACTION_TRANSFER_ACCOUNT) {
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             }
             else if(action==Actions.ChildAccount.ACTION_IS_COOPERATION){
                 // Passes the raw data value from GsonHelper.getValue instead of a typed bean.
-                ObserverManager.getInstence().notifyUi(mulitAction, GsonHelper.getValue(successMsg, "data"), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, GsonHelper.getValue(successMsg, "data"), ObserverManager.SUCCESS);
             }
         } else {
             // A non-success reply, or a body that parses to null, goes out with status 3 and the
             // error text.
-            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 3);
+            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.FAILURE);
         }
     }
 }

@@ -77,18 +77,18 @@ public class CommonCarLogic extends BaseLogic<String> {
             if (action == Actions.Car.ACTION_COMMON_CAR) {
                 dataResponse = GsonHelper.fromJson(successMsg, new TypeToken<DataResponse<List<NewCommonCarBean.DataBean>>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
             } else if (action == Actions.Car.ACTION_RELATION_COMMON_CAR) {
                 //关联常用车辆
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             } else if (action == Actions.Car.ACTION_CANCEL_RELATION_COMMON_CAR) {
                 //取消关联常用车辆
-                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 0);
+                ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.SUCCESS);
             }
         } else {
             // A non-success reply, or a body that parses to null, goes out with status 3 and the
             // error text.
-            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), 3);
+            ObserverManager.getInstence().notifyUi(mulitAction, getError(successMsg), ObserverManager.FAILURE);
         }
     }
 }

@@ -52,7 +52,7 @@ public class EvaluatedLogic extends BaseLogic<String> {
         DataResponse response = GsonHelper.fromJson(str, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 3);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.FAILURE);
             return;
         }
 
@@ -61,11 +61,11 @@ public class EvaluatedLogic extends BaseLogic<String> {
         if (action == Actions.Evaluated.ACTION_TO_BE_EVALUATED) {
             DataPagerListResponse<OrderListBean> data = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<OrderListBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data, ObserverManager.SUCCESS);
         } else if (action == Actions.Evaluated.ACTION_EVALUATED) {
             DataPagerListResponse<EvaluatedBean> data = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<EvaluatedBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data, ObserverManager.SUCCESS);
         }
 
 

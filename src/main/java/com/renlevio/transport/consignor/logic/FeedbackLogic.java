@@ -63,7 +63,7 @@ public class FeedbackLogic extends BaseLogic<String> {
                 @Override
                 public void accept(Throwable throwable) throws Throwable {
                     // Falls back to a fixed upload-failure message when no throwable is given.
-                    ObserverManager.getInstence().notifyUi(ACTION, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+                    ObserverManager.getInstence().notifyUi(ACTION, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
                 }
             });
         } else {
@@ -109,7 +109,7 @@ public class FeedbackLogic extends BaseLogic<String> {
         if (response == null || !response.isSuccess()) {
             // When the envelope parses, the server's own msg is shown; getError is used only when
             // the body could not be parsed.
-            ObserverManager.getInstence().notifyUi(requestCode, response == null ? getError(str) : response.getMsg(), 3);
+            ObserverManager.getInstence().notifyUi(requestCode, response == null ? getError(str) : response.getMsg(), ObserverManager.FAILURE);
             return;
         }
         if (action == Actions.Feedback.ACTION_FEEDBACK_TYPE) {
@@ -117,14 +117,14 @@ public class FeedbackLogic extends BaseLogic<String> {
             // list.
             DataResponse<List<DictBean>> typeMap = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<DictBean>>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, typeMap, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, typeMap, ObserverManager.SUCCESS);
         } else if (action == Actions.Feedback.ACTION_ADD_FEEDBACK) {
             // Adding feedback carries no payload; status 0 alone signals success.
-            ObserverManager.getInstence().notifyUi(requestCode, null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, null, ObserverManager.SUCCESS);
         } else if (action == Actions.Feedback.ACTION_FEEDBACK_HISTORY) {
             DataResponse<List<FeedbackHistoryBean>> typeMap = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<FeedbackHistoryBean>>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, typeMap != null ? typeMap.getData() : null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, typeMap != null ? typeMap.getData() : null, ObserverManager.SUCCESS);
         }
     }
 }

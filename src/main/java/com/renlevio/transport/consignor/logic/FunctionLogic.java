@@ -119,7 +119,7 @@ public class FunctionLogic extends BaseLogic<String> {
         }.getType());
         if (response == null || !response.isSuccess()) {
             // Every failure is reported as the getError(str) result with status 3.
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 3);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.FAILURE);
             return;
         }
 
@@ -127,44 +127,44 @@ public class FunctionLogic extends BaseLogic<String> {
         if (action == Actions.Function.ACTION_DRIVER_BLACK_LIST) {
             DataPagerListResponse<DriverBlackListBean> data = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<DriverBlackListBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_SHIELDED_DRIVER_LIST) {
             DataResponse<List<ShieldedDriverBean>> data = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<ShieldedDriverBean>>>() {
             }.getType());
             // The shielded list, search, phone lookup and WeChat order send only the unwrapped
             // data, or null if the typed parse fails. Paged lists send the whole pager response.
-            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_SEARCH_SHIELDED_DRIVER) {
             DataResponse<SearchDriverResultBean> data = GsonHelper.fromJson(str, new TypeToken<DataResponse<SearchDriverResultBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_SHIELDED_DRIVER) {
             // Shielding and unshielding carry no data. They pass the getError(str) result with
             // status 0 so the screen can show the server's message.
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_CANCEL_SHIELDED_DRIVER) {
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_PHONE_BELONGING_TO) {
             DataResponse<PhoneBelongingToBean> data = GsonHelper.fromJson(str, new TypeToken<DataResponse<PhoneBelongingToBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_RECHARGE_WECHAT) {
             DataResponse<WXPayOrder> result = GsonHelper.fromJson(str, new TypeToken<DataResponse<WXPayOrder>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, result != null ? result.getData() : null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, result != null ? result.getData() : null, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_RECHARGE_ALIPAY) {
             // The Alipay order is the string found at data.ali_pay_trade_app_pay_response, passed
             // on without further parsing.
             String result = GsonHelper.getValue(str, "data", "ali_pay_trade_app_pay_response");
-            ObserverManager.getInstence().notifyUi(requestCode, result, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, result, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_RECHARGE_ORDER) {
             DataPagerListResponse<RechargeOrderBean.ListBean> data = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<RechargeOrderBean.ListBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data, ObserverManager.SUCCESS);
         } else if (action == Actions.Function.ACTION_PAY_WAY) {
             // Payment methods are sent as the raw data value, and the receiver parses it.
             String result = GsonHelper.getValue(str, "data");
-            ObserverManager.getInstence().notifyUi(requestCode, result, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, result, ObserverManager.SUCCESS);
         }
 
     }

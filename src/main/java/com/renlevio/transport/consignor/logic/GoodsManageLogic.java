@@ -79,7 +79,7 @@ public class GoodsManageLogic extends BaseLogic<String> {
         if (response == null || !response.isSuccess()) {
             // Failures send the getError(str) result with status 3, and an action not listed below
             // gets no notification.
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 3);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.FAILURE);
             return;
         }
 
@@ -88,20 +88,20 @@ public class GoodsManageLogic extends BaseLogic<String> {
         if (action == Actions.GoodsManage.ACTION_GOODS_MANAGE_NUMBER) {
             DataResponse<List<GoodsManageNumberBean>> data = GsonHelper.fromJson(str, new TypeToken<DataResponse<List<GoodsManageNumberBean>>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data != null ? data.getData() : null, ObserverManager.SUCCESS);
         } else if (action == Actions.GoodsManage.ACTION_GOODS_MANAGE_LIST) {
             DataPagerListResponse<GoodsManageBean> data = GsonHelper.fromJson(str, new TypeToken<DataPagerListResponse<GoodsManageBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(requestCode, data, 0);
+            ObserverManager.getInstence().notifyUi(requestCode, data, ObserverManager.SUCCESS);
         } else if (action == Actions.GoodsManage.ACTION_ABOLISH_GOODS) {
             // Cancelling a source or a negotiated price carries no data; the getError(str) result
             // is sent with status 0.
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.SUCCESS);
         } else if (action == Actions.GoodsManage.ACTION_GOODS_INFO) {
             // The detail is forwarded as the raw data string for the receiver to parse.
-            ObserverManager.getInstence().notifyUi(requestCode, GsonHelper.getValue(str, "data"), 0);
+            ObserverManager.getInstence().notifyUi(requestCode, GsonHelper.getValue(str, "data"), ObserverManager.SUCCESS);
         } else if (action == Actions.GoodsManage.ACTION_CANCEL_PRICE) {
-            ObserverManager.getInstence().notifyUi(requestCode, getError(str), 0);
+            ObserverManager.getInstence().notifyUi(requestCode, getError(str), ObserverManager.SUCCESS);
         }
     }
 }

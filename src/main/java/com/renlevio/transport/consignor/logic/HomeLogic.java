@@ -70,17 +70,17 @@ public class HomeLogic extends BaseLogic<String> {
       // A successful reply for an action not listed here notifies nobody.
       if (newAction == Actions.Home.ACTION_HOME_BANNER) {
         DataResponse<HomeBannerBean> dataResponse = GsonHelper.fromJson(line, new TypeToken<DataResponse<HomeBannerBean>>() {}.getType());
-        ObserverManager.getInstence().notifyUi(action, dataResponse == null ? null : dataResponse.getData(), 0);
+        ObserverManager.getInstence().notifyUi(action, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
       } else if (newAction == Actions.Home.ACTION_NOTICE) {
         DataResponse<NoticeBean> dataResponse = GsonHelper.fromJson(line, new TypeToken<DataResponse<NoticeBean>>() {}.getType());
-        ObserverManager.getInstence().notifyUi(action, dataResponse == null ? null : dataResponse.getData(), 0);
+        ObserverManager.getInstence().notifyUi(action, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
       } else if (newAction == Actions.Home.ACTION_HOME_FUNCTION) {
         DataResponse<HomeBean> dataResponse = GsonHelper.fromJson(line, new TypeToken<DataResponse<HomeBean>>() {}.getType());
-        ObserverManager.getInstence().notifyUi(action, dataResponse == null ? null : dataResponse.getData(), 0);
+        ObserverManager.getInstence().notifyUi(action, dataResponse == null ? null : dataResponse.getData(), ObserverManager.SUCCESS);
       }
     } else {
       // Also reached when the body cannot be parsed at all.
-      ObserverManager.getInstence().notifyUi(action, getError(line), 3);
+      ObserverManager.getInstence().notifyUi(action, getError(line), ObserverManager.FAILURE);
     }
   }
 }

@@ -118,7 +118,7 @@ public class LawLogic extends BaseLogic<String> {
       public void accept(Throwable throwable) throws Throwable {
         // The fixed message covers a null throwable. Otherwise the throwable's own message is
         // shown.
-        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
       }
     });
   }
@@ -170,7 +170,7 @@ public class LawLogic extends BaseLogic<String> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Throwable {
-        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
       }
     });
   }
@@ -234,7 +234,7 @@ public class LawLogic extends BaseLogic<String> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Throwable {
-        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
       }
     });
   }
@@ -277,7 +277,7 @@ public class LawLogic extends BaseLogic<String> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Throwable {
-        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
       }
     });
   }
@@ -347,7 +347,7 @@ public class LawLogic extends BaseLogic<String> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Throwable {
-        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
       }
     });
   }
@@ -373,7 +373,7 @@ public class LawLogic extends BaseLogic<String> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Throwable {
-        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+        ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
       }
     });
   }
@@ -394,14 +394,14 @@ public class LawLogic extends BaseLogic<String> {
       // A successful reply for any action not listed here notifies nobody.
       if (newAction == Actions.Law.ACTION_ADD_POST) {
         // Every form submission reports the server's message text rather than its data.
-        ObserverManager.getInstence().notifyUi(action, getMsg(line), 0);
+        ObserverManager.getInstence().notifyUi(action, getMsg(line), ObserverManager.SUCCESS);
       } else if (newAction == Actions.Law.ACTION_NUMBER_OF_TIMES) {
         // Only the "data" field is forwarded, read straight from the raw body.
-        ObserverManager.getInstence().notifyUi(action, GsonHelper.getValue(line, "data"), 0);
+        ObserverManager.getInstence().notifyUi(action, GsonHelper.getValue(line, "data"), ObserverManager.SUCCESS);
       }
     } else {
       // An unparseable body falls back to getError. Otherwise the server's own msg is shown.
-      ObserverManager.getInstence().notifyUi(action, response == null ? getError(line) : response.getMsg(), 3);
+      ObserverManager.getInstence().notifyUi(action, response == null ? getError(line) : response.getMsg(), ObserverManager.FAILURE);
     }
   }
 }

@@ -63,7 +63,7 @@ public class LoginLogic extends BaseLogic<String> {
         if (response == null || !response.isSuccess()) {
             // The login screen reads code and message from the whole reply; the phone screens show the message.
             boolean login = action == Actions.Login.ACTION_LOGIN || action == Actions.Login.ACTION_SEND_CODE;
-            ObserverManager.getInstence().notifyUi(multiAction, login ? result : getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, login ? result : getError(result), ObserverManager.FAILURE);
             return;
         }
         if (action == Actions.Login.ACTION_LOGIN) {
@@ -72,11 +72,11 @@ public class LoginLogic extends BaseLogic<String> {
             SpUtils.putString("hy-token", token);
             SpUtils.putString(StaticConstant.SP.ACCESS_TOKEN, token);
             MasterApplication.getApplication().setToken(token);
-            ObserverManager.getInstence().notifyUi(multiAction, token, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, token, ObserverManager.SUCCESS);
         } else if (action == Actions.Login.ACTION_IS_REGISTER_PHONE) {
-            ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), ObserverManager.SUCCESS);
         } else {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
         }
     }
 }

@@ -59,20 +59,20 @@ public class MessageLogic extends BaseLogic<String> {
         DataResponse<Object> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
             return;
         }
         if (action == Actions.Message.ACTION_MESSAGE_LIST) {
             // The whole page goes on, so the list can page itself.
             DataPagerListResponse<MessageListBean.ListBean> page = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<MessageListBean.ListBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, page, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, page, ObserverManager.SUCCESS);
         } else if (action == Actions.Message.ACTION_SUBSCRIPTS_NUMBER) {
             DataResponse<SubscriptsNumberBean> numbers = GsonHelper.fromJson(result, new TypeToken<DataResponse<SubscriptsNumberBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, numbers == null ? null : numbers.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, numbers == null ? null : numbers.getData(), ObserverManager.SUCCESS);
         } else {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
         }
     }
 }

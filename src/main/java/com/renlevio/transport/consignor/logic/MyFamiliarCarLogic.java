@@ -101,24 +101,24 @@ public class MyFamiliarCarLogic extends BaseLogic<String> {
         DataResponse<Object> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
             return;
         }
         if (action == Actions.MyFamiliarCar.ACTION_MY_FAMILIAR_CAR_LIST || action == Actions.MyFamiliarCar.ACTION_FAMILIAR_CAR_RECOMMEND) {
             // Paged lists go on whole, so the list view can page itself.
             DataPagerListResponse<MyFamiliarCarListBean.ListBean> page = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<MyFamiliarCarListBean.ListBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, page, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, page, ObserverManager.SUCCESS);
         } else if (action == Actions.MyFamiliarCar.ACTION_DRIVER_FANS_LIST || action == Actions.MyFamiliarCar.ACTION_SEARCH_DRIVER) {
             DataListResponse<MyFamiliarCarListBean.ListBean> list = GsonHelper.fromJson(result, new TypeToken<DataListResponse<MyFamiliarCarListBean.ListBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, list == null ? null : list.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, list == null ? null : list.getData(), ObserverManager.SUCCESS);
         } else if (action == Actions.MyFamiliarCar.ACTION_DRIVER_INTRODUCTION) {
             DataResponse<DriverIntroductionBean> bean = GsonHelper.fromJson(result, new TypeToken<DataResponse<DriverIntroductionBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, bean == null ? null : bean.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, bean == null ? null : bean.getData(), ObserverManager.SUCCESS);
         } else {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
         }
     }
 }

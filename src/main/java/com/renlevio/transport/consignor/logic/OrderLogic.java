@@ -171,7 +171,7 @@ public class OrderLogic extends BaseLogic<String> {
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Throwable {
-						ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+						ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
 					}
 				});
 	}
@@ -354,7 +354,7 @@ public class OrderLogic extends BaseLogic<String> {
 					@Override
 					public void accept(Throwable throwable) throws Throwable {
 						ObserverManager.getInstence()
-								.notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+								.notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
 					}
 				});
 		
@@ -372,68 +372,68 @@ public class OrderLogic extends BaseLogic<String> {
 		DataResponse dataResponse = GsonHelper.fromJson(json, new TypeToken<DataResponse<Object>>() {
 		}.getType());
 		if (dataResponse == null || !dataResponse.isSuccess()) {
-			ObserverManager.getInstence().notifyUi(mulitAction, getError(json), 3);
+			ObserverManager.getInstence().notifyUi(mulitAction, getError(json), ObserverManager.FAILURE);
 		} else {
 			//订单列表
 			if (action == Actions.Order.ACTION_ORDER_LIST) {
 				DataPagerListResponse<OrderListBean> response = GsonHelper.fromJson(json, new TypeToken<DataPagerListResponse<OrderListBean>>() {
 				}.getType());
-				ObserverManager.getInstence().notifyUi(mulitAction, response, 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, response, ObserverManager.SUCCESS);
 			}
 			//订单数量带小红标
 			else if (action == Actions.Order.ACTION_ORDER_BAGED_NUMBER) {
 				DataResponse<OrderBadgeNumber> result = GsonHelper.fromJson(json, new TypeToken<DataResponse<OrderBadgeNumber>>() {
 				}.getType());
-				ObserverManager.getInstence().notifyUi(mulitAction, result == null ? null : result.getData(), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, result == null ? null : result.getData(), ObserverManager.SUCCESS);
 			}
 			//取消订单
 			else if (action == Actions.Order.ACTION_CANCEL_ORDER) {
 				// This returns the OrderListBean passed as dest, not data from the server.
-				ObserverManager.getInstence().notifyUi(mulitAction, dest, 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, dest, ObserverManager.SUCCESS);
 			}
 			//获取订单详情
 			else if (action == Actions.Order.ACTION_ORDER_DETAIL) {
 				DataResponse<OrderListBean> response = GsonHelper.fromJson(json, new TypeToken<DataResponse<OrderListBean>>() {
 				}.getType());
 				if (response == null) {
-					ObserverManager.getInstence().notifyUi(mulitAction, getMsg(json), 3);
+					ObserverManager.getInstence().notifyUi(mulitAction, getMsg(json), ObserverManager.FAILURE);
 				} else {
-					ObserverManager.getInstence().notifyUi(mulitAction, response.getData(), 0);
+					ObserverManager.getInstence().notifyUi(mulitAction, response.getData(), ObserverManager.SUCCESS);
 				}
 			}
 			//查询评价
 			else if (action == Actions.Order.ACTION_GET_EVALUATE_BY_WAYBILLNO) {
 				String data = GsonHelper.getValue(json, "data");
 				OrderEvaluate result =  GsonHelper.fromJson(data, OrderEvaluate.class);
-				ObserverManager.getInstence().notifyUi(mulitAction, result, 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, result, ObserverManager.SUCCESS);
 			}
 			//验收结果列表
 			else if (action == Actions.Order.ACTION_GET_CHECEKER_LIST) {
 				DataListResponse<DictBean> listResponse = GsonHelper.fromJson(json, new TypeToken<DataListResponse<DictBean>>() {
 				}.getType());
-				ObserverManager.getInstence().notifyUi(mulitAction, listResponse == null ? null : listResponse.getData(), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, listResponse == null ? null : listResponse.getData(), ObserverManager.SUCCESS);
 			}
 			//验收结算
 			else if (action == Actions.Order.ACTION_YANSHOU) {
 				// On success this passes the getError(json) text with code 0, not parsed data.
-				ObserverManager.getInstence().notifyUi(mulitAction, getError(json), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, getError(json), ObserverManager.SUCCESS);
 			}
 			//评价标签列表
 			else if (action == Actions.Order.ACTION_EVALUATE_LABEl_LIST) {
 				DataListResponse<EvaluateLabel> result = GsonHelper.fromJson(json, new TypeToken<DataListResponse<EvaluateLabel>>() {
 				}.getType());
-				ObserverManager.getInstence().notifyUi(mulitAction, result, 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, result, ObserverManager.SUCCESS);
 			}
 			//添加评论
 			else if (action == Actions.Order.ACTION_ADD_EVALUATE) {
 				// The raw response JSON is passed on unchanged.
-				ObserverManager.getInstence().notifyUi(mulitAction, json, 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, json, ObserverManager.SUCCESS);
 			}
 			//查询司机联系方式
 			else if (action == Actions.Order.ACTION_QUERY_DRIVER_CONTACT) {
 				// Only the "data" value is passed on, as a string.
 				String data = GsonHelper.getValue(json, "data");
-				ObserverManager.getInstence().notifyUi(mulitAction, data, 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, data, ObserverManager.SUCCESS);
 			}
 		}
 	}

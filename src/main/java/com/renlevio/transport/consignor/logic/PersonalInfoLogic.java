@@ -67,7 +67,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 			@Override
 			public void accept(Throwable throwable) throws Throwable {
 				// Upload errors are reported with status 3 and the error as a message string.
-				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
 			}
 		});
 	}
@@ -95,7 +95,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 		}, new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) throws Throwable {
-				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
 			}
 		});
 	}
@@ -139,7 +139,7 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 		}, new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) throws Throwable {
-				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+				ObserverManager.getInstence().notifyUi(mulitAction, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
 			}
 		});
 	}
@@ -151,22 +151,22 @@ public class PersonalInfoLogic extends BaseLogic<String> {
 			// For identity authentication a failure passes on the whole raw response. Every other
 			// action gets only the getError text.
 			if (action == Actions.Info.ACTION_IDENTITY_AUTHENTICATION) {
-				ObserverManager.getInstence().notifyUi(mulitAction, json, 3);
+				ObserverManager.getInstence().notifyUi(mulitAction, json, ObserverManager.FAILURE);
 			} else {
-				ObserverManager.getInstence().notifyUi(mulitAction, getError(json), 3);
+				ObserverManager.getInstence().notifyUi(mulitAction, getError(json), ObserverManager.FAILURE);
 			}
 		} else {
 			//查询个人信息
 			if (action == Actions.Info.ACTION_QUERY_PERSONAL_INFO) {
 				DataResponse<PersonalInfoBean> response = GsonHelper.fromJson(json, new TypeToken<DataResponse<PersonalInfoBean>>() {
 				}.getType());
-				ObserverManager.getInstence().notifyUi(mulitAction, response == null ? null : response.getData(), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, response == null ? null : response.getData(), ObserverManager.SUCCESS);
 			}
 			else if (action == Actions.Info.ACTION_SAVE_PERSONAL_INFO) {
-				ObserverManager.getInstence().notifyUi(mulitAction, getError(json), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, getError(json), ObserverManager.SUCCESS);
 			} else if (action == Actions.Info.ACTION_IDENTITY_AUTHENTICATION) {
 				// On success, identity authentication passes on just the "data" value as a string.
-				ObserverManager.getInstence().notifyUi(mulitAction, GsonHelper.getValue(json, "data"), 0);
+				ObserverManager.getInstence().notifyUi(mulitAction, GsonHelper.getValue(json, "data"), ObserverManager.SUCCESS);
 			}
 		}
 	}

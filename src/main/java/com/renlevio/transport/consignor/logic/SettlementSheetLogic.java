@@ -65,20 +65,20 @@ public class SettlementSheetLogic extends BaseLogic<String> {
                 DataPagerListResponse<SettlementSheetBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataPagerListResponse<SettlementSheetBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1, ObserverManager.SUCCESS);
             } else if (action == Actions.SettlementSheet.ACTION_WAIT_PAY_NUMBER) {
                 // The wait-pay count is passed on as the data field's String value.
                 String waitPayNumber = GsonHelper.getValue(result, "data");
-                ObserverManager.getInstence().notifyUi(multiAction, waitPayNumber, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, waitPayNumber, ObserverManager.SUCCESS);
             } else if (action == Actions.SettlementSheet.ACTION_OFFLINE_PAY) {
                 // Offline pay forwards whatever getError extracts from the body, with status 0
                 // because the call succeeded.
                 Object data = getError(result);
                 ObserverManager.getInstence().notifyUi(multiAction, data,
-                        0);
+                        ObserverManager.SUCCESS);
             }
         } else {//json解析失败或success为false
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
         }
     }
 }

@@ -42,11 +42,11 @@ public class ThirdPartyLogic extends BaseLogic<String> {
                         new TypeToken<DataResponse<List<ThirdPartyBean>>>() {
                         }.getType());
                 // A null typed parse yields null data with status 0, not an error.
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, ObserverManager.SUCCESS);
 
             }
         } else {//json解析失败或success为false
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
         }
     }
 }

@@ -88,7 +88,7 @@ public class TrackQueryLogic extends BaseLogic<String> {
             public void accept(Throwable throwable) throws Throwable {
                 // Upload failure is reported under action with status 3 and the throwable's
                 // message, and the form is never posted.
-                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), 3);
+                ObserverManager.getInstence().notifyUi(action, throwable == null ? "文件上传失败" : throwable.getMessage(), ObserverManager.FAILURE);
             }
         });
 
@@ -192,36 +192,36 @@ public class TrackQueryLogic extends BaseLogic<String> {
             if ( action == Actions.TrackQuery.ACTION_QUERY_IS_NETWORK){
                 DataResponse<QueryIsNetworkBean> response1 = GsonHelper.fromJson(result, new TypeToken<DataResponse<QueryIsNetworkBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, ObserverManager.SUCCESS);
             } else if ( action == Actions.TrackQuery.ACTION_TRACK_QUERY_HISTORY){
                 DataResponse<List<TrackQueryHistoryBean>> response1 = GsonHelper.fromJson(result, new TypeToken<DataResponse<List<TrackQueryHistoryBean>>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, ObserverManager.SUCCESS);
             } else if (action == Actions.TrackQuery.ACTION_SUBMIT_INFO){
                 // A successful submit carries only what getError extracts from the body, with
                 // status 0.
-                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
             } else if (action == Actions.TrackQuery.ACTION_TRACK_PAY_WECHAT){
                 DataResponse<WXPayOrderBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataResponse<WXPayOrderBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, ObserverManager.SUCCESS);
             }else if (action == Actions.TrackQuery.ACTION_TRACK_PAY_ALIPAY){
                 DataResponse<AlipayOrderBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataResponse<AlipayOrderBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null ? response1.getData() : null, ObserverManager.SUCCESS);
             } else if (action == Actions.TrackQuery.ACTION_TRACK_QUERY_RECORD){
                 // The record list passes the whole paged response, not only its data.
                 DataPagerListResponse<TrackQueryRecordBean.DataBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataPagerListResponse<TrackQueryRecordBean.DataBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1, ObserverManager.SUCCESS);
             }else if (action == Actions.TrackQuery.ACTION_TRACK_HISTORY){
                 DataListResponse<TrackHistoryBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataListResponse<TrackHistoryBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, ObserverManager.SUCCESS);
             } else if (action == Actions.TrackQuery.ACTION_TRACK_DETAIL){
                 DataResponse<TrackBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataResponse<TrackBean>>() {
@@ -262,7 +262,7 @@ public class TrackQueryLogic extends BaseLogic<String> {
                         }
                     }
                 }
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, ObserverManager.SUCCESS);
             }
             else if (action == Actions.TrackQuery.ACTION_QUERY_NEWEST_TRACK){
                 // Newest-track points are passed on as received, without the GPS conversion done
@@ -270,20 +270,20 @@ public class TrackQueryLogic extends BaseLogic<String> {
                 DataResponse<TrackBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataResponse<TrackBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, ObserverManager.SUCCESS);
             } else if (action == Actions.TrackQuery.ACTION_CHECK_PAY_STATE){
                 DataResponse<PayStateBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataResponse<PayStateBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, ObserverManager.SUCCESS);
             } else if (action == Actions.TrackQuery.ACTION_GET_AGREEMENT){
                 DataListResponse<DictBean> response1 = GsonHelper.fromJson(result,
                         new TypeToken<DataListResponse<DictBean>>() {
                         }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response1 != null?response1.getData():null, ObserverManager.SUCCESS);
             }
         } else {//json解析失败或success为false
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
         }
     }
 

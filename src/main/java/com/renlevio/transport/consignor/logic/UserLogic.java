@@ -96,7 +96,7 @@ public class UserLogic extends BaseLogic<String> {
         DataResponse<Object> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
             return;
         }
         if (action == Actions.User.ACTION_GET_MY_USERINFO) {
@@ -107,15 +107,15 @@ public class UserLogic extends BaseLogic<String> {
                 SpUtils.setCurrentUser(info);
                 MasterApplication.getApplication().setUser(info);
             }
-            ObserverManager.getInstence().notifyUi(multiAction, info, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, info, ObserverManager.SUCCESS);
         } else if (action == Actions.User.ACTION_GET_STATISTICS) {
             DataResponse<StatisticsBean> statistics = GsonHelper.fromJson(result, new TypeToken<DataResponse<StatisticsBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, statistics == null ? null : statistics.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, statistics == null ? null : statistics.getData(), ObserverManager.SUCCESS);
         } else if (action == Actions.User.ACTION_GET_NEARBY_DRIVERNUM || action == Actions.User.ACTION_AUTH_URL) {
-            ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), ObserverManager.SUCCESS);
         } else {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
         }
     }
 }

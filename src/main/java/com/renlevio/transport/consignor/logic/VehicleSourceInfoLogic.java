@@ -36,17 +36,17 @@ public class VehicleSourceInfoLogic extends BaseLogic<String> {
         DataResponse<Object> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
             return;
         }
         if (action == Actions.VehicleSourceInfo.ACTION_VEHICLE_SOURCE_INFO) {
             DataPagerListResponse<VehicleSourceInfoBean> page = GsonHelper.fromJson(result, new TypeToken<DataPagerListResponse<VehicleSourceInfoBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, page, 0);
+            ObserverManager.getInstence().notifyUi(multiAction, page, ObserverManager.SUCCESS);
         } else if (action == Actions.VehicleSourceInfo.ACTION_VEHICLE_SOURCE_INFO_DETAILS) {
             DataResponse<VehicleSourceInfoBean> detail = GsonHelper.fromJson(result, new TypeToken<DataResponse<VehicleSourceInfoBean>>() {
             }.getType());
-            ObserverManager.getInstence().notifyUi(multiAction, detail == null ? null : detail.getData(), 0);
+            ObserverManager.getInstence().notifyUi(multiAction, detail == null ? null : detail.getData(), ObserverManager.SUCCESS);
         }
     }
 }

@@ -161,7 +161,7 @@ public class WalletLogic extends BaseLogic<String> {
         DataResponse<Object> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<Object>>() {
         }.getType());
         if (response == null || !response.isSuccess()) {
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
             return;
         }
         Object value;
@@ -203,6 +203,6 @@ public class WalletLogic extends BaseLogic<String> {
         } else {
             value = getError(result);
         }
-        ObserverManager.getInstence().notifyUi(multiAction, value, 0);
+        ObserverManager.getInstence().notifyUi(multiAction, value, ObserverManager.SUCCESS);
     }
 }
