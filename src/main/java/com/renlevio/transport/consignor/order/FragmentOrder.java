@@ -105,7 +105,7 @@ public class FragmentOrder extends BaseFragment {
                 public void onActivityResult(int resultCode, Intent data) {
                     if (resultCode == Activity.RESULT_OK) {
                         Log.e("CY_", "验收成功之后详情返回");
-                        ObserverManager.getInstence().notifyUi(Actions.Order.ACTION_REFRESH_ORDER_LIST, null, 0);
+                        ObserverManager.getInstence().notifyUi(Actions.Order.ACTION_REFRESH_ORDER_LIST, null, ObserverManager.SUCCESS);
                     }
                 }
             });

@@ -267,47 +267,47 @@ public class CargoLogic extends BaseLogic<String> {
             if (logicAction == Actions.Cargo.ACTION_COMM_CARGO_LIST) {
                 DataListResponse<CommCargoBean> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataListResponse<CommCargoBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_ADD_COMM_CARGO) {
                 // Add, delete, publish and search-record actions forward getError(result) rather
                 // than any data.
-                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_DEL_COMM_CARGO) {
-                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_PUBLISH_CARGO) {
-                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_SEARCH) {
                 DataListResponse<SearchCargoResultBean> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataListResponse<SearchCargoResultBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_HOT_TYPE) {
                 DataListResponse<SearchCargoResultBean> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataListResponse<SearchCargoResultBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_CARGO_CATEGORY) {
                 DataListResponse<SearchCargoResultBean> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataListResponse<SearchCargoResultBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_SEARCH_RESULT) {
-                ObserverManager.getInstence().notifyUi(multiAction, getError(result), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_GET_HISTORY) {
                 // History query and clear pass the raw "data" value from GsonHelper.getValue, not
                 // a typed list.
-                ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_CLEAR_HISTORY) {
-                ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), 0);
+                ObserverManager.getInstence().notifyUi(multiAction, GsonHelper.getValue(result, "data"), ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_SHIPMENT_TIMES) {
                 DataResponse<ShipmentTimesBean> dataResponse = GsonHelper.fromJson(result, new TypeToken<DataResponse<ShipmentTimesBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, dataResponse != null ? dataResponse.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Cargo.ACTION_CHECK_VIP) {
                 // Forwards the unparsed JSON string. Receivers parse it themselves.
-                ObserverManager.getInstence().notifyUi(multiAction, result, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, result, ObserverManager.SUCCESS);
             }
         } else {
             // Any unsuccessful body is reported with code 3 and the getError text, whatever the
             // action. A successful body with an unmatched action notifies nothing.
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
         }
     }
 }

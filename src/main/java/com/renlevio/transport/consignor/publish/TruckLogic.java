@@ -75,34 +75,34 @@ public class TruckLogic extends BaseLogic<String> {
             if (logicAction == Actions.Truck.ACTION_TRUCK_SIZE) {
                 DataListResponse<TruckSize> response = GsonHelper.fromJson(result, new TypeToken<DataListResponse<TruckSize>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Truck.ACTION_TRUCK_SIZE_NEW) {
                 DataListResponse<DictBean> response = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, ObserverManager.SUCCESS);
             } else if (logicAction == Actions.Truck.ACTION_TRUCK_TYPE) {
                 DataListResponse<DictBean> response = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, ObserverManager.SUCCESS);
             } else if(logicAction == Actions.Truck.ACTION_TRUCK_INFO){
                 DataResponse<TruckBean> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<TruckBean>>() {
                 }.getType());
                 // Forwards the whole DataResponse wrapper, not getData(). Receivers must unwrap it
                 // and handle a null response.
-                ObserverManager.getInstence().notifyUi(multiAction, response, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response, ObserverManager.SUCCESS);
             }else if(logicAction == Actions.Truck.ACTION_TRUCK_DETAIL_INFO){
                 DataResponse<TruckBean> response = GsonHelper.fromJson(result, new TypeToken<DataResponse<TruckBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response!=null?response.getData():null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response!=null?response.getData():null, ObserverManager.SUCCESS);
             }else if (logicAction == Actions.Cargo.ACTION_PACKING_METHOD) {
                 DataListResponse<DictBean> response = GsonHelper.fromJson(result, new TypeToken<DataListResponse<DictBean>>() {
                 }.getType());
-                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, 0);
+                ObserverManager.getInstence().notifyUi(multiAction, response != null ? response.getData() : null, ObserverManager.SUCCESS);
             }
         } else {
             // The non-success code gives code 3 with the getError text. A success for an unmatched
             // action notifies nothing.
-            ObserverManager.getInstence().notifyUi(multiAction, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(multiAction, getError(result), ObserverManager.FAILURE);
         }
     }
 }

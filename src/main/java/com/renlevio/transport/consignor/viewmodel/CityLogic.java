@@ -117,12 +117,12 @@ public class CityLogic extends BaseLogic<String> {
                         }.getType());
                 // Unlike the callback variants, a null response is passed on as a null list here.
                 List<CityBean> cityBeiList = response == null ? null : response.getData();
-                ObserverManager.getInstence().notifyUi(action, cityBeiList, 0);
+                ObserverManager.getInstence().notifyUi(action, cityBeiList, ObserverManager.SUCCESS);
             }
         } else {
             // Any non-success code is reported with the parsed error and flag 3, where data is
             // sent with 0.
-            ObserverManager.getInstence().notifyUi(action, getError(result), 3);
+            ObserverManager.getInstence().notifyUi(action, getError(result), ObserverManager.FAILURE);
         }
     }
 }

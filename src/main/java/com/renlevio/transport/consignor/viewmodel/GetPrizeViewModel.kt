@@ -49,20 +49,20 @@ class GetPrizeViewModel(application: Application) : AndroidViewModel(application
                     Logcat.i("choosePrize\nbody = \n$string")
                     if (TextUtils.isEmpty(string)) {
                         ObserverManager.getInstence().notifyUi(Actions.Activity.CHOOSE_PRIZE.toInt(),
-                            application.getString(R.string.request_data_fail), 4)
+                            application.getString(R.string.request_data_fail), ObserverManager.NONETWORK)
                         return@use
                     }
                     val obj = JSONObject(string!!)
                     if (obj.getInt("code") == 0) {
-                        ObserverManager.getInstence().notifyUi(Actions.Activity.CHOOSE_PRIZE.toInt(), obj.optString("message"), 0)
+                        ObserverManager.getInstence().notifyUi(Actions.Activity.CHOOSE_PRIZE.toInt(), obj.optString("message"), ObserverManager.SUCCESS)
                     } else {
-                        ObserverManager.getInstence().notifyUi(Actions.Activity.CHOOSE_PRIZE.toInt(), obj.optString("message"), 3)
+                        ObserverManager.getInstence().notifyUi(Actions.Activity.CHOOSE_PRIZE.toInt(), obj.optString("message"), ObserverManager.FAILURE)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ObserverManager.getInstence().notifyUi(Actions.Activity.CHOOSE_PRIZE.toInt(),
-                    application.getString(R.string.request_data_fail), 4)
+                    application.getString(R.string.request_data_fail), ObserverManager.NONETWORK)
             }
         }
     }

@@ -189,7 +189,7 @@ public class GoodsManageFilterView extends LinearLayout {
     void commit() {
         BaseLogic.statClick("MENU_000107");
         // The notification carries no filter data; the filters are read through getParams.
-        ObserverManager.getInstence().notifyUi(Actions.GoodsManage.ACTION_REFRESH_MANAGE_LIST, null, 0);
+        ObserverManager.getInstence().notifyUi(Actions.GoodsManage.ACTION_REFRESH_MANAGE_LIST, null, ObserverManager.SUCCESS);
     }
 
 

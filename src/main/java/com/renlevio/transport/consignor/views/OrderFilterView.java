@@ -270,7 +270,7 @@ public class OrderFilterView extends LinearLayout {
      */
     void commit() {
         BaseLogic.statClick("MENU_000134");
-        ObserverManager.getInstence().notifyUi(Actions.Order.ACTION_REFRESH_ORDER_LIST, null, 0);
+        ObserverManager.getInstence().notifyUi(Actions.Order.ACTION_REFRESH_ORDER_LIST, null, ObserverManager.SUCCESS);
     }
 
     /**

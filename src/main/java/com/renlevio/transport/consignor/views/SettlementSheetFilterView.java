@@ -176,7 +176,7 @@ public class SettlementSheetFilterView extends LinearLayout {
     }
 
     void commit() {
-        ObserverManager.getInstence().notifyUi(Actions.Order.ACTION_REFRESH_ORDER_LIST, null, 0);
+        ObserverManager.getInstence().notifyUi(Actions.Order.ACTION_REFRESH_ORDER_LIST, null, ObserverManager.SUCCESS);
     }
 
     public void toggle(int status) {
