@@ -294,7 +294,7 @@ public class CityView extends FrameLayout implements UiObserver{
 
 
     @Override
-    public void onReceiverNotify(int mulitAction, @Nullable Object obj, int arg2) {
+    public void onReceiverNotify(int mulitAction, @Nullable Object obj, int status) {
 
     }
 

@@ -198,8 +198,8 @@ public class PagerRecyclerView<DATA extends DataPagerListResponse<?>> extends Sm
     }
 
 
-    public void onReceiverNotify(Object data, int type) {
-        switch (type) {
+    public void onReceiverNotify(Object data, int status) {
+        switch (status) {
             case 0:
                 setEnabled(true);
                 finishRefresh();

@@ -118,8 +118,8 @@ public class RefreshRecyclerView<DATA extends DataResponse<List<?>>> extends Swi
     /**
      * Action 0 carries a DataResponse. Actions 3 and 4 only stop the refresh indicators.
      */
-    public void onReceiverNotify(Object object, int action) {
-        switch (action) {
+    public void onReceiverNotify(Object object, int status) {
+        switch (status) {
             case 0:
                 setEnabled(true);
                 setRefreshing(false);

@@ -611,7 +611,7 @@ public class ATSelectLocation extends BaseActivity {
 
 
     @Override
-    public void onReceiverNotify(int action, Object args, int messageId) {
+    public void onReceiverNotify(int action, Object args, int status) {
 
     }
 
