@@ -38,7 +38,7 @@ public class TimeUtil {
     /**
      * "yyyy-MM-dd HH:mm:ss" 形式的时间转成毫秒数
      */
-    public static long toSS(String time) {
+    public static long toMillis(String time) {
         return parseTime(time, "yyyy-MM-dd HH:mm:ss");
     }
 

@@ -361,7 +361,7 @@ class GoodsDetailActivity : MyBaseActivity() {
         }
     }
     fun countDown(updateTime:String){
-        val ts = TimeUtil.toSS(updateTime)
+        val ts = TimeUtil.toMillis(updateTime)
         val sc = System.currentTimeMillis() - ts
         // The countdown starts only when updateTime is already in the past.
         if (sc > 0) {

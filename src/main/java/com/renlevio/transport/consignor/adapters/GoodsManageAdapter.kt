@@ -86,7 +86,7 @@ class GoodsManageAdapter :
                         3->{
                             binding.llCountTime.visibility = View.VISIBLE
                             binding.ivUpdataPrice.visibility = View.GONE
-                            val pubDate = TimeUtil.toSS(goodsBean.updateTime)
+                            val pubDate = TimeUtil.toMillis(goodsBean.updateTime)
                             val currentTime = System.currentTimeMillis()
                             // difference is the number of milliseconds since updateTime; the
                             // countdown window is 300 s when statusDriver is 3. For example, an
@@ -128,7 +128,7 @@ class GoodsManageAdapter :
                         2->{
                             binding.llCountTime.visibility = View.VISIBLE
                             binding.ivUpdataPrice.visibility = View.VISIBLE
-                            val pubDate = TimeUtil.toSS(goodsBean.updateTime)
+                            val pubDate = TimeUtil.toMillis(goodsBean.updateTime)
                             val currentTime = System.currentTimeMillis()
                             val difference = currentTime - pubDate
                             // statusDriver 2 and 1 use a 600 s window instead of 300 s. For
@@ -159,7 +159,7 @@ class GoodsManageAdapter :
                         1 -> {
                             binding.llCountTime.visibility = View.VISIBLE
                             binding.ivUpdataPrice.visibility = View.VISIBLE
-                            val pubDate = TimeUtil.toSS(goodsBean.updateTime)
+                            val pubDate = TimeUtil.toMillis(goodsBean.updateTime)
                             val currentTime = System.currentTimeMillis()
                             val difference = currentTime - pubDate
                             val coutTime = 600 - difference / 1000

@@ -97,7 +97,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                     baseViewHolder.getView(R.id.tv_count_down).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.tv_count_down1).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.iv_updata_price).setVisibility(View.VISIBLE);
-                    long longBirth = TimeUtil.toSS(it.updateTime);//毫秒数
+                    long longBirth = TimeUtil.toMillis(it.updateTime);//毫秒数
                     // This is the elapsed time since updateTime. If updateTime parses to now or
                     // later, no timer is started and tv_count_down keeps whatever text it had.
                     long secondTime = System.currentTimeMillis() - longBirth;//毫秒差
@@ -144,7 +144,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
                     baseViewHolder.getView(R.id.tv_count_down).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.tv_count_down1).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.iv_updata_price).setVisibility(View.GONE);
-                    long longBirth = TimeUtil.toSS(it.updateTime);//毫秒数
+                    long longBirth = TimeUtil.toMillis(it.updateTime);//毫秒数
                     long secondTime = System.currentTimeMillis() - longBirth;//毫秒差
                     if (secondTime > 0) {
                         // Same arithmetic as the ten-minute branch with a 300 s window. Example:
