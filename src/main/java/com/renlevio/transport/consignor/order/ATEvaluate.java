@@ -279,12 +279,12 @@ public class ATEvaluate extends com.hjq.base.BaseActivity {
         // created them.
         if (savedInstanceState != null) {
             // 恢复已选择的图片和视频
-            ArrayList<LocalMedia> list = savedInstanceState.getParcelableArrayList("imgList");
-            if(list!=null){
+            ArrayList<LocalMedia> imageList = savedInstanceState.getParcelableArrayList("imgList");
+            if(imageList!=null){
                 imageAdapter.setList(savedInstanceState.getParcelableArrayList("imgList"));
             }
-            ArrayList<LocalMedia> list1 = savedInstanceState.getParcelableArrayList("videoList");
-            if(list1!=null){
+            ArrayList<LocalMedia> videoList = savedInstanceState.getParcelableArrayList("videoList");
+            if(videoList!=null){
                 videoAdapter.setList(savedInstanceState.getParcelableArrayList("videoList"));
             }
 
