@@ -80,9 +80,9 @@ public class HttpHelper {
             // field, or a non-JSON body, gives the fixed text.
             if (statusCode == 404) {
                 try {
-                    JSONObject object1 = new JSONObject(data);
-                    if (object1.has("message") && !StringUtil.isEmpty(object1.getString("message"))) {
-                        listener.onFailure(statusCode, action, object1.getString("message"), object);
+                    JSONObject body = new JSONObject(data);
+                    if (body.has("message") && !StringUtil.isEmpty(body.getString("message"))) {
+                        listener.onFailure(statusCode, action, body.getString("message"), object);
                     } else {
                         listener.onFailure(statusCode, action, "请求地址不存在", object);
                     }
