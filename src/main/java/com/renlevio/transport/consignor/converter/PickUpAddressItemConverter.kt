@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 class PickUpAddressItemConverter {
 
     @TypeConverter
-    fun stringToSomeObjectList(data: String?): List<ShipAddressItem> {
+    fun stringToPickUpAddressItems(data: String?): List<ShipAddressItem> {
         // A null column reads back as an empty list.
         if (data == null) {
             return emptyList()
@@ -28,8 +28,8 @@ class PickUpAddressItemConverter {
     }
 
     @TypeConverter
-    fun someObjectListToString(someObjects: List<ShipAddressItem>): String {
+    fun pickUpAddressItemsToString(items: List<ShipAddressItem>): String {
 
-       return GsonUtils.toJson(someObjects)
+       return GsonUtils.toJson(items)
     }
 }

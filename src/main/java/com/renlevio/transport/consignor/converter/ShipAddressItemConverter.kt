@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 class ShipAddressItemConverter {
 
     @TypeConverter
-    fun stringToSomeObjectList(data: String?): List<ShipAddressItem> {
+    fun stringToShipAddressItems(data: String?): List<ShipAddressItem> {
         if (data == null) {
             return emptyList()
         }
@@ -19,9 +19,9 @@ class ShipAddressItemConverter {
     }
 
     @TypeConverter
-    fun someObjectListToString(someObjects: List<ShipAddressItem>): String {
+    fun shipAddressItemsToString(items: List<ShipAddressItem>): String {
 
         // Stored as a JSON array; an empty list becomes "[]", not null.
-        return GsonUtils.toJson(someObjects)
+        return GsonUtils.toJson(items)
     }
 }
