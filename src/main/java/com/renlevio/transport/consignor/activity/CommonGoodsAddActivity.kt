@@ -2,6 +2,7 @@ package com.renlevio.transport.consignor.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -509,8 +510,8 @@ class CommonGoodsAddActivity : MyBaseActivity() {
                 } else viewModel.supplyCategory.postValue(s)
             }
                 .setTitleText(title)
-                .setDividerColor(-0x1000000) //设置分割线的颜色
-                .setTextColorCenter(-0x1000000) //设置选中项的颜色
+                .setDividerColor(Color.BLACK) //设置分割线的颜色
+                .setTextColorCenter(Color.BLACK) //设置选中项的颜色
                 .setContentTextSize(20)
                 .build<String>()
         pvOptions.setPicker(source)
