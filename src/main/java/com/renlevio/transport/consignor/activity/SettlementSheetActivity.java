@@ -77,8 +77,8 @@ public class SettlementSheetActivity extends BaseActivity {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.view_all_order_tablayout, tabLayout, false);
             TextView textView = view.findViewById(R.id.textView);
             textView.setText(getTabText(position));
-            // -1 is MATCH_PARENT on both axes, so the custom view fills the tab.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // MATCH_PARENT on both axes, so the custom view fills the tab.
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             tab.setCustomView(view);
         });
         tabLayout.setOnTouchListener((v, event) -> {

@@ -586,7 +586,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                         TypedValue.COMPLEX_UNIT_DIP, 20F, dm
                                                     ).toInt()
                                                     val params =
-                                                        FlexboxLayout.LayoutParams(-2, -2).apply {
+                                                        FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
                                                             width = value
                                                             height = value
                                                             if (index != 0) {
@@ -631,7 +631,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                 val topMargin = TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP, 15F, dm
                                 ).toInt()
-                                val params = LinearLayout.LayoutParams(-1, -2).apply {
+                                val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                     this.topMargin = topMargin
                                 }
                                 inflater.root.layoutParams = params
@@ -791,7 +791,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                     val topMargin = TypedValue.applyDimension(
                                         TypedValue.COMPLEX_UNIT_DIP, 15F, dm
                                     ).toInt()
-                                    val params = LinearLayout.LayoutParams(-1, -2).apply {
+                                    val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                         this.topMargin = topMargin
                                     }
                                     inflater.root.layoutParams = params
@@ -861,8 +861,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                         list?.forEachIndexed { index, s ->
                                                             val params =
                                                                 FlexboxLayout.LayoutParams(
-                                                                    -2,
-                                                                    -2
+                                                                    FlexboxLayout.LayoutParams.WRAP_CONTENT,
+                                                                    FlexboxLayout.LayoutParams.WRAP_CONTENT
                                                                 ).apply {
                                                                     width = value
                                                                     height = value
@@ -902,7 +902,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                     val topMargin = TypedValue.applyDimension(
                                         TypedValue.COMPLEX_UNIT_DIP, 15F, dm
                                     ).toInt()
-                                    val params = LinearLayout.LayoutParams(-1, -2).apply {
+                                    val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                         this.topMargin = topMargin
                                     }
                                     inflater.root.layoutParams = params
