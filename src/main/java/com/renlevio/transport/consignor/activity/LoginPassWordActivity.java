@@ -96,8 +96,7 @@ public class LoginPassWordActivity extends BaseActivity {
     private boolean isPassword(String str) {
         //至少包含一个字母和一个数字
         String regex = "(?=.*[a-zA-Z])(?=.*[0-9]).*";
-        boolean matches = Pattern.matches(regex, str);
-        return matches;
+        return Pattern.matches(regex, str);
     }
 
     private void setListener() {
