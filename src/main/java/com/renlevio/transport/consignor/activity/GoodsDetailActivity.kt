@@ -305,20 +305,20 @@ class GoodsDetailActivity : MyBaseActivity() {
             }
         }
 
-        var str1: String
-        str1 =if (!StringUtil.isEmpty(goodsInfoBean.truckSize)) {
+        var truckSizeText: String
+        truckSizeText =if (!StringUtil.isEmpty(goodsInfoBean.truckSize)) {
             if("不限" ==goodsInfoBean.truckSize) {"车长：不限" }else{ goodsInfoBean.truckSize+"米 " }
         } else {
             "车长：不限"
         }
 
-        var str2: String?
-        str2 =if (!StringUtil.isEmpty(goodsInfoBean.truckType)) {
+        var truckTypeText: String?
+        truckTypeText =if (!StringUtil.isEmpty(goodsInfoBean.truckType)) {
             if("不限" ==goodsInfoBean.truckType){"车型：不限" }else{goodsInfoBean.truckType}
         } else {
             "车型：不限"
         }
-        umWeb.description = str1 + "\n" + str2 + "\n" + "运费：" + unitPrice + "\n" + "点击获取更多货源"
+        umWeb.description = truckSizeText + "\n" + truckTypeText + "\n" + "运费：" + unitPrice + "\n" + "点击获取更多货源"
         umWeb.setThumb(UMImage(this, R.drawable.ic_share))
         val shareDialog = ShareDialog.Builder(this)
         shareDialog.setShareLink(umWeb)
@@ -480,8 +480,8 @@ class GoodsDetailActivity : MyBaseActivity() {
 
 
             //车长
-            var str1: String
-            str1 = if (!StringUtil.isEmpty(goodsInfoBean.truckSize)) {
+            var truckSizeText: String
+            truckSizeText = if (!StringUtil.isEmpty(goodsInfoBean.truckSize)) {
                 // Several sizes arrive comma-separated and are shown with slashes, so "4.2,6.8"
                 // becomes "4.2/6.8米".
                 if("不限" ==goodsInfoBean.truckSize) {"不限车长"}else{goodsInfoBean.truckSize?.replace(",","/")+"米"}
@@ -489,14 +489,14 @@ class GoodsDetailActivity : MyBaseActivity() {
                 "不限车长"
             }
             //车型
-            var str2: String?
-            str2 =if (!StringUtil.isEmpty(goodsInfoBean.truckType)) {
+            var truckTypeText: String?
+            truckTypeText =if (!StringUtil.isEmpty(goodsInfoBean.truckType)) {
                 if("不限" ==goodsInfoBean.truckType) {"不限车型"}else{goodsInfoBean.truckType?.replace(",","/")}
             } else {
                 "不限车型"
             }
             //车型与车长信息
-            tvBus.text=String.format("%s | %s",str1,str2)
+            tvBus.text=String.format("%s | %s",truckSizeText,truckTypeText)
 
             // A null needTruckNumber is shown as one truck.
             if (goodsInfoBean.needTruckNumber!=null){
@@ -546,20 +546,20 @@ class GoodsDetailActivity : MyBaseActivity() {
         } else {
             "议价"
         }
-        var str1: String
-        str1 =if (!StringUtil.isEmpty(goodsInfoBean.truckSize)) {
+        var truckSizeText: String
+        truckSizeText =if (!StringUtil.isEmpty(goodsInfoBean.truckSize)) {
             if("不限" ==goodsInfoBean.truckSize) {"车长：不限" }else{ goodsInfoBean.truckSize+"米 " }
         } else {
             "车长：不限"
         }
 
-        var str2: String?
-        str2 =if (!StringUtil.isEmpty(goodsInfoBean.truckType)) {
+        var truckTypeText: String?
+        truckTypeText =if (!StringUtil.isEmpty(goodsInfoBean.truckType)) {
             if("不限" ==goodsInfoBean.truckType){"车型：不限" }else{goodsInfoBean.truckType}
         } else {
             "车型：不限"
         }
-        umWeb.description = str1 + str2 + "\n" + "运费：" + unitPrice + "\n" + "点击获取更多货源"
+        umWeb.description = truckSizeText + truckTypeText + "\n" + "运费：" + unitPrice + "\n" + "点击获取更多货源"
         umWeb.setThumb(UMImage(this, R.drawable.ic_share))
         binding.content.content6?.ivShare1?.setOnClickListener {
             UmengClient.share(this,Platform.WECHAT,ShareAction(this).withMedia(umWeb)){
