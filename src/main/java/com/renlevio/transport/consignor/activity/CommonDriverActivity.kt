@@ -122,10 +122,10 @@ class CommonDriverActivity : MyBaseActivity() {
             }
 
             masterApplication.token
-            val user21 = masterApplication.loginUser
+            val user = masterApplication.loginUser
             // When no user is held, the query still goes out with id -1, as in list?id=-1, instead
             // of stopping here.
-            val url = "https://api.freight.example/user-auth/carrier/driver/list?id=" + (user21?.id ?: -1)
+            val url = "https://api.freight.example/user-auth/carrier/driver/list?id=" + (user?.id ?: -1)
             val request = Request.Builder()
                 .url(url)
                 .get()
