@@ -260,26 +260,26 @@ class ModifyAddressActivity : MyBaseActivity() {
 
                 { options1: Int, options2: Int, options3: Int, v: View? ->
                     //返回的分别是三个级别的选中位置
-                    val city1 =
+                    val province =
                         if (masterApplication.options1Items.size > 0) masterApplication.options1Items[options1] else null
                     // options2Items is indexed [province][city] and options3Items
                     // [province][city][area], matching the three picker wheels. An empty level
                     // yields null.
-                    val city2 =
+                    val city =
                         if (masterApplication.options2Items.size > 0 && masterApplication.options2Items[options1].size > 0)
                             masterApplication.options2Items[options1][options2] else null
-                    val city3 =
+                    val area =
                         if (masterApplication.options2Items.size > 0 && masterApplication.options3Items[options1].size > 0 && masterApplication.options3Items[options1][options2].size > 0)
                             masterApplication.options3Items[options1][options2][options3] else null
 
                     // Any level left null becomes an empty name and code, so the shown text is the
                     // concatenation of whichever names exist.
-                    provinceName = city1?.name ?: ""
-                    provinceCode = city1?.code ?: ""
-                    cityName = city2?.name ?: ""
-                    cityCode = city2?.code ?: ""
-                    areaName = city3?.name ?: ""
-                    areaCode = city3?.code ?: ""
+                    provinceName = province?.name ?: ""
+                    provinceCode = province?.code ?: ""
+                    cityName = city?.name ?: ""
+                    cityCode = city?.code ?: ""
+                    areaName = area?.name ?: ""
+                    areaCode = area?.code ?: ""
                     viewModel.administrativeDivisions.postValue(provinceName + cityName + areaName)
 
                     Logcat.i("provinceName = $provinceName\tprovinceCode = $provinceCode\tcityName = $cityName\tcityCode = $cityCode\tareaName = $areaName\tareaCode = $areaCode")

@@ -2788,33 +2788,33 @@ class PathInfoActivity: MyBaseActivity() {
         hideKeyboard(this@PathInfoActivity)
 
         val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(this) { options1, option2, options3, v ->
-            val s = if(masterApplication.options1Items.size > 0) masterApplication.options1Items[options1] else null
-            val s1 = if(masterApplication.options2Items.size > 0 && masterApplication.options2Items[options1].size > 0) masterApplication.options2Items[options1][option2] else null
-            val s2 = if(masterApplication.options2Items.size > 0 && masterApplication.options3Items[options1].size > 0 && masterApplication.options3Items[options1][option2].size > 0) masterApplication.options3Items[options1][option2][options3] else null
+            val province = if(masterApplication.options1Items.size > 0) masterApplication.options1Items[options1] else null
+            val city = if(masterApplication.options2Items.size > 0 && masterApplication.options2Items[options1].size > 0) masterApplication.options2Items[options1][option2] else null
+            val area = if(masterApplication.options2Items.size > 0 && masterApplication.options3Items[options1].size > 0 && masterApplication.options3Items[options1][option2].size > 0) masterApplication.options3Items[options1][option2][options3] else null
 
-            val content = String.format(s?.name + s1?.name + s2?.name)
+            val content = String.format(province?.name + city?.name + area?.name)
             when (type) {
                 SEND -> {
                     val placeView = binding.containerSend.findViewById<View>(index).findViewById<TextView>(R.id.publish_type_01)
                     sendHashMap[index]?.apply {
-                        provinceName = s?.name
-                        provinceCode = s?.code
-                        cityName = s1?.name
-                        cityCode = s1?.code
-                        areaName = s2?.name
-                        areaCode = s2?.code
+                        provinceName = province?.name
+                        provinceCode = province?.code
+                        cityName = city?.name
+                        cityCode = city?.code
+                        areaName = area?.name
+                        areaCode = area?.code
                     }
                     placeView.text = content
                 }
                 RECEIVE -> {
                     binding.containerReceive.findViewById<View>(index).findViewById<TextView>(R.id.publish_type_01).text = content
                     receiveHashMap[index]?.apply {
-                        provinceName = s?.name
-                        provinceCode = s?.code
-                        cityName = s1?.name
-                        cityCode = s1?.code
-                        areaName = s2?.name
-                        areaCode = s2?.code
+                        provinceName = province?.name
+                        provinceCode = province?.code
+                        cityName = city?.name
+                        cityCode = city?.code
+                        areaName = area?.name
+                        areaCode = area?.code
                     }
                 }
                 else -> showShort("未知情况")
