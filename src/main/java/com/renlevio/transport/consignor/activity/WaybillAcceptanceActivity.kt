@@ -255,22 +255,22 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
             // A per-trip quote, or no unit, shows the whole freight as the price, with 趟 as the
             // default unit. Example: freightAmount 60000 gives "600.00元/趟".
             if ("趟" == bean.unitsEqualTo || StringUtil.isEmpty(bean.unitsEqualTo)) {
-                val s = bean.freightAmount ?: 0
-                val c = MyStringUtils.format2(s.toDouble() / 100) + "元/" + if (!StringUtil.isEmpty(bean.unitsEqualTo)) bean.unitsEqualTo else "趟"
-                binding.content4.item32.text = String.format(c)
+                val freight = bean.freightAmount ?: 0
+                val priceText = MyStringUtils.format2(freight.toDouble() / 100) + "元/" + if (!StringUtil.isEmpty(bean.unitsEqualTo)) bean.unitsEqualTo else "趟"
+                binding.content4.item32.text = String.format(priceText)
             } else {
                 // With no cargo unit price, the unit price is freight divided by cargo count.
                 // Example: 60000 / 20 = 3000, shown as "30.00元/件" when the unit is 件. A missing
                 // or zero cargoNum, or a null cargoUnitPrice, takes the else branch and shows 0.00.
                 if (bean.cargoUnitPrice == 0 && (bean.cargoNum?.toFloat() ?: 0f) != 0f) {
-                    var s1 = bean.freightAmount ?: 0
-                    val s2 = s1.toFloat() / bean.cargoNum!!.toFloat()
-                    val c = MyStringUtils.format2(s2.toDouble() / 100) + "元/" + bean.unitsEqualTo
-                    binding.content4.item32.text = String.format(c)
+                    var freight = bean.freightAmount ?: 0
+                    val unitPrice = freight.toFloat() / bean.cargoNum!!.toFloat()
+                    val priceText = MyStringUtils.format2(unitPrice.toDouble() / 100) + "元/" + bean.unitsEqualTo
+                    binding.content4.item32.text = String.format(priceText)
                 } else {
-                    val s1 = bean.cargoUnitPrice ?: 0
-                    val c = MyStringUtils.format2(s1.toDouble() / 100) + "元/" + bean.unitsEqualTo
-                    binding.content4.item32.text = String.format(c)
+                    val unitPrice = bean.cargoUnitPrice ?: 0
+                    val priceText = MyStringUtils.format2(unitPrice.toDouble() / 100) + "元/" + bean.unitsEqualTo
+                    binding.content4.item32.text = String.format(priceText)
                 }
             }
             // Whether this division truncates depends on the type of depositAmount. With an
