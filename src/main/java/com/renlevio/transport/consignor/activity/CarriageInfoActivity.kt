@@ -285,7 +285,7 @@ class CarriageInfoActivity : MyBaseActivity() {
         // Is 0 when unreturnBack is selected and otherwise copies isDeposit. So it is 1 only with
         // returnBack selected, and 0 when neither is.
         val unreturnBack = if (binding.content.costContainer.unreturnBack.isSelected) 0 else isDeposit
-        val money5 = Math.round((binding.content.costContainer.moneyLoad.text.toString().toFloatOrNull() ?: 0f) * 100)
+        val loadAmount = Math.round((binding.content.costContainer.moneyLoad.text.toString().toFloatOrNull() ?: 0f) * 100)
         binding.content.costContainer.payByOwner.isSelected
         // Driver-paid is sent as 2, anything else as 1.
         val loaderPayer = if (binding.content.costContainer.payByDriver.isSelected) 2 else 1
@@ -320,19 +320,19 @@ class CarriageInfoActivity : MyBaseActivity() {
                 }
             }
         }
-        val unlocadAmount = Math.round((binding.content.costContainer.moneyUnload.text.toString().toFloatOrNull() ?: 0f) * 100)
+        val unloadAmount = Math.round((binding.content.costContainer.moneyUnload.text.toString().toFloatOrNull() ?: 0f) * 100)
         val cscd = CargoSourceCarryDo(
             moneyReturn,
             1,
             unreturnBack,
-            money5,
+            loadAmount,
             loaderPayer,
             noteContent,
             serviceRate,
             serviceAmount,
             length,
             name,
-            unlocadAmount
+            unloadAmount
         )
         publishBean.cargoSourceCarryDo = cscd
     }
