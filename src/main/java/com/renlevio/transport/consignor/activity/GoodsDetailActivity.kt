@@ -188,14 +188,14 @@ class GoodsDetailActivity : MyBaseActivity() {
         val money = binding.amount.text.toString().trim()
         // Money is sent in hundredths of a yuan, rounded to the nearest fen: "12.34" gives "1234" and
         // "2.10" gives "210". An empty or unparsable field falls back to 0f.
-        val amount1 = Math.round(StringUtil.parseFloat(money,0f) * 100).toString()
+        val freightMoney = Math.round(StringUtil.parseFloat(money,0f) * 100).toString()
         // Empty input shows a prompt, and no request is sent.
         if (!TextUtils.isEmpty(money)) {
             // Only these literal spellings are rejected as zero.
             if (!(money == "0" || money == "0.0" || money == "0.00")) {
                 val body = FormBody.Builder()
                     .add("id", goodsInfoBean.id.toString())
-                    .add("freightMoney", amount1) //单次运费金额
+                    .add("freightMoney", freightMoney) //单次运费金额
                     .add("goodsPrice", "1")
                     .build()
                 val request = Request.Builder()
@@ -674,18 +674,18 @@ class GoodsDetailActivity : MyBaseActivity() {
         val up = goodsInfoBean.unloadNumber ?: 0
 
         // A releaseType of 1 shows "整车运输". Any other value, null included, shows "零担运输".
-        val loadWay2 =
+        val transportWay =
             if (1 != goodsInfoBean.releaseType) "零担运输" else  "整车运输"
 
-        var loadWay3 = goodsInfoBean.shipAddress?.firstOrNull()?.timeScope
+        var timeScopeText = goodsInfoBean.shipAddress?.firstOrNull()?.timeScope
         // The time-scope text is put in front only when it is present.
-        loadWay3 =
-            if (!loadWay3.isNullOrEmpty()) "$loadWay3"+"可装，" else ""
+        timeScopeText =
+            if (!timeScopeText.isNullOrEmpty()) "$timeScopeText"+"可装，" else ""
 
         val loadWay = String.format(NumberStr.getNumberStr(down)+"装" + NumberStr.getNumberStr(up)+"卸")
 
         with(binding.content.content1.tag1) {
-            text ="$loadWay3$loadWay，$loadWay2"
+            text ="$timeScopeText$loadWay，$transportWay"
 
         }
     }
