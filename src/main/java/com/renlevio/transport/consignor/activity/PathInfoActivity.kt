@@ -2397,10 +2397,10 @@ class PathInfoActivity: MyBaseActivity() {
                     // 凌晨 is always first, so only a leading comma can remain. For example, "凌晨,上午"
                     // becomes ",上午" and then "上午".
                     var tmp: String = timeScope ?: ""
-                    val contains1 = tmp.replace("凌晨", "")
-                    tmp = if (contains1.startsWith(",")) {
-                        contains1.substring(1)
-                    } else contains1
+                    val withoutPeriod = tmp.replace("凌晨", "")
+                    tmp = if (withoutPeriod.startsWith(",")) {
+                        withoutPeriod.substring(1)
+                    } else withoutPeriod
                     timeScope = tmp
                     Logcat.i("改动后\tbean.timeScope = $timeScope")
                 }
@@ -2445,10 +2445,10 @@ class PathInfoActivity: MyBaseActivity() {
                     // Removing a middle token leaves a doubled comma. For example, "凌晨,上午,下午"
                     // becomes "凌晨,,下午", which collapses to "凌晨,下午". Leading and trailing commas
                     // are trimmed for the cases where 上午 was first or last.
-                    val contains1 = tmp.replace("上午", "")
-                    tmp = if (contains1.startsWith(",")) {
-                        contains1.substring(1, contains1.length)
-                    } else contains1
+                    val withoutPeriod = tmp.replace("上午", "")
+                    tmp = if (withoutPeriod.startsWith(",")) {
+                        withoutPeriod.substring(1, withoutPeriod.length)
+                    } else withoutPeriod
                     if (tmp.endsWith(",")) {
                         tmp = tmp.substring(0, tmp.length - 1)
                     }
@@ -2496,10 +2496,10 @@ class PathInfoActivity: MyBaseActivity() {
                 sendHashMap[index]?.apply {
                     Logcat.i("改动前\tbean.timeScope = $timeScope")
                     var tmp: String = timeScope ?: ""
-                    val contains1 = tmp.replace("下午", "")
-                    tmp = if (contains1.startsWith(",")) {
-                        contains1.substring(1, contains1.length)
-                    } else contains1
+                    val withoutPeriod = tmp.replace("下午", "")
+                    tmp = if (withoutPeriod.startsWith(",")) {
+                        withoutPeriod.substring(1, withoutPeriod.length)
+                    } else withoutPeriod
                     if (tmp.endsWith(",")) {
                         tmp = tmp.substring(0, tmp.length - 1)
                     }
@@ -2550,10 +2550,10 @@ class PathInfoActivity: MyBaseActivity() {
                     var tmp: String = timeScope ?: ""
                     // 晚上 is always last, so only a trailing comma can remain. For example, "上午,晚上"
                     // becomes "上午," and then "上午".
-                    val contains1 = tmp.replace("晚上", "")
-                    tmp = if (contains1.endsWith(",")) {
-                        contains1.substring(0, contains1.length - 1)
-                    } else contains1
+                    val withoutPeriod = tmp.replace("晚上", "")
+                    tmp = if (withoutPeriod.endsWith(",")) {
+                        withoutPeriod.substring(0, withoutPeriod.length - 1)
+                    } else withoutPeriod
                     timeScope = tmp
                     Logcat.i("改动后\tbean.timeScope = $timeScope")
                 }
@@ -2660,9 +2660,9 @@ class PathInfoActivity: MyBaseActivity() {
         // This only runs with exactly one send row and one receive row. It rejects a missing
         // entry, or pickup and delivery at identical lon/lat.
         if(binding.containerSend.childCount == 1 && binding.containerReceive.childCount == 1) {
-            val detail1 = sendHashMap[0]
-            val detail2 = receiveHashMap[0]
-            if(detail1 == null || detail2 == null || (detail1.lon == detail2.lon && detail1.lat == detail2.lat)) {
+            val sendAddress = sendHashMap[0]
+            val receiveAddress = receiveHashMap[0]
+            if(sendAddress == null || receiveAddress == null || (sendAddress.lon == receiveAddress.lon && sendAddress.lat == receiveAddress.lat)) {
                 showShort("请填写正确的收/发货地址！")
                 return
             }
