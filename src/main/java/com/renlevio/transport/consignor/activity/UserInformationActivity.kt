@@ -293,10 +293,10 @@ class UserInformationActivity : MyBaseActivity() {
             }
 
             val token = masterApplication.token ?: ""
-            val request2 =
+            val request =
                 Request.Builder().url("https://api.transport.example/user-auth/file/getQiniuSetting")
                     .header("hy-token", token).get().build()
-            HttpUtil.clientInstance.newCall(request2).enqueue(object : Callback {
+            HttpUtil.clientInstance.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         hideDialog()
