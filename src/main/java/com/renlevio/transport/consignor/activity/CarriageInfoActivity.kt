@@ -115,7 +115,7 @@ class CarriageInfoActivity : MyBaseActivity() {
         }
         getData("truck")
         getData("serviceRate")
-        getData2()
+        getCarSizes()
         initNote()
         initClick()
         lifecycleScope.launch(Dispatchers.IO) {
@@ -624,7 +624,7 @@ class CarriageInfoActivity : MyBaseActivity() {
         }
     }
 
-    private fun getData2() {
+    private fun getCarSizes() {
         lifecycleScope.launch(Dispatchers.IO) {
             if (!NetworkUtils.isAvailable()) {
                 showShort(resources.getString(R.string.no_network))
@@ -635,7 +635,7 @@ class CarriageInfoActivity : MyBaseActivity() {
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("hy-token", masterApplication.token ?: "")
                 .get().build()
-            HttpUtil.clientInstance.newCall(get).enqueue(GetData2Callback(this@CarriageInfoActivity))
+            HttpUtil.clientInstance.newCall(get).enqueue(CarSizeCallback(this@CarriageInfoActivity))
         }
     }
 

@@ -21,7 +21,7 @@ import java.io.IOException
 /**
  * Answer of the truck size request: the sizes become the truck length chips.
  */
-class GetData2Callback(private val activity: CarriageInfoActivity) : Callback {
+class CarSizeCallback(private val activity: CarriageInfoActivity) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
@@ -31,7 +31,7 @@ class GetData2Callback(private val activity: CarriageInfoActivity) : Callback {
     override fun onResponse(call: Call, response: Response) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val body = try { response.body?.string() } catch (e: IOException) { e.printStackTrace(); null }
-            Logcat.i("getData2\nbody = \n$body")
+            Logcat.i("getCarSizes\nbody = \n$body")
             try {
                 if (!TextUtils.isEmpty(body)) {
                     val jsonObject = JSONObject(body!!)
