@@ -265,7 +265,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
                 getUserInfo(MasterApplication.getApplication().token ?:"")
             }
         }
-        checkVersion2()
+        checkVersion()
         // 每 2 秒刷新一次底部角标
         lifecycleScope.launch(Dispatchers.IO) {
             // Polls the order badge every 2000 ms for as long as lifecycleScope lives. It requests
@@ -1427,12 +1427,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
 
     /**
      * Waits 3000 ms after being called. With no network it shows a toast and stops; otherwise it
-     * queries release info, handled by checkVersion2Callback.
+     * queries release info, handled by checkVersionCallback.
      */
-    fun checkVersion2() {
+    fun checkVersion() {
         lifecycleScope.launch(Dispatchers.IO) {
             delay(3000)
-            Logcat.i("checkVersion2")
+            Logcat.i("checkVersion")
             if (!NetworkUtils.isAvailable()) {
                 ToastUtils.setStyle(DialogToastStyle())
                 ToastUtils.show(resources.getString(R.string.no_network))
@@ -1448,7 +1448,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
                 .header("hy-token", token)
                 .get().build()
             HttpUtil.getClientInstance().newCall(request)
-                .enqueue(checkVersion2Callback(this@MainActivity))
+                .enqueue(checkVersionCallback(this@MainActivity))
         }
     }
 

@@ -96,9 +96,9 @@ fun checkCallback(activity: MainActivity): Callback = object : Callback {
  * The reply to the release query: a build newer than this one offers the download; a forced
  * update cannot be put off.
  */
-fun checkVersion2Callback(activity: MainActivity): Callback = object : Callback {
+fun checkVersionCallback(activity: MainActivity): Callback = object : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        Logcat.e("checkVersion2 failed: $e")
+        Logcat.e("checkVersion failed: $e")
     }
 
     override fun onResponse(call: Call, response: Response) {
