@@ -952,7 +952,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
      * Fills the comment section from the evaluation result. A null bean means the waybill has no
      * evaluation yet.
      */
-    fun showData2(bean: WayBillCommentBean?) {
+    fun showComment(bean: WayBillCommentBean?) {
         lifecycleScope.launch(Dispatchers.Main) {
             binding.apply {
                 content6.apply {

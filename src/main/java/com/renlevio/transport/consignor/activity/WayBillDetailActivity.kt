@@ -112,7 +112,7 @@ class WayBillDetailActivity : MyBaseActivity() {
             }
         }
 
-        // showData2 installs an equivalent listener again once a comment arrives.
+        // showComment installs an equivalent listener again once a comment arrives.
         binding.content6.arrow.setOnClickListener { view ->
             if (binding.content6.arrowGroup.visibility == View.VISIBLE) {
                 (view as ImageView).setImageResource(R.drawable.arrow_down)
@@ -595,7 +595,7 @@ class WayBillDetailActivity : MyBaseActivity() {
      * A null bean shows the empty tip. Each dimension appends both a score row and a tag without
      * clearing earlier ones. tagContainer visibility is never changed here.
      */
-    fun showData2(bean: WayBillCommentBean?) {
+    fun showComment(bean: WayBillCommentBean?) {
         lifecycleScope.launch(Dispatchers.Main) {
             if (bean == null) {
                 binding.content6.tip.visibility = View.VISIBLE

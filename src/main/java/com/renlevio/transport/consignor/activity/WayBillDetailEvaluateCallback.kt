@@ -31,12 +31,12 @@ import java.lang.reflect.Type
  */
 class WayBillDetailEvaluateCallback(
     private val activity: MyBaseActivity,
-    private val showData2: (WayBillCommentBean?) -> Unit
+    private val showComment: (WayBillCommentBean?) -> Unit
 ) : Callback {
 
-    constructor(activity: WayBillDetailActivity) : this(activity, activity::showData2)
+    constructor(activity: WayBillDetailActivity) : this(activity, activity::showComment)
 
-    constructor(activity: WayBillDetail2Activity) : this(activity, activity::showData2)
+    constructor(activity: WayBillDetail2Activity) : this(activity, activity::showComment)
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
@@ -64,16 +64,16 @@ class WayBillDetailEvaluateCallback(
                             if (data.isNotBlank() && "null" != data) {
                                 val type: Type = object : TypeToken<WayBillCommentBean>() {}.type
                                 val bean = GsonUtils.fromJson<WayBillCommentBean>(data, type)
-                                // If Gson returns null, showData2 is not called at all.
+                                // If Gson returns null, showComment is not called at all.
                                 if (null != bean) {
-                                    showData2(bean)
+                                    showComment(bean)
                                     Logcat.i(activity.TAG, "bean = \n${GsonUtils.toJson(bean)}")
                                 }
                             } else {
-                                showData2(null)
+                                showComment(null)
                             }
                         } else {
-                            showData2(null)
+                            showComment(null)
                         }
                     } else {
                         // getString throws if "message" is missing. The catch below then reports
