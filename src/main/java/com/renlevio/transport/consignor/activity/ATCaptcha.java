@@ -27,7 +27,7 @@ public class ATCaptcha extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         captCha = (Captcha) findViewById(R.id.captCha);
-        captCha.setMode(1);
+        captCha.setMode(Captcha.MODE_BAR);
         // With the failure limit at Integer.MAX_VALUE, onMaxFailed is in practice never reached
         // and retries are unlimited.
         captCha.setMaxFailedCount(Integer.MAX_VALUE);

@@ -38,7 +38,7 @@ public class ImageVerificationActivity extends BaseActivity {
 
         captCha = findViewById(R.id.capt_cha);
 
-        captCha.setMode(1);
+        captCha.setMode(Captcha.MODE_BAR);
         // With Integer.MAX_VALUE as the limit, onMaxFailed is effectively unreachable and the user
         // can retry without end.
         captCha.setMaxFailedCount(Integer.MAX_VALUE);
