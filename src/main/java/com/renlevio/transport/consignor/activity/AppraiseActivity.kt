@@ -19,9 +19,7 @@ import com.renlevio.transport.http.HttpUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +117,7 @@ class AppraiseActivity : MyBaseActivity() {
     private fun selectFile(mimeType: Int, maxSelectNum: Int, selectionData: List<LocalMedia>) {
         PictureSelector.create(this)
             .openGallery(mimeType)
-            .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
+            .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(maxSelectNum)
             .maxVideoSelectNum(maxSelectNum)
             .isEnableCrop(false) // 是否裁剪
@@ -133,7 +131,7 @@ class AppraiseActivity : MyBaseActivity() {
             .isSingleDirectReturn(maxSelectNum == 1)
             .theme(R.style.picture_QQ_style)
             .minimumCompressSize(300)
-            .forResult(selectResultCallback(mimeType, this) as OnResultCallbackListener<LocalMedia>)
+            .forResult(selectResultCallback(mimeType, this))
     }
 
     private fun getData() {
