@@ -28,7 +28,6 @@ import com.hjq.base.utilities.StorageUtil
 import com.renlevio.transport.consignor.R
 import com.renlevio.transport.consignor.base.MyBaseActivity
 import com.renlevio.transport.consignor.databinding.ActivityEnterpriseCertificationBinding
-import com.renlevio.transport.consignor.di.QiNiuTokenBean
 import com.renlevio.transport.consignor.dialog.SelectPhotoDialog
 import com.renlevio.transport.consignor.service.RecognizeService
 import com.renlevio.transport.http.HttpUtil
@@ -213,7 +212,7 @@ class EnterpriseCertificationActivity : MyBaseActivity() {
     private suspend fun uploadImage(filePath: String) {
         withContext(Dispatchers.IO) {
             uploadManager.put(
-                filePath, null, (enterpriseCertificationViewModel.qiNiuTokenBean.value as QiNiuTokenBean?)?.upToken, EnterpriseCertificationUploadCompletion((enterpriseCertificationViewModel.qiNiuTokenBean.value as QiNiuTokenBean?)?.zone, this@EnterpriseCertificationActivity, filePath), UploadOptions.defaultOptions()
+                filePath, null, enterpriseCertificationViewModel.qiNiuTokenBean.value?.upToken, EnterpriseCertificationUploadCompletion(enterpriseCertificationViewModel.qiNiuTokenBean.value?.zone, this@EnterpriseCertificationActivity, filePath), UploadOptions.defaultOptions()
             )
         }
     }
