@@ -3,6 +3,7 @@ package com.renlevio.transport.consignor.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.lifecycleScope
@@ -207,13 +208,12 @@ class Share2Activity : MyBaseActivity() {
         var a = 0
         var i = 0
         while (i < str.length) {
-            // start always equals i, so each span covers exactly one character. 33 is
-            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Only ASCII 0–9 match: for "满3人得50元" the characters
-            // 3, 5 and 0 turn red.
+            // start always equals i, so each span covers exactly one character. Only ASCII 0–9
+            // match: for "满3人得50元" the characters 3, 5 and 0 turn red.
             val start = a++
             val charAt = str[i]
             if (charAt in '0'..'9') {
-                spannableStringBuilder.setSpan(ForegroundColorSpan(Color.RED), start, a, 33)
+                spannableStringBuilder.setSpan(ForegroundColorSpan(Color.RED), start, a, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             i++
         }
