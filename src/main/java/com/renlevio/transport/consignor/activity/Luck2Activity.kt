@@ -73,12 +73,12 @@ class Luck2Activity : AppCompatActivity() {
     fun getColorWithAlpha(alpha: Float, baseColor: Int): Int {
         // Clamped to 0..255 so an out-of-range alpha cannot spill into the RGB bits or turn
         // negative.
-        val a = min(
+        val alphaBits = min(
             255,
             max(0, (alpha * 255).toInt())
         ) shl 24
         val rgb = 0x00ffffff and baseColor
-        return a + rgb
+        return alphaBits + rgb
     }
 
     private fun initView() {
@@ -86,8 +86,8 @@ class Luck2Activity : AppCompatActivity() {
             val alpha = scrollY * 1 / 100f
             // The title bar fades in over the first 100 px of scroll: scrollY 50 gives alpha 0.5,
             // and 100 or more gives full opacity.
-            val alpha1: Float = if (alpha >= 1) 1f else alpha
-            binding.titleBar.setBackgroundColor(getColorWithAlpha(alpha1, Color.parseColor("#FE913E")))
+            val clampedAlpha: Float = if (alpha >= 1) 1f else alpha
+            binding.titleBar.setBackgroundColor(getColorWithAlpha(clampedAlpha, Color.parseColor("#FE913E")))
         }
         luckAdapter = LuckAdapter()
         binding.luckView.setAdapter(luckAdapter)

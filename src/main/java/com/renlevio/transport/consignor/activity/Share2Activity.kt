@@ -78,11 +78,11 @@ class Share2Activity : MyBaseActivity() {
 
         // Fade the title bar in over the first 100px of scrolling
         binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            var a = (1f * scrollY) / 100f
-            if (a >= 1) a = 1f
+            var alpha = (1f * scrollY) / 100f
+            if (alpha >= 1) alpha = 1f
             // With scrollY 50 the alpha is 0.5, giving 0x7FBF001F. From 100px on, the bar is fully
             // opaque.
-            binding.titleBar.setBackgroundColor(getColorWithAlpha(a, Color.parseColor("#BF001F")))
+            binding.titleBar.setBackgroundColor(getColorWithAlpha(alpha, Color.parseColor("#BF001F")))
         }
 
         binding.titleBar.leftView.setOnClickListener {
@@ -205,15 +205,15 @@ class Share2Activity : MyBaseActivity() {
             return null
         }
         val spannableStringBuilder = SpannableStringBuilder(str)
-        var a = 0
+        var end = 0
         var i = 0
         while (i < str.length) {
             // start always equals i, so each span covers exactly one character. Only ASCII 0–9
             // match: for "满3人得50元" the characters 3, 5 and 0 turn red.
-            val start = a++
+            val start = end++
             val charAt = str[i]
             if (charAt in '0'..'9') {
-                spannableStringBuilder.setSpan(ForegroundColorSpan(Color.RED), start, a, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(ForegroundColorSpan(Color.RED), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             i++
         }
