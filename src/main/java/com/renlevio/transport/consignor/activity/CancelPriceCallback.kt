@@ -22,8 +22,8 @@ internal class CancelPriceCallback (private val activity: GoodsDetailActivity) :
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         Log.i("aaa","abolish\n${Log.getStackTraceString(e)}")
-        val ma = activity.resources.getString(R.string.request_data_fail)
-        activity.showShort(ma)
+        val message = activity.resources.getString(R.string.request_data_fail)
+        activity.showShort(message)
         CrashReport.postCatchedException(e)
         activity.lifecycleScope.launch(Dispatchers.Main) { }
     }
@@ -54,8 +54,8 @@ internal class CancelPriceCallback (private val activity: GoodsDetailActivity) :
                     else -> {
                         // getString throws if message is absent; the catch below reports it with
                         // no toast.
-                        val ma = json.getString("message")
-                        activity.showShort(ma)
+                        val message = json.getString("message")
+                        activity.showShort(message)
                     }
                 }
             } catch (e: Exception) {
