@@ -67,11 +67,11 @@ public class AddressBookActivity extends BaseActivity {
     private JSONArray jsonArray;
     private final String searchText = "搜索";
     /**
-     * Parallel arrays: entry i of stringId is the phone for entry i of stringName. Both skip
+     * Parallel arrays: entry i of phoneNumbers is the phone for entry i of contactNames. Both skip
      * contacts with an empty name.
      */
-    private String[] stringId;
-    private String[] stringName;
+    private String[] phoneNumbers;
+    private String[] contactNames;
     private AddressBookAdapter addressBookAdapter;
     /**
      * The entries the list currently shows, full or filtered.
@@ -191,12 +191,12 @@ public class AddressBookActivity extends BaseActivity {
                                     phones.add(phoneBeans.get(i).getTelPhone());
                                 }
                             }
-                            stringId = phones.toArray(new String[phones.size()]);
-                            stringName = names.toArray(new String[names.size()]);
+                            phoneNumbers = phones.toArray(new String[phones.size()]);
+                            contactNames = names.toArray(new String[names.size()]);
                             Log.e("CY_", "onCLick: " + jsonArray.size());
                             // This replaces the raw contact list with entries rebuilt from the
                             // parallel arrays, which now carry sort letters.
-                            phoneBeans = filledData(stringId, stringName);
+                            phoneBeans = filledData(phoneNumbers, contactNames);
                             setAdapter();
                         }
                     }
@@ -239,30 +239,30 @@ public class AddressBookActivity extends BaseActivity {
     /**
      * 为ListView填充数据
      */
-    private List<PhoneBean> filledData(String[] date, String[] strings) {
+    private List<PhoneBean> filledData(String[] phones, String[] names) {
         // Entries whose pinyin does not start with A–Z get no sort letter. The side-bar index
         // receives each distinct letter once, sorted; for example, "张三", "Z(Tom)" and "李四" give
         // [L, Z].
         List<PhoneBean> mSortList = new ArrayList<>();
-        List<String> strings1 = new ArrayList<>();
-        for (int i = 0; i < date.length; i++) {
+        List<String> indexLetters = new ArrayList<>();
+        for (int i = 0; i < phones.length; i++) {
             PhoneBean sortModel = new PhoneBean();
-            sortModel.setTelPhone(date[i]);
-            sortModel.setName(strings[i]);
+            sortModel.setTelPhone(phones[i]);
+            sortModel.setName(names[i]);
             // 汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(strings[i]);
+            String pinyin = PinyinUtils.getPingYin(names[i]);
             String sortString = pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
-                if (!strings1.contains(sortString)) {
-                    strings1.add(sortString);
+                if (!indexLetters.contains(sortString)) {
+                    indexLetters.add(sortString);
                 }
             }
             mSortList.add(sortModel);
         }
-        Collections.sort(strings1);
-        sideBar.setIndexText(strings1);
+        Collections.sort(indexLetters);
+        sideBar.setIndexText(indexLetters);
         return mSortList;
     }
 
