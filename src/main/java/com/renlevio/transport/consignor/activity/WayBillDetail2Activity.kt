@@ -276,70 +276,70 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     // container that was cleared above. A repeated showData call therefore
                     // replaces the rows instead of appending to them.
                     bean.loadRoutes?.forEach {
-                        val inflater = ItemLoadroutesBinding.inflate(layoutInflater)
-                        inflater.arrow.setOnClickListener {
-                            if (inflater.groupArrow.isVisible) {
-                                inflater.groupArrow.visibility = View.GONE
+                        val itemBinding = ItemLoadroutesBinding.inflate(layoutInflater)
+                        itemBinding.arrow.setOnClickListener {
+                            if (itemBinding.groupArrow.isVisible) {
+                                itemBinding.groupArrow.visibility = View.GONE
                                 (it as ImageView).setImageResource(R.drawable.arrow_down)
                             } else {
-                                inflater.groupArrow.visibility = View.VISIBLE
+                                itemBinding.groupArrow.visibility = View.VISIBLE
                                 (it as ImageView).setImageResource(R.drawable.arrow_up)
                             }
                         }
-                        inflater.dividerVertical.visibility = View.VISIBLE
-                        inflater.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
-                        inflater.address.text = MyStringUtils.textOrEmpty(it.provinceName)
-                        inflater.detail.text = String.format(
+                        itemBinding.dividerVertical.visibility = View.VISIBLE
+                        itemBinding.load.setBackgroundColor(ColorUtils.getColor(R.color.tv_green))
+                        itemBinding.address.text = MyStringUtils.textOrEmpty(it.provinceName)
+                        itemBinding.detail.text = String.format(
                             "%s%s%s", MyStringUtils.textOrEmpty(it.cityName),
                                     MyStringUtils.textOrEmpty(it.areaName),
                                     MyStringUtils.textOrEmpty(it.address)
                         )
-                        inflater.name.text = String.format(
+                        itemBinding.name.text = String.format(
                             "发货人：%s-%s",
                                     MyStringUtils.textOrEmpty(it.personName),
                                     MyStringUtils.textOrEmpty(it.personCellphone)
                         )
-                        inflater.dateTimeStart.text = String.format(
+                        itemBinding.dateTimeStart.text = String.format(
                             "装车时间：" +
                                     StringUtil.cutString(it.operationTime, 10) + " " +
                                     MyStringUtils.textOrEmpty(it.timeScope)
                         )
                         // This toggles the row once so that its detail group and arrow icon start
                         // in the opposite state to the layout default, with matching icons.
-                        inflater.arrow.callOnClick()
-                        addressContainer.addView(inflater.root)
+                        itemBinding.arrow.callOnClick()
+                        addressContainer.addView(itemBinding.root)
                     }
 
                     //卸货地址
                     bean.unloadRoutes?.forEach {
-                        val inflater = ItemLoadroutesBinding.inflate(layoutInflater)
-                        inflater.arrow.setOnClickListener {
-                            if (inflater.groupArrow.isVisible) {
-                                inflater.groupArrow.visibility = View.GONE
+                        val itemBinding = ItemLoadroutesBinding.inflate(layoutInflater)
+                        itemBinding.arrow.setOnClickListener {
+                            if (itemBinding.groupArrow.isVisible) {
+                                itemBinding.groupArrow.visibility = View.GONE
                                 (it as ImageView).setImageResource(R.drawable.arrow_down)
                             } else {
-                                inflater.groupArrow.visibility = View.VISIBLE
+                                itemBinding.groupArrow.visibility = View.VISIBLE
                                 (it as ImageView).setImageResource(R.drawable.arrow_up)
                             }
                         }
-                        inflater.load.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
-                        inflater.load.text = "卸"
-                        inflater.address.text = MyStringUtils.textOrEmpty(it.provinceName)
-                        inflater.detail.text = String.format(
+                        itemBinding.load.setBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
+                        itemBinding.load.text = "卸"
+                        itemBinding.address.text = MyStringUtils.textOrEmpty(it.provinceName)
+                        itemBinding.detail.text = String.format(
                             "%s%s%s", MyStringUtils.textOrEmpty(it.cityName),
                                     MyStringUtils.textOrEmpty(it.areaName),
                                     MyStringUtils.textOrEmpty(it.address)
                         )
-                        inflater.name.text = String.format(
+                        itemBinding.name.text = String.format(
                             "收货人：%s", MyStringUtils.textOrEmpty(it.personName)
                         )
-                        inflater.dateTimeStart.text = String.format(
+                        itemBinding.dateTimeStart.text = String.format(
                             "开始时间：" +
                                     MyStringUtils.textOrEmpty(it.operationTime) +
                                     MyStringUtils.textOrEmpty(it.timeScope)
                         )
-                        inflater.arrow.callOnClick()
-                        addressContainer.addView(inflater.root)
+                        itemBinding.arrow.callOnClick()
+                        addressContainer.addView(itemBinding.root)
                     }
 
                     // Load rows force their vertical divider visible and unload rows keep the
@@ -361,8 +361,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     // the shorter layout.
                     when (bean.priceQuotation) {
                         2 -> {
-                            val inflater = ContentWayBillDetail32Binding.inflate(layoutInflater)
-                            inflater.apply {
+                            val itemBinding = ContentWayBillDetail32Binding.inflate(layoutInflater)
+                            itemBinding.apply {
                                 category.text = MyStringUtils.textOrDash(bean.title)
                                 amount.text = MyStringUtils.textOrDash(bean.packMethod)
                                 loss.text =
@@ -382,11 +382,11 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         MyStringUtils.format2((bean.freightAmount ?: 0).toFloat() / 100) + " 元"
                                     )
                             }
-                            addView(inflater.root)
+                            addView(itemBinding.root)
                         }
                         else -> {
-                            val inflater = ContentWayBillDetail3Binding.inflate(layoutInflater)
-                            inflater.apply {
+                            val itemBinding = ContentWayBillDetail3Binding.inflate(layoutInflater)
+                            itemBinding.apply {
                                 category.text = MyStringUtils.textOrDash(bean.title)
                                 amount.text = MyStringUtils.textOrDash(bean.packMethod)
                                 loss.text =
@@ -395,7 +395,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                     MyStringUtils.format2(((bean.cargoUnitPrice ?: 0)).toFloat())
                                 note.text = MyStringUtils.textOrDash(bean.remark)
                             }
-                            addView(inflater.root)
+                            addView(itemBinding.root)
                         }
                     }
                 }
@@ -525,11 +525,11 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     when (val loadNumber = bean.loadNumber) {
                         // A load count of zero or null gives a single row that shows only the tip.
                         0, null -> {
-                            val inflater =
+                            val itemBinding =
                                 ItemLoadBinding.inflate(layoutInflater)
-                            inflater.groupAll.visibility = View.GONE
-                            inflater.tip.visibility = View.VISIBLE
-                            loadContainer1.addView(inflater.root)
+                            itemBinding.groupAll.visibility = View.GONE
+                            itemBinding.tip.visibility = View.VISIBLE
+                            loadContainer1.addView(itemBinding.root)
                         }
                         else -> {
                             // One row is built for each expected load, so loadNumber and not the
@@ -537,12 +537,12 @@ class WayBillDetail2Activity : MyBaseActivity() {
                             // show the "暂无装车信息" tip instead of details.
                             for (index in 0 until loadNumber) {
                                 Logcat.i("index = $index")
-                                val inflater =
+                                val itemBinding =
                                     ItemLoadBinding.inflate(layoutInflater)
                                 if (bean.load != null) {
                                     if (index < bean.load!!.size) {
                                         val item = bean.load!![index]
-                                        inflater.apply {
+                                        itemBinding.apply {
                                             groupAll.visibility = View.VISIBLE
                                             tip.visibility = View.GONE
                                             // Load quantities are in hundredths of a tonne and are
@@ -610,19 +610,19 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                 flexbox.visibility = View.GONE
                                             }
                                         }
-                                        inflater.arrow.setOnClickListener {
-                                            if (inflater.arrowGroup.isVisible) {
+                                        itemBinding.arrow.setOnClickListener {
+                                            if (itemBinding.arrowGroup.isVisible) {
                                                 (it as ImageView).load(R.drawable.arrow_down)
-                                                inflater.arrowGroup.visibility = View.GONE
+                                                itemBinding.arrowGroup.visibility = View.GONE
                                             } else {
                                                 (it as ImageView).load(R.drawable.arrow_up)
-                                                inflater.arrowGroup.visibility = View.VISIBLE
+                                                itemBinding.arrowGroup.visibility = View.VISIBLE
                                             }
                                         }
                                     } else {
-                                        inflater.tip.text = "暂无装车信息"
-                                        inflater.groupAll.visibility = View.GONE
-                                        inflater.tip.visibility = View.VISIBLE
+                                        itemBinding.tip.text = "暂无装车信息"
+                                        itemBinding.groupAll.visibility = View.GONE
+                                        itemBinding.tip.visibility = View.VISIBLE
                                     }
                                 }
                                 // Each load row gets a 15dp top margin to separate it from the row
@@ -634,8 +634,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                     this.topMargin = topMargin
                                 }
-                                inflater.root.layoutParams = params
-                                loadContainer1.addView(inflater.root)
+                                itemBinding.root.layoutParams = params
+                                loadContainer1.addView(itemBinding.root)
                             }
                         }
                     }
@@ -644,12 +644,12 @@ class WayBillDetail2Activity : MyBaseActivity() {
                     when {
                         // With no unload records, a single tip row is shown instead of any forms.
                         bean.unload.isNullOrEmpty() -> {
-                            val inflater =
+                            val itemBinding =
                                 ItemUnload2Binding.inflate(layoutInflater)
-                            inflater.tip.text = "暂无卸车信息"
-                            inflater.groupAll.visibility = View.GONE
-                            inflater.tip.visibility = View.VISIBLE
-                            loadContainer2.addView(inflater.root)
+                            itemBinding.tip.text = "暂无卸车信息"
+                            itemBinding.groupAll.visibility = View.GONE
+                            itemBinding.tip.visibility = View.VISIBLE
+                            loadContainer2.addView(itemBinding.root)
                         }
                         else -> {
                             // Rows with isCheck 0 get the editable acceptance form. Every other
@@ -659,9 +659,9 @@ class WayBillDetail2Activity : MyBaseActivity() {
                             // the list position.
                             bean.unload!!.forEachIndexed { index, unloadItem ->
                                 if (unloadItem.isCheck == 0) {
-                                    val inflater =
+                                    val itemBinding =
                                         ItemUnload2Binding.inflate(layoutInflater)
-                                    inflater.apply {
+                                    itemBinding.apply {
                                         // Unload quantities arrive in thousandths and are divided
                                         // by 1000 here. waybillCheck multiplies the edited value
                                         // back by 1000, so both sides must keep the same scale.
@@ -678,10 +678,10 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         //未验收
                                         if (unloadItem.isCheck == 0) {
                                             result.text = "未验收"
-                                            inflater.groupUnload.visibility = View.VISIBLE
+                                            itemBinding.groupUnload.visibility = View.VISIBLE
                                         } else {
                                             result.text = "已验收"
-                                            inflater.groupUnload.visibility = View.GONE
+                                            itemBinding.groupUnload.visibility = View.GONE
                                         }
 
                                         name.text =
@@ -698,7 +698,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         // allows at most maxImg images.
                                         val adapter = GridAttachFileAdapter(
                                             R.layout.item_image_gridview2,
-                                            PhotoAddClickListener(this@WayBillDetail2Activity, index, inflater)
+                                            PhotoAddClickListener(this@WayBillDetail2Activity, index, itemBinding)
                                         )
                                         //设置最多可以上传的图片数量
                                         adapter.setSelectMax(maxImg)
@@ -717,11 +717,11 @@ class WayBillDetail2Activity : MyBaseActivity() {
 
                                         //拍照
                                         camera.setOnClickListener {
-                                            selectPhoto(index, inflater)
+                                            selectPhoto(index, itemBinding)
                                         }
 
                                         upload.setOnClickListener {
-                                            selectPhoto(index, inflater)
+                                            selectPhoto(index, itemBinding)
                                         }
 
                                         plus1.setOnClickListener {
@@ -755,7 +755,7 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                         }
 
                                         // The counter under the remark follows every edit.
-                                        note.addTextChangedListener(TextCountWatcher(inflater))
+                                        note.addTextChangedListener(TextCountWatcher(itemBinding))
 
                                         confirm.setOnClickListener {
                                             //获得每个卸车点当前显示的所有图片（包括从相册选择的和用相机拍摄的）
@@ -794,12 +794,12 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                     val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                         this.topMargin = topMargin
                                     }
-                                    inflater.root.layoutParams = params
-                                    loadContainer2.addView(inflater.root)
+                                    itemBinding.root.layoutParams = params
+                                    loadContainer2.addView(itemBinding.root)
                                 } else {
-                                    val inflater =
+                                    val itemBinding =
                                         ItemUnload3Binding.inflate(layoutInflater)
-                                    inflater.apply {
+                                    itemBinding.apply {
                                         amount.text = String.format(
                                             "卸车量：" + MyStringUtils.format2(
                                                 (unloadItem.unloadNum ?: 0).toFloat() / 1000
@@ -887,13 +887,13 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                                     }
                                                 }
                                             }
-                                            inflater.arrow.setOnClickListener {
-                                                if (inflater.arrowGroup.isVisible) {
+                                            itemBinding.arrow.setOnClickListener {
+                                                if (itemBinding.arrowGroup.isVisible) {
                                                     (it as ImageView).load(R.drawable.arrow_down)
-                                                    inflater.arrowGroup.visibility = View.GONE
+                                                    itemBinding.arrowGroup.visibility = View.GONE
                                                 } else {
                                                     (it as ImageView).load(R.drawable.arrow_up)
-                                                    inflater.arrowGroup.visibility = View.VISIBLE
+                                                    itemBinding.arrowGroup.visibility = View.VISIBLE
                                                 }
                                             }
                                         }
@@ -905,8 +905,8 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                     val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                         this.topMargin = topMargin
                                     }
-                                    inflater.root.layoutParams = params
-                                    loadContainer2.addView(inflater.root)
+                                    itemBinding.root.layoutParams = params
+                                    loadContainer2.addView(itemBinding.root)
                                 }
                             }
                         }
