@@ -983,19 +983,19 @@ class WayBillDetail2Activity : MyBaseActivity() {
                                 scoreContainer.visibility = View.VISIBLE
                                 bean.evaluateDimensions.forEach { evaluateDimensionsItem ->
                                     //评分
-                                    val inflater1 = ItemCommentWaybillDetailBinding.inflate(layoutInflater)
-                                    inflater1.apply {
+                                    val scoreBinding = ItemCommentWaybillDetailBinding.inflate(layoutInflater)
+                                    scoreBinding.apply {
                                         name.text = evaluateDimensionsItem.dimensionName
                                         score.rating = evaluateDimensionsItem.dimensionScore ?: 0F
                                     }
-                                    scoreContainer.addView(inflater1.root)
+                                    scoreContainer.addView(scoreBinding.root)
 
                                     //标签
-                                    val inflater2 = ItemTagBinding.inflate(layoutInflater)
-                                    inflater2.apply {
+                                    val tagBinding = ItemTagBinding.inflate(layoutInflater)
+                                    tagBinding.apply {
                                         name.text = evaluateDimensionsItem.dimensionLabel
                                     }
-                                    tagContainer.addView(inflater2.root)
+                                    tagContainer.addView(tagBinding.root)
                                 }
                             } else {
                                 scoreContainer.visibility = View.GONE

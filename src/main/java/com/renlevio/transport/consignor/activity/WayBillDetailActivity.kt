@@ -283,17 +283,17 @@ class WayBillDetailActivity : MyBaseActivity() {
             * */
 
             val goodContainer: ViewDataBinding = if (bean.priceQuotation == 2) {
-                val presenter = ContentWayBillDetail32Binding.inflate(layoutInflater)
-                presenter.category.text = MyStringUtils.textOrEmpty(bean.title)
-                presenter.pack.text = MyStringUtils.textOrEmpty(bean.packMethod)
-                presenter.note.text = MyStringUtils.textOrEmpty(bean.remark)
-                presenter
+                val cargoBinding = ContentWayBillDetail32Binding.inflate(layoutInflater)
+                cargoBinding.category.text = MyStringUtils.textOrEmpty(bean.title)
+                cargoBinding.pack.text = MyStringUtils.textOrEmpty(bean.packMethod)
+                cargoBinding.note.text = MyStringUtils.textOrEmpty(bean.remark)
+                cargoBinding
             } else {
-                val presenter = ContentWayBillDetail3Binding.inflate(layoutInflater)
-                presenter.category.text = MyStringUtils.textOrEmpty(bean.title)
-                presenter.pack.text = MyStringUtils.textOrEmpty(bean.packMethod)
-                presenter.note.text = MyStringUtils.textOrEmpty(bean.remark)
-                presenter
+                val cargoBinding = ContentWayBillDetail3Binding.inflate(layoutInflater)
+                cargoBinding.category.text = MyStringUtils.textOrEmpty(bean.title)
+                cargoBinding.pack.text = MyStringUtils.textOrEmpty(bean.packMethod)
+                cargoBinding.note.text = MyStringUtils.textOrEmpty(bean.remark)
+                cargoBinding
             }
 
             binding.content3.addView(goodContainer.root)
