@@ -60,10 +60,10 @@ class UpdateStatusCallback(private val activity: BillActivity) : Callback {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                // A failed reload is handed to handleResponseOnMain on the main
+                                // A failed reload is handed to hideBillListProgress on the main
                                 // thread.
                                 withContext(Dispatchers.Main) {
-                                    handleResponseOnMain(activity)
+                                    hideBillListProgress(activity)
                                 }
                             }
                         }
