@@ -120,7 +120,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         refreshLayout.setPtrHandler(this);
         titleText.setText(title);
         View sttBar = view.findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             sttBar.setVisibility(View.GONE);
         }
         int statusHeight = AppConfig2.versionCode;

@@ -263,7 +263,7 @@ public class SearchListFragment extends BaseFragment3 implements SearchGoodsView
         // Below API 24 the popup drops down from the tab at full size. From API 24 on, its height
         // is first limited to the space below the tab. For example, a 2000 px screen with the
         // tab's bottom at 400 px gives a 1600 px popup.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popupWindow.showAsDropDown(sortOneLayout);
             return;
         }

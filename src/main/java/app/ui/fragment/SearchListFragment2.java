@@ -296,7 +296,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
         // Below API 24 a plain drop-down is used. From 24 on, the popup height is set to the
         // screen space under the header, e.g. a 1920 px screen with the header bottom at 400 gives
         // 1520 px.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popupWindow.showAsDropDown(oneLayout);
         } else {
             Rect rect = new Rect();

@@ -101,7 +101,7 @@ public class AboutMeActivity extends BaseGoodsActivity implements ReservedView, 
         TextView version = findViewById(R.id.version_code_text);
         View bar = findViewById(R.id.bar);
         // Below API 21 the bar is hidden, but the height below is still applied if positive.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         // A positive AppConfig2.versionCode sets the bar height in pixels. The cast needs the

@@ -502,7 +502,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         videoImage.setOnClickListener(this);
 
         // Below API 21 the bar that stands in for the status bar is hidden.
-        if (Build.VERSION.SDK_INT < 21) {//Android版本小于5.0 隐藏状态条
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {//Android版本小于5.0 隐藏状态条
             toolbarView.setVisibility(View.GONE);
         }
         // The value is applied as a pixel height. Zero or less keeps the height from the layout.
@@ -870,7 +870,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             @Override
             public boolean onLongClick(View v) {
                 ImageLoader2.copyToClipboard(CommodityActivity290.this, recommendText.getText().toString());
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     saveInt("复制成功", R.drawable.ymsh_2021_toast_img);
                 }
                 // Returning false leaves the long press unconsumed.

@@ -165,7 +165,7 @@ public class FootPrintActivity extends BaseGoodsActivity implements ReservedView
         magicIndicator = (MagicIndicator) findViewById(R.id.fragment_footprint_magic);
         sumText = findViewById(R.id.sum_text);
         // Hides the bar view on API levels below 21.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             //低于api 21的版本
             bar_im.setVisibility(View.GONE);
         }

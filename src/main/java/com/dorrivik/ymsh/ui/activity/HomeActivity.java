@@ -266,7 +266,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
 //        设置标题栏状态栏高度一致
         if (AppConfig2.pageIndex == 2) {
             titleLayout.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 bar.setVisibility(View.GONE);
             }
             if (AppConfig2.versionCode > 0) {

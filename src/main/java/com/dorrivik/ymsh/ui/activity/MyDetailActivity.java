@@ -55,7 +55,7 @@ public class MyDetailActivity extends BaseGoodsActivity implements ReservedView,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ymsh_activity_my_detail);
         View bar = findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         if (AppConfig2.versionCode > 0) {

@@ -60,7 +60,7 @@ public class PointsMallActivity extends BaseGoodsActivity implements IntegralHom
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ymsh_activity_points_mall);
         View bar = findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         if (AppConfig2.versionCode > 0) {

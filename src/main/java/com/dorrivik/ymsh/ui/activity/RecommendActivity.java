@@ -52,7 +52,7 @@ public class RecommendActivity extends BaseGoodsActivity implements RecommendVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ymsh_activity_recommend);
         View bar = findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         if (AppConfig2.versionCode > 0) {

@@ -68,7 +68,7 @@ public class ShareActivity330 extends BaseGoodsActivity implements ReservedView,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ymsh_activity_share);
         View bar = findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         if (AppConfig2.versionCode > 0) {

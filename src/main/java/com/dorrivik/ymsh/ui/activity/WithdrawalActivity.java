@@ -47,7 +47,7 @@ public class WithdrawalActivity extends BaseGoodsActivity implements WithdrawVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ymsh_activity_withdrawal);
         View bar = findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         if (AppConfig2.versionCode > 0) {

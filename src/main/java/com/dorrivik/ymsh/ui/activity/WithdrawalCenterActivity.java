@@ -48,7 +48,7 @@ public class WithdrawalCenterActivity extends BaseGoodsActivity implements Withd
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ymsh_activity_withdrawal_center);
         View bar = findViewById(R.id.bar);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
         if (AppConfig2.versionCode > 0) {
