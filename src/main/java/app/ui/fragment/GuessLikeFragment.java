@@ -138,7 +138,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeGoodsLi
         emptyTxt.setText("没有相关商品");
         emptyTxt.setTextColor(getResources().getColor(R.color.ymsh_2021_color_333333));
         // -1 is MATCH_PARENT for width and height, so the empty view fills the list area.
-        this.emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void initRecycler() {
