@@ -37,7 +37,7 @@ public class TkByTbIdCallback implements Callback<GoodsPrivilegeLinkBean> {
                 activity.pendingDialog = new AuthDialog(activity, data.getUrl(), data.getMsgstr());
                 activity.pendingDialog.showDialog();
             } else {
-                ImageLoader2.a(activity, data.getUrl(), null);
+                ImageLoader2.openWebPage(activity, data.getUrl(), null);
             }
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));

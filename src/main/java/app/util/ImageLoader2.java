@@ -175,10 +175,6 @@ public class ImageLoader2 {
         return joinParams(params);
     }
 
-    public static String a(Map<String, String> params) {
-        return joinParams(params);
-    }
-
     /** MD5 of text, as 32 lower-case hex digits. */
     public static String digest(String text) {
         try {
@@ -193,16 +189,8 @@ public class ImageLoader2 {
         return digest(text);
     }
 
-    public static String c(String text) {
-        return digest(text);
-    }
-
     public static void log(String message) {
         Log.e(TAG, message);
-    }
-
-    public static void e(String message) {
-        log(message);
     }
 
     // the device and its apps
@@ -256,14 +244,6 @@ public class ImageLoader2 {
         return isAppInstalled(context, packageName) || isPackageAvailable(context, packageName);
     }
 
-    public static boolean a(Context context, String packageName) {
-        return isPackageAvailable(context, packageName);
-    }
-
-    public static boolean b(Context context, String packageName) {
-        return isAppInstalled(context, packageName);
-    }
-
     public static void hideKeyboard(Activity activity, View view) {
         View target = view != null ? view : activity.getCurrentFocus();
         if (target != null) {
@@ -295,7 +275,7 @@ public class ImageLoader2 {
     // openers
 
     /** Opens url in the app's web page; type names the partner ("jd", "pdd") or is null. */
-    public static void a(Context context, String url, String type) {
+    public static void openWebPage(Context context, String url, String type) {
         Intent intent = new Intent(context, WebPagePJWActivity.class).putExtra("url", url);
         if (type != null) {
             intent.putExtra("type", type);
@@ -308,7 +288,7 @@ public class ImageLoader2 {
 
     /** The user agreement ("1") or the privacy policy ("2") from the shop server. */
     public static void openProtocol(Context context, String type) {
-        a(context, app.config.AppConfig2.baseUrl + "h5/protocol?type=" + type, null);
+        openWebPage(context, app.config.AppConfig2.baseUrl + "h5/protocol?type=" + type, null);
     }
 
     /** Opens the partner app at schemaUrl; when it can't be opened, webUrl in the web page. */
@@ -320,7 +300,7 @@ public class ImageLoader2 {
             }
             context.startActivity(intent);
         } catch (Exception e) {
-            a(context, webUrl, "pdd");
+            openWebPage(context, webUrl, "pdd");
         }
     }
 

@@ -79,18 +79,10 @@ public class ViewPagerHelper {
         showToast(context, message);
     }
 
-    public static void d(Context context, String message) {
-        showToast(context, message);
-    }
-
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
-    }
-
-    public static boolean d(Context context) {
-        return isNetworkConnected(context);
     }
 
     // Saved settings: strings, numbers and booleans as themselves, anything else as JSON.
@@ -139,10 +131,6 @@ public class ViewPagerHelper {
     }
 
     public static void putValue(Context context, String key, Object value) {
-        put(context, key, value);
-    }
-
-    public static void b(Context context, String key, Object value) {
         put(context, key, value);
     }
 
@@ -211,10 +199,6 @@ public class ViewPagerHelper {
             public void onPageScrollStateChanged(int state) {
             }
         });
-    }
-
-    public static void a(MagicIndicator indicator, ViewPager viewPager) {
-        bind(indicator, viewPager);
     }
 
     public static void bindIndicator(MagicIndicator indicator, ViewPager viewPager) {

@@ -50,10 +50,10 @@ public class WebFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("pinduoduo://")) {
-                    if (ImageLoader2.b(requireActivity(), "com.xunmeng.pinduoduo") || ImageLoader2.a(requireActivity(), "com.xunmeng.pinduoduo")) {
+                    if (ImageLoader2.isAppInstalled(requireActivity(), "com.xunmeng.pinduoduo") || ImageLoader2.isPackageAvailable(requireActivity(), "com.xunmeng.pinduoduo")) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } else {
-                        ViewPagerHelper.d(requireActivity(), "未安装拼多多App");
+                        ViewPagerHelper.showToast(requireActivity(), "未安装拼多多App");
                     }
                     return true;
                 } else if (url.startsWith("weixin://")) {
@@ -64,7 +64,7 @@ public class WebFragment extends Fragment {
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.a(requireActivity(), url.replace("taobao://", "https://"), null);
+                    ImageLoader2.openWebPage(requireActivity(), url.replace("taobao://", "https://"), null);
                     return true;
                 }
                 String host = Uri.parse(url).getHost();

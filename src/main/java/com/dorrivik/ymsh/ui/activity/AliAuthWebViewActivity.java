@@ -135,13 +135,13 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         }
 
         public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
-            if (ViewPagerHelper.d(AliAuthWebViewActivity.this)) {
+            if (ViewPagerHelper.isNetworkConnected(AliAuthWebViewActivity.this)) {
                 networkMask.setVisibility(View.GONE);
                 progressView.setVisibility(View.VISIBLE);
             } else {
                 networkMask.setVisibility(View.VISIBLE);
                 try {
-                    ViewPagerHelper.d(AliAuthWebViewActivity.this, "网络中断，请先检查您的网络");
+                    ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "网络中断，请先检查您的网络");
                 } catch (Exception e) {
 
                 }
@@ -152,16 +152,16 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
             try {
                 String url = request.getUrl() + "";
                 if (url.startsWith("pinduoduo://")) {
-                    boolean pddFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo");
+                    boolean pddFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo");
                     if (pddFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装拼多多App");
+                        ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "未安装拼多多App");
                     }
                     return true;
                 } else if (url.startsWith("vipshop://")) {
-                    boolean vipFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.achievo.vipshop") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.achievo.vipshop");
+                    boolean vipFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.achievo.vipshop") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.achievo.vipshop");
                     if (vipFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
@@ -209,28 +209,28 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                     return true;
 
                 } else if (url.startsWith("openapp.jdmobile://")) {
-                    boolean jingdongFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.jingdong.app.mall") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.jingdong.app.mall");
+                    boolean jingdongFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.jingdong.app.mall") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.jingdong.app.mall");
                     if (jingdongFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装京东App");
+                        ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "未安装京东App");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("alipays://")) {
-                    boolean aliFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone");
+                    boolean aliFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone");
                     if (aliFlag) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } else {
-                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "请安装支付宝~");
+                        ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "请安装支付宝~");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.a((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
+                    ImageLoader2.openWebPage((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
                     return true;
                 } else if (url.toLowerCase().startsWith("tmall://")) {
                     if (!getIntent().getBooleanExtra("isCheck", false)) {
-                        boolean tmallFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.tmall.wireless") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.tmall.wireless");
+                        boolean tmallFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.tmall.wireless") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.tmall.wireless");
                         if (tmallFlag) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             return true;
@@ -270,16 +270,16 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             try {
                 if (url.startsWith("pinduoduo://")) {
-                    boolean pddFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo");
+                    boolean pddFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.xunmeng.pinduoduo");
                     if (pddFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装拼多多App");
+                        ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "未安装拼多多App");
                     }
                     return true;
                 } else if (url.startsWith("vipshop://")) {
-                    boolean vipFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.achievo.vipshop") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.achievo.vipshop");
+                    boolean vipFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.achievo.vipshop") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.achievo.vipshop");
                     if (vipFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
@@ -327,28 +327,28 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                     return true;
 
                 } else if (url.startsWith("openapp.jdmobile://")) {
-                    boolean jingdongFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.jingdong.app.mall") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.jingdong.app.mall");
+                    boolean jingdongFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.jingdong.app.mall") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.jingdong.app.mall");
                     if (jingdongFlag) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } else {
-                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "未安装京东App");
+                        ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "未安装京东App");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("alipays://")) {
-                    boolean aliFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone");
+                    boolean aliFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.eg.android.AlipayGphone");
                     if (aliFlag) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } else {
-                        ViewPagerHelper.d(AliAuthWebViewActivity.this, "请安装支付宝~");
+                        ViewPagerHelper.showToast(AliAuthWebViewActivity.this, "请安装支付宝~");
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.a((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
+                    ImageLoader2.openWebPage((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
                     return true;
                 } else if (url.toLowerCase().startsWith("tmall://")) {
                     if (!getIntent().getBooleanExtra("isCheck", false)) {
-                        boolean tmallFlag = ImageLoader2.b(AliAuthWebViewActivity.this, "com.tmall.wireless") || ImageLoader2.a(AliAuthWebViewActivity.this, "com.tmall.wireless");
+                        boolean tmallFlag = ImageLoader2.isAppInstalled(AliAuthWebViewActivity.this, "com.tmall.wireless") || ImageLoader2.isPackageAvailable(AliAuthWebViewActivity.this, "com.tmall.wireless");
                         if (tmallFlag) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             return true;
@@ -433,12 +433,12 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         AlibcTradeSDK.asyncInit(this.getApplication(), new AlibcTradeInitCallback() {
             @Override
             public void onFailure(int code, String msg) {
-                ImageLoader2.e("AlibcTradeSDK" + " failure, code = " + code + "  msg = " + msg);
+                ImageLoader2.log("AlibcTradeSDK" + " failure, code = " + code + "  msg = " + msg);
             }
 
             @Override
             public void onSuccess() {
-                ImageLoader2.e("AlibcTradeSDK success");
+                ImageLoader2.log("AlibcTradeSDK success");
             }
 
         });
@@ -449,7 +449,7 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         headers.put("appKey", AppConfig2.appKey);
         headers.put("appPlatform", "1");
         headers.put("packageName", AppConfig2.packageName);
-        headers.put("sign", ImageLoader2.c(ImageLoader2.a(headers) + "YOUR_SIGN_SALT"));
+        headers.put("sign", ImageLoader2.digest(ImageLoader2.joinParams(headers) + "YOUR_SIGN_SALT"));
         ((LoginPresenter) presenter).loadAppSet(headers);
 
         if (url.contains("customNav=1")) {
@@ -595,7 +595,7 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
             } else {
                 String s = model.getMsg() + "";
                 try {
-                    ViewPagerHelper.d(this, s);
+                    ViewPagerHelper.showToast(this, s);
                 } catch (Exception e) {
 
                 }
@@ -604,10 +604,10 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         }
         RegisterOrLoginBean.DataBeanX.DataBean user = model.getData().getData();
         if (user != null) {
-            ViewPagerHelper.b((Context) this, "app_key", (Object) (user.getAppKey() + ""));
-            ViewPagerHelper.b((Context) this, "user_id", (Object) (user.getUserId() + ""));
-            ViewPagerHelper.b((Context) this, "merchant_id", (Object) (user.getMerchantId() + ""));
-            ViewPagerHelper.b((Context) this, "app_id", (Object) (user.getAppId() + ""));
+            ViewPagerHelper.put((Context) this, "app_key", (Object) (user.getAppKey() + ""));
+            ViewPagerHelper.put((Context) this, "user_id", (Object) (user.getUserId() + ""));
+            ViewPagerHelper.put((Context) this, "merchant_id", (Object) (user.getMerchantId() + ""));
+            ViewPagerHelper.put((Context) this, "app_id", (Object) (user.getAppId() + ""));
 
             showLoadingDialog();
             headers.clear();
@@ -652,14 +652,14 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                 headers.put("mobile", AppConfig2.mobile + "");
                 headers.put("nickName", AppConfig2.nickName + "");
                 headers.put("avatar", AppConfig2.avatar + "");
-                headers.put("sign", ImageLoader2.c(ImageLoader2.a(headers) + "YOUR_SIGN_SALT"));
+                headers.put("sign", ImageLoader2.digest(ImageLoader2.joinParams(headers) + "YOUR_SIGN_SALT"));
                 ((LoginPresenter) presenter).loginByCode(headers);
             } else if (code == 102 || code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(model.getMsg()));
             } else {
                 String s = model.getMsg() + "";
                 try {
-                    ViewPagerHelper.d(this, s);
+                    ViewPagerHelper.showToast(this, s);
                 } catch (Exception e) {
 
                 }
@@ -673,16 +673,16 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         AppSetBean.DataBean data = model.getData();
         int code = model.getCode();
         if (data != null && code == 101) {
-            ViewPagerHelper.b((Context) this, "shareText", (Object) (data.getShareText() + ""));
-            ViewPagerHelper.b((Context) this, "shareLink", (Object) (data.getShareLink() + ""));
-            ViewPagerHelper.b((Context) this, "shareTpwd", (Object) (data.getShareTpwd() + ""));
-            ViewPagerHelper.b((Context) this, AppConfig2.integralNameKey, (Object) (data.getIntegralName() + ""));
-            ViewPagerHelper.b(this, AppConfig2.returnCommissionKey, Integer.valueOf(data.getIsOpenReturnCommission()));
-            ViewPagerHelper.b(this, AppConfig2.integralKey, Integer.valueOf(data.getIsOpenIntegral()));
+            ViewPagerHelper.put((Context) this, "shareText", (Object) (data.getShareText() + ""));
+            ViewPagerHelper.put((Context) this, "shareLink", (Object) (data.getShareLink() + ""));
+            ViewPagerHelper.put((Context) this, "shareTpwd", (Object) (data.getShareTpwd() + ""));
+            ViewPagerHelper.put((Context) this, AppConfig2.integralNameKey, (Object) (data.getIntegralName() + ""));
+            ViewPagerHelper.put(this, AppConfig2.returnCommissionKey, Integer.valueOf(data.getIsOpenReturnCommission()));
+            ViewPagerHelper.put(this, AppConfig2.integralKey, Integer.valueOf(data.getIsOpenIntegral()));
         } else if (code != 121 && code != 122 && code != 123) {
             String s = model.getMsg() + "";
             try {
-                ViewPagerHelper.d(this, s);
+                ViewPagerHelper.showToast(this, s);
             } catch (Exception e) {
 
             }

@@ -236,7 +236,7 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 		};
 		orderPager.addOnPageChangeListener(pageListener);
 		tabIndicator.setNavigator(commonNavigator);
-		ViewPagerHelper.a(tabIndicator, orderPager);
+		ViewPagerHelper.bind(tabIndicator, orderPager);
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CollectionTabAdapter(this));
         tabIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.a(tabIndicator, contentPager);
+        ViewPagerHelper.bind(tabIndicator, contentPager);
     }
 
     @Override

@@ -1778,7 +1778,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         return;
                     }
                     // In buy mode the returned coupon link is opened along with the pid.
-                    ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
+                    ImageLoader2.openWebPage(CommodityActivity290.this, shopLinks, null);
 
                 }
 
@@ -2138,7 +2138,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         );
                         return;
                     }
-                    ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
+                    ImageLoader2.openWebPage(CommodityActivity290.this, shopLinks, null);
 
                 }
 
@@ -2172,7 +2172,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 privilegeDialog = new AuthDialog(CommodityActivity290.this, bean.getUrl(), bean.getMsgstr());
                 privilegeDialog.showDialog();
             } else if ("1".equals(bean.getResult())) {
-                ImageLoader2.a(CommodityActivity290.this, shopLinks, null);
+                ImageLoader2.openWebPage(CommodityActivity290.this, shopLinks, null);
             }
 
         } else if (res == 121 || res == 122 || res == 123) { //账号在其他设备登录
