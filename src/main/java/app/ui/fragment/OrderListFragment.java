@@ -36,7 +36,6 @@ import in.srain.cube.views.ptr.PtrHandler;
 
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -320,7 +319,7 @@ public class OrderListFragment extends BaseFragment3 implements PagingOrderListV
                     // empty view attached.
                     adapter.loadMoreEnd();
                     if (page == 1) {
-                        adapter.setNewData((List) null);
+                        adapter.setNewData(null);
                         adapter.setEmptyView(emptyView);
                     }
                 }

@@ -368,7 +368,7 @@ public class SearchListFragment2 extends BaseFragment3 implements PddAuthSearchV
         } else if (v.getId() == R.id.network_list_switch) {
             // Old rows are cleared before refetching with the other coupon filter. The switch
             // background is chosen from the value before the flip.
-            adapter.setNewData((List) null);
+            adapter.setNewData(null);
             networkSwitch.setBackgroundResource(isOpenCoupon ? R.drawable.ymsh_2021_switch_off : R.drawable.ymsh_2021_switch_on);
             isOpenCoupon = !isOpenCoupon;
             page = 1;

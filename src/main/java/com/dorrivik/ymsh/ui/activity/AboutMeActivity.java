@@ -1,6 +1,5 @@
 package com.dorrivik.ymsh.ui.activity;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -113,7 +112,7 @@ public class AboutMeActivity extends BaseGoodsActivity implements ReservedView, 
         }
         
         // The label becomes "Version " followed by the name, for example "Version 1.0".
-        String versionName = ImageLoader2.getVersionName((Context) this);
+        String versionName = ImageLoader2.getVersionName(this);
         version.setText("Version " + versionName);
         
         findViewById(R.id.yhxy_layout).setOnClickListener(this);

@@ -226,7 +226,7 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.openWebPage((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
+                    ImageLoader2.openWebPage(AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), null);
                     return true;
                 } else if (url.toLowerCase().startsWith("tmall://")) {
                     if (!getIntent().getBooleanExtra("isCheck", false)) {
@@ -344,7 +344,7 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                     }
                     return true;
                 } else if (url.toLowerCase().startsWith("taobao://")) {
-                    ImageLoader2.openWebPage((Context) AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), (String) null);
+                    ImageLoader2.openWebPage(AliAuthWebViewActivity.this, url.replace("taobao://", "https://"), null);
                     return true;
                 } else if (url.toLowerCase().startsWith("tmall://")) {
                     if (!getIntent().getBooleanExtra("isCheck", false)) {
@@ -604,10 +604,10 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         }
         RegisterOrLoginBean.DataBeanX.DataBean user = model.getData().getData();
         if (user != null) {
-            ViewPagerHelper.put((Context) this, "app_key", (Object) (user.getAppKey() + ""));
-            ViewPagerHelper.put((Context) this, "user_id", (Object) (user.getUserId() + ""));
-            ViewPagerHelper.put((Context) this, "merchant_id", (Object) (user.getMerchantId() + ""));
-            ViewPagerHelper.put((Context) this, "app_id", (Object) (user.getAppId() + ""));
+            ViewPagerHelper.put(this, "app_key", user.getAppKey() + "");
+            ViewPagerHelper.put(this, "user_id", user.getUserId() + "");
+            ViewPagerHelper.put(this, "merchant_id", user.getMerchantId() + "");
+            ViewPagerHelper.put(this, "app_id", user.getAppId() + "");
 
             showLoadingDialog();
             headers.clear();
@@ -673,10 +673,10 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         AppSetBean.DataBean data = model.getData();
         int code = model.getCode();
         if (data != null && code == 101) {
-            ViewPagerHelper.put((Context) this, "shareText", (Object) (data.getShareText() + ""));
-            ViewPagerHelper.put((Context) this, "shareLink", (Object) (data.getShareLink() + ""));
-            ViewPagerHelper.put((Context) this, "shareTpwd", (Object) (data.getShareTpwd() + ""));
-            ViewPagerHelper.put((Context) this, AppConfig2.integralNameKey, (Object) (data.getIntegralName() + ""));
+            ViewPagerHelper.put(this, "shareText", data.getShareText() + "");
+            ViewPagerHelper.put(this, "shareLink", data.getShareLink() + "");
+            ViewPagerHelper.put(this, "shareTpwd", data.getShareTpwd() + "");
+            ViewPagerHelper.put(this, AppConfig2.integralNameKey, data.getIntegralName() + "");
             ViewPagerHelper.put(this, AppConfig2.returnCommissionKey, Integer.valueOf(data.getIsOpenReturnCommission()));
             ViewPagerHelper.put(this, AppConfig2.integralKey, Integer.valueOf(data.getIsOpenIntegral()));
         } else if (code != 121 && code != 122 && code != 123) {

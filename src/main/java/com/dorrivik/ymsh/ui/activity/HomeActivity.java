@@ -303,10 +303,10 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
         // Only code 101 with data stores the share and points settings. The "" + prefix stores a
         // null field as "null". The points flag is read back at login with a default of 1.
         if (data != null && code == 101) {
-            ViewPagerHelper.putValue(this, "shareText", (Object) ("" + data.getShareText()));
-            ViewPagerHelper.putValue(this, "shareLink", (Object) ("" + data.getShareLink()));
-            ViewPagerHelper.putValue(this, "shareTpwd", (Object) ("" + data.getShareTpwd()));
-            ViewPagerHelper.putValue(this, AppConfig2.integralNameKey, (Object) ("" + data.getIntegralName()));
+            ViewPagerHelper.putValue(this, "shareText", "" + data.getShareText());
+            ViewPagerHelper.putValue(this, "shareLink", "" + data.getShareLink());
+            ViewPagerHelper.putValue(this, "shareTpwd", "" + data.getShareTpwd());
+            ViewPagerHelper.putValue(this, AppConfig2.integralNameKey, "" + data.getIntegralName());
             ViewPagerHelper.putValue(this, AppConfig2.returnCommissionKey, Integer.valueOf(data.getIsOpenReturnCommission()));
             ViewPagerHelper.putValue(this, AppConfig2.integralKey, Integer.valueOf(data.getIsOpenIntegral()));
         } else if (code == 121 || code == 122 || code == 123) {
@@ -374,10 +374,10 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
             RegisterOrLoginBean.DataBeanX.DataBean dataBean = bean1.getData();
             if (dataBean != null) {
                 isLoggedIn = true;
-                ViewPagerHelper.putValue(this, "app_key", (Object) ("" + dataBean.getAppKey()));
-                ViewPagerHelper.putValue(this, "user_id", (Object) ("" + dataBean.getUserId()));
-                ViewPagerHelper.putValue(this, "merchant_id", (Object) ("" + dataBean.getMerchantId()));
-                ViewPagerHelper.putValue(this, "app_id", (Object) ("" + dataBean.getAppId()));
+                ViewPagerHelper.putValue(this, "app_key", "" + dataBean.getAppKey());
+                ViewPagerHelper.putValue(this, "user_id", "" + dataBean.getUserId());
+                ViewPagerHelper.putValue(this, "merchant_id", "" + dataBean.getMerchantId());
+                ViewPagerHelper.putValue(this, "app_id", "" + dataBean.getAppId());
 //                    登录成功后跳转
                 if (AppConfig2.cachedToken.equals("/ymsh/integral")) {
                     if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralKey, (Object) Integer.valueOf(1))) == 1) {
