@@ -12,7 +12,6 @@ import com.dorrivik.ymsh.ui.activity.PointsMallActivity;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.widget.recycler.base.BaseQuickAdapter2;
 import app.widget.recycler.base.BaseViewHolder2;
@@ -51,7 +50,7 @@ public class RedPacketAmountAdapter extends BaseQuickAdapter2<IntegralHomeDataBe
                 // The result goes to DrawRedPacketCallback.
                 IntegralHomePresenter presenter = (IntegralHomePresenter) pointsMallActivity.presenter;
                 HashMap<String, String> params = pointsMallActivity.params;
-                presenter.apiService.drawRedPacket((Map) params).enqueue(new DrawRedPacketCallback(presenter));
+                presenter.apiService.drawRedPacket(params).enqueue(new DrawRedPacketCallback(presenter));
             }
         });
     }

@@ -26,7 +26,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<PagingUserMessageBean.
         // With an empty time or no space in it, time_text is left empty, so a recycled row
         // does not keep its earlier text.
         helper.setText(R.id.time_text,"");
-        if(ViewPagerHelper.isEmpty((Object) time)){
+        if(ViewPagerHelper.isEmpty(time)){
             return;
         }
         // only the part after the date is shown

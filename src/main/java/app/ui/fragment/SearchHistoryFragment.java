@@ -1,6 +1,5 @@
 package app.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +103,7 @@ public class SearchHistoryFragment extends BaseFragment3 implements ReservedView
         super.onResume();
         // Falls back to "" when nothing has been saved yet. Gson returns null for empty input, and
         // the null check below handles that.
-        String data = (String) ViewPagerHelper.get((Context) requireActivity(), "home_search_data", (Object) "");
+        String data = (String) ViewPagerHelper.get(requireActivity(), "home_search_data", "");
         // History is read again on every resume, so whatever was saved while the fragment was away
         // shows up.
         ArrayList<String> list = (ArrayList)new Gson().fromJson(data, new StringListTypeToken(this).getType());

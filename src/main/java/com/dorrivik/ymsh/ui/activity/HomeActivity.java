@@ -82,7 +82,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
     public void event(GoActivityData event) {
         // An empty url is ignored. A url containing "http" is opened directly. Anything else is
         // taken as an activity id and resolved to a link, which arrives in showShortLink.
-        if (!ViewPagerHelper.isEmpty((Object) event.getUrl())) {
+        if (!ViewPagerHelper.isEmpty(event.getUrl())) {
             if (event.getUrl().contains("http")) {
                 startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.signKey, event.getUrl()));
             } else {
@@ -380,7 +380,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
                 ViewPagerHelper.putValue(this, "app_id", "" + dataBean.getAppId());
 //                    登录成功后跳转
                 if (AppConfig2.cachedToken.equals("/ymsh/integral")) {
-                    if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralKey, (Object) Integer.valueOf(1))) == 1) {
+                    if (((Integer) ViewPagerHelper.getValue(this, AppConfig2.integralKey, Integer.valueOf(1))) == 1) {
                         startActivity(new Intent(this, PointsMallActivity.class));
                     }
                 } else if (!AppConfig2.cachedToken.equals("")) {

@@ -187,11 +187,11 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
             if (!switchOn) {
                 switchOn = true;
                 switchView.setBackgroundResource(R.drawable.ymsh_2022_switch_on);
-                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, (Object) "1");
+                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, "1");
             } else {
                 switchOn = false;
                 switchView.setBackgroundResource(R.drawable.ymsh_2022_switch_off);
-                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, (Object) "0");
+                ViewPagerHelper.putPreference(this, AppConfig2.goodsRecommendKey, "0");
             }
         } else if (code == 121 || code == 122 || code == 123) {
             EventBus.getDefault().post(new DisableData(bean.getMsg()));

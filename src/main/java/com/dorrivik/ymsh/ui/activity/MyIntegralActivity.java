@@ -30,7 +30,6 @@ import com.dorrivik.ymsh.model.PagingIntegralRecordBean;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -144,7 +143,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRec
         headers.put("size", "" + pageSize);
         buildSignedParams();
         IntegralRecordViewRef myIntegralPresenter = (IntegralRecordViewRef) presenter;
-        myIntegralPresenter.apiService.pagingIntegralRecord((Map) headers).enqueue(new PagingIntegralRecordCallback(myIntegralPresenter));
+        myIntegralPresenter.apiService.pagingIntegralRecord(headers).enqueue(new PagingIntegralRecordCallback(myIntegralPresenter));
     }
 
     public final void initRecycler() {
