@@ -37,9 +37,8 @@ public class SearchSuggestAdapter extends BaseQuickAdapter2<String, BaseViewHold
                     // keyword comes from the fragment's associationAdapter at that position, not
                     // from item. The activity must be a HomeSearchActivity or the cast throws.
                     int position = helper.getAdapterPosition();
-                     int pos=position;
-                     ((HomeSearchActivity) fragment.getActivity()).setSearchKeyword("" + (String) fragment.associationAdapter.getItem(pos));
-                    ((HomeSearchActivity) fragment.getActivity()).search(true, "" + (String) fragment.associationAdapter.getItem(pos));
+                     ((HomeSearchActivity) fragment.getActivity()).setSearchKeyword("" + fragment.associationAdapter.getItem(position));
+                    ((HomeSearchActivity) fragment.getActivity()).search(true, "" + fragment.associationAdapter.getItem(position));
                 }
                 if (searchListActivity != null) {
                     searchListActivity.searchKeyword(item);
