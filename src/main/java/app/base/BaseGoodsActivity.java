@@ -657,7 +657,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
                                 req.path = miniPath;
 
                                 // 0 selects the released mini program.
-                                req.miniprogramType = 0;
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
                                 //调起小程序
                                 api.sendReq(req);
@@ -727,7 +727,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
                         //跳小程序的path
                         req.path = miniPath;
 
-                        req.miniprogramType = 0;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
                         //调起小程序
                         api.sendReq(req);

@@ -570,7 +570,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
                                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                     req.userName = wechatAppId;
                                     req.path = wechatPath;
-                                    req.miniprogramType = 0;
+                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                     iwxapi.sendReq(req);
                                 }
                             } catch (Exception e) {

@@ -1437,7 +1437,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = wechatUserName;
                         req.path = wechatPath2;
-                        req.miniprogramType = 0;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         api.sendReq(req);
                     }
                 } catch (Exception e) {
@@ -1900,7 +1900,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = wechatUserName;
                             req.path = wechatPath2;
-                            req.miniprogramType = 0;
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                             api.sendReq(req);
                         }
                     } catch (Exception e) {
