@@ -197,7 +197,7 @@ public class CategoryGoodsFragment extends BaseFragment3 implements ListGoodsByM
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if(newState == 0){
+                if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     parentFragment.slideFloatingWindow(0);
                 }else{
                     parentFragment.slideFloatingWindow(1);

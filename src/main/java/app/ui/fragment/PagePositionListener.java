@@ -27,11 +27,11 @@ public class PagePositionListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         // ViewPager scroll states: 1 is dragging, 2 is settling and 0 is idle.
-        if (state == 1) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             if (fragment.autoScrollTimer != null)
                 fragment.autoScrollTimer.cancel();
         }
-        if (state == 2 || state == 0) {
+        if (state == ViewPager.SCROLL_STATE_SETTLING || state == ViewPager.SCROLL_STATE_IDLE) {
             fragment.startAutoScroll();
         }
     }

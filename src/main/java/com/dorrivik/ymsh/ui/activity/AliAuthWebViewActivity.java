@@ -571,7 +571,7 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == 4) && (this.webView.canGoBack())) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.webView.canGoBack())) {
             this.webView.goBack();
             return true;
         }
