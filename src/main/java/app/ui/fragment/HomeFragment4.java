@@ -346,36 +346,36 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                         Log.e("uyrt", "4");
                         if ("1".equals(categoryList.get(i).getCategoryType())) {
                             if ("1".equals(categoryList.get(i).getCategoryPlatformType())) {
-                                ProductListFragment fragment3 = new ProductListFragment();
-                                fragments.add(fragment3);
+                                ProductListFragment productListFragment = new ProductListFragment();
+                                fragments.add(productListFragment);
                             } else if ("2".equals(categoryList.get(i).getCategoryPlatformType())) {
-                                GuessLikeFragment fragment4 = new GuessLikeFragment();
-                                fragments.add(fragment4);
+                                GuessLikeFragment guessLikeFragment = new GuessLikeFragment();
+                                fragments.add(guessLikeFragment);
                             } else if ("3".equals(categoryList.get(i).getCategoryPlatformType())) {
-                                GuessLikeFragment2 fragment5 = new GuessLikeFragment2();
-                                fragments.add(fragment5);
+                                GuessLikeFragment2 guessLikeFragment2 = new GuessLikeFragment2();
+                                fragments.add(guessLikeFragment2);
                             }
                         } else {
-                            CategoryGoodsFragment fragment2 = new CategoryGoodsFragment();
+                            CategoryGoodsFragment categoryGoodsFragment = new CategoryGoodsFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean category = categoryList.get(i);
-                            fragment2.parentFragment = this;
-                            fragment2.secondStyleType = secondStyleType;
-                            fragment2.categoryBean = category;
-                            fragment2.styleType = categoryMode;
-                            fragment2.categoryId = category.getMerchantCategoryId();
-                            if (fragment2.categoryBean != null && fragment2.categoryBean.getChildCategoryList() != null
-                                    && fragment2.categoryBean.getChildCategoryList().size() > 0) {
-                                fragment2.categoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) fragment2.categoryBean.getChildCategoryList()
+                            categoryGoodsFragment.parentFragment = this;
+                            categoryGoodsFragment.secondStyleType = secondStyleType;
+                            categoryGoodsFragment.categoryBean = category;
+                            categoryGoodsFragment.styleType = categoryMode;
+                            categoryGoodsFragment.categoryId = category.getMerchantCategoryId();
+                            if (categoryGoodsFragment.categoryBean != null && categoryGoodsFragment.categoryBean.getChildCategoryList() != null
+                                    && categoryGoodsFragment.categoryBean.getChildCategoryList().size() > 0) {
+                                categoryGoodsFragment.categoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) categoryGoodsFragment.categoryBean.getChildCategoryList()
                                         .get(0)).getMerchantCategoryId();
-                                fragment2.selectCategory(0);
+                                categoryGoodsFragment.selectCategory(0);
                             }
-                            fragment2.parentFragment = this;
-                            fragment2.scrollStates = scrolledPages;
-                            fragment2.position = i;
+                            categoryGoodsFragment.parentFragment = this;
+                            categoryGoodsFragment.scrollStates = scrolledPages;
+                            categoryGoodsFragment.position = i;
                             if (i == 0) {
-                                fragment2.pendingLoad = true;
+                                categoryGoodsFragment.pendingLoad = true;
                             }
-                            fragments.add(fragment2);
+                            fragments.add(categoryGoodsFragment);
                         }
                     }
                 } else {
@@ -394,40 +394,40 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                         if ("1".equals(categoryType)) {
                             if ("1".equals(categoryPlatformType)) {
                                 Log.e("uyrt", "61");
-                                ProductListFragment fragment3 = new ProductListFragment();
-                                fragments.add(fragment3);
+                                ProductListFragment productListFragment = new ProductListFragment();
+                                fragments.add(productListFragment);
                             } else if ("2".equals(categoryPlatformType)) {
                                 Log.e("uyrt", "62");
-                                GuessLikeFragment fragment4 = new GuessLikeFragment();
-                                fragments.add(fragment4);
+                                GuessLikeFragment guessLikeFragment = new GuessLikeFragment();
+                                fragments.add(guessLikeFragment);
                             } else if ("3".equals(categoryPlatformType)) {
                                 Log.e("uyrt", "63");
-                                GuessLikeFragment2 fragment5 = new GuessLikeFragment2();
-                                fragments.add(fragment5);
+                                GuessLikeFragment2 guessLikeFragment2 = new GuessLikeFragment2();
+                                fragments.add(guessLikeFragment2);
                             }
                         } else {
 
                             Log.e("uyrt", "64 =  mCategoryList = " + categoryList.size() + "   i= " + i);
 
-                            CategoryGoodsFragment fragment2 = new CategoryGoodsFragment();
+                            CategoryGoodsFragment categoryGoodsFragment = new CategoryGoodsFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean category = categoryList.get(0);
-                            fragment2.parentFragment = this;
-                            fragment2.secondStyleType = secondStyleType;
-                            fragment2.categoryBean = category;
-                            fragment2.styleType = categoryMode;
+                            categoryGoodsFragment.parentFragment = this;
+                            categoryGoodsFragment.secondStyleType = secondStyleType;
+                            categoryGoodsFragment.categoryBean = category;
+                            categoryGoodsFragment.styleType = categoryMode;
                             if (category != null && category.getChildCategoryList() != null
-                                    && fragment2.categoryBean.getChildCategoryList().size() > 0) {
-                                fragment2.categoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) fragment2.categoryBean.getChildCategoryList()
+                                    && categoryGoodsFragment.categoryBean.getChildCategoryList().size() > 0) {
+                                categoryGoodsFragment.categoryId = ((AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.CategoryBean.CategoryListBean.ChildCategoryListBean) categoryGoodsFragment.categoryBean.getChildCategoryList()
                                         .get(i)).getMerchantCategoryId();
-                                fragment2.selectCategory(i);
+                                categoryGoodsFragment.selectCategory(i);
                             }
-                            fragment2.parentFragment = this;
-                            fragment2.scrollStates = scrolledPages;
-                            fragment2.position = i;
+                            categoryGoodsFragment.parentFragment = this;
+                            categoryGoodsFragment.scrollStates = scrolledPages;
+                            categoryGoodsFragment.position = i;
                             if (i == 0) {
-                                fragment2.pendingLoad = true;
+                                categoryGoodsFragment.pendingLoad = true;
                             }
-                            fragments.add(fragment2);
+                            fragments.add(categoryGoodsFragment);
                         }
                     }
                 }
@@ -470,52 +470,52 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
                     if ("1".equals(categoryMode)) {
                         if ("1".equals(categoryList.get(position).getCategoryType())) {
                             if ("1".equals(categoryList.get(position).getCategoryPlatformType())) {
-                                ProductListFragment fragment3 = (ProductListFragment) fragments.get(position);
-                                if (!fragment3.loaded) {
-                                    fragment3.loaded = true;
-                                    fragment3.loadData();
+                                ProductListFragment productListFragment = (ProductListFragment) fragments.get(position);
+                                if (!productListFragment.loaded) {
+                                    productListFragment.loaded = true;
+                                    productListFragment.loadData();
                                 }
                             } else if ("2".equals(categoryList.get(position).getCategoryPlatformType())) {
-                                GuessLikeFragment fragment4 = (GuessLikeFragment) fragments.get(position);
-                                if (!fragment4.loaded) {
-                                    fragment4.loaded = true;
-                                    fragment4.loadData();
+                                GuessLikeFragment guessLikeFragment = (GuessLikeFragment) fragments.get(position);
+                                if (!guessLikeFragment.loaded) {
+                                    guessLikeFragment.loaded = true;
+                                    guessLikeFragment.loadData();
                                 }
                             } else if ("3".equals(categoryList.get(position).getCategoryPlatformType())) {
-                                GuessLikeFragment2 fragment5 = (GuessLikeFragment2) fragments.get(position);
-                                if (!fragment5.requested) {
-                                    fragment5.requested = true;
-                                    fragment5.requestGoods();
+                                GuessLikeFragment2 guessLikeFragment2 = (GuessLikeFragment2) fragments.get(position);
+                                if (!guessLikeFragment2.requested) {
+                                    guessLikeFragment2.requested = true;
+                                    guessLikeFragment2.requestGoods();
                                 }
                             }
                         } else {
-                            CategoryGoodsFragment fragment2 = (CategoryGoodsFragment) fragments.get(position);
-                            fragment2.loadOnce();
+                            CategoryGoodsFragment categoryGoodsFragment = (CategoryGoodsFragment) fragments.get(position);
+                            categoryGoodsFragment.loadOnce();
                         }
                     } else {
                         if ("1".equals(categoryType)) {
                             if ("1".equals(categoryPlatformType)) {
-                                ProductListFragment fragment3 = (ProductListFragment) fragments.get(position);
-                                if (!fragment3.loaded) {
-                                    fragment3.loaded = true;
-                                    fragment3.loadData();
+                                ProductListFragment productListFragment = (ProductListFragment) fragments.get(position);
+                                if (!productListFragment.loaded) {
+                                    productListFragment.loaded = true;
+                                    productListFragment.loadData();
                                 }
                             } else if ("2".equals(categoryPlatformType)) {
-                                GuessLikeFragment fragment4 = (GuessLikeFragment) fragments.get(position);
-                                if (!fragment4.loaded) {
-                                    fragment4.loaded = true;
-                                    fragment4.loadData();
+                                GuessLikeFragment guessLikeFragment = (GuessLikeFragment) fragments.get(position);
+                                if (!guessLikeFragment.loaded) {
+                                    guessLikeFragment.loaded = true;
+                                    guessLikeFragment.loadData();
                                 }
                             } else if ("3".equals(categoryPlatformType)) {
-                                GuessLikeFragment2 fragment5 = (GuessLikeFragment2) fragments.get(position);
-                                if (!fragment5.requested) {
-                                    fragment5.requested = true;
-                                    fragment5.requestGoods();
+                                GuessLikeFragment2 guessLikeFragment2 = (GuessLikeFragment2) fragments.get(position);
+                                if (!guessLikeFragment2.requested) {
+                                    guessLikeFragment2.requested = true;
+                                    guessLikeFragment2.requestGoods();
                                 }
                             }
                         } else {
-                            CategoryGoodsFragment fragment2 = (CategoryGoodsFragment) fragments.get(position);
-                            fragment2.loadOnce();
+                            CategoryGoodsFragment categoryGoodsFragment = (CategoryGoodsFragment) fragments.get(position);
+                            categoryGoodsFragment.loadOnce();
                         }
                     }
                 }
