@@ -77,15 +77,15 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
                 helper.setText(R.id.type_str_text, "返");
                 helper.setText(R.id.fan_price, "¥" + item.getCommission());
                 // The empty-commission check must run after this line, because it overrides the
-                // integralState result and hides the rebate.
-                helper.setVisible(R.id.fan_layout,AppConfig2.integralState==1);
+                // returnCommissionOpen result and hides the rebate.
+                helper.setVisible(R.id.fan_layout,AppConfig2.returnCommissionOpen==1);
                 if (ViewPagerHelper.isEmpty(item.getCommission())) {
                     helper.setVisible(R.id.fan_layout, false);
                 }
             } else {
                 helper.setText(R.id.type_str_text, "补贴");
                 helper.setText(R.id.fan_price, "¥" + item.getPerFace());
-                // A subsidy is shown whatever integralState is, and hidden only when perFace is
+                // A subsidy is shown whatever returnCommissionOpen is, and hidden only when perFace is
                 // empty.
                 helper.setVisible(R.id.fan_layout, true);
                 if (ViewPagerHelper.isEmpty(item.getPerFace())) {
@@ -95,7 +95,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
         } else {
             helper.setText(R.id.type_str_text, "返");
             helper.setText(R.id.fan_price, "¥" + item.getCommission());
-            helper.setVisible(R.id.fan_layout,AppConfig2.integralState==1);
+            helper.setVisible(R.id.fan_layout,AppConfig2.returnCommissionOpen==1);
             if (ViewPagerHelper.isEmpty(item.getCommission())) {
                 helper.setVisible(R.id.fan_layout, false);
             }
@@ -202,11 +202,11 @@ public class CollectGoodsAdapter extends BaseQuickAdapter2<ListOfCollectBean.Dat
             helper.setVisible(R.id.sale_text, false);
         }
 
-        // The integral reward shows only when statusDone is 1 and integralNum is not "0".
-        if (AppConfig2.statusDone == 1&&item.getIntegralNum() != null&&!item.getIntegralNum().equals("0")) {
+        // The integral reward shows only when integralOpen is 1 and integralNum is not "0".
+        if (AppConfig2.integralOpen == 1&&item.getIntegralNum() != null&&!item.getIntegralNum().equals("0")) {
             helper.setVisible(R.id.jifen_layout, true);
 
-            helper.setText(R.id.jifen_text, "奖"+item.getIntegralNum()+AppConfig2.integralValue);
+            helper.setText(R.id.jifen_text, "奖"+item.getIntegralNum()+AppConfig2.integralName);
         } else {
             helper.setVisible(R.id.jifen_layout, false);
         }

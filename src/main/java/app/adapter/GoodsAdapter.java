@@ -104,13 +104,13 @@ public class GoodsAdapter extends BaseQuickAdapter2<ListGoodsByMerchantCategoryB
         }
 
         // Only source 1 checks goods type. Type "1" shows the commission labelled 返 and needs
-        // integralState 1. Other types show perFace labelled 补贴 with no config check. All other
+        // returnCommissionOpen 1. Other types show perFace labelled 补贴 with no config check. All other
         // sources take the commission path.
         if("1".equals("" + item.getGoodsSource())){
             if("1".equals(item.getGoodsType())){///返现
                 helper.setText(R.id.type_str_text, "返");
                 helper.setText(R.id.fan_price, "¥" + item.getCommission());
-                if (AppConfig2.integralState == 1 && !ViewPagerHelper.isEmpty(item.getCommission())) {
+                if (AppConfig2.returnCommissionOpen == 1 && !ViewPagerHelper.isEmpty(item.getCommission())) {
                     helper.setVisible(R.id.fan_layout, true);
                     num = num + 1;
                 } else {
@@ -131,7 +131,7 @@ public class GoodsAdapter extends BaseQuickAdapter2<ListGoodsByMerchantCategoryB
         } else {
             helper.setText(R.id.type_str_text, "返");
             helper.setText(R.id.fan_price, "¥" + item.getCommission());
-            if (AppConfig2.integralState == 1 && !ViewPagerHelper.isEmpty(item.getCommission())) {
+            if (AppConfig2.returnCommissionOpen == 1 && !ViewPagerHelper.isEmpty(item.getCommission())) {
                 helper.setVisible(R.id.fan_layout, true);
                 num = num + 1;
             } else {
@@ -139,15 +139,15 @@ public class GoodsAdapter extends BaseQuickAdapter2<ListGoodsByMerchantCategoryB
             }
         }
 
-        // The points badge needs statusDone 1 and a points count that is present and not "0".
-        if(AppConfig2.statusDone == 1&&item.getIntegralNum() != null&&!item.getIntegralNum().equals("0")){
+        // The points badge needs integralOpen 1 and a points count that is present and not "0".
+        if(AppConfig2.integralOpen == 1&&item.getIntegralNum() != null&&!item.getIntegralNum().equals("0")){
             if(num>=2){
                 helper.setVisible(R.id.jifen_layout2, true);
-                helper.setText(R.id.jifen_text2, "奖" + item.getIntegralNum() + AppConfig2.integralValue);
+                helper.setText(R.id.jifen_text2, "奖" + item.getIntegralNum() + AppConfig2.integralName);
                 helper.setVisible(R.id.jifen_layout, false);
             }else{
                 helper.setVisible(R.id.jifen_layout, true);
-                helper.setText(R.id.jifen_text, "奖" + item.getIntegralNum() + AppConfig2.integralValue);
+                helper.setText(R.id.jifen_text, "奖" + item.getIntegralNum() + AppConfig2.integralName);
                 helper.setVisible(R.id.jifen_layout2, false);
             }
         }else{

@@ -137,9 +137,9 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
                 helper.setText(R.id.fan_price, "¥" + item.getCommission());
 
 
-                // A rebate is shown and counted only when integralState is 1 and commission is
+                // A rebate is shown and counted only when returnCommissionOpen is 1 and commission is
                 // non-empty.
-                if (AppConfig2.integralState==1&&!ViewPagerHelper.isEmpty(item.getCommission())) {
+                if (AppConfig2.returnCommissionOpen==1&&!ViewPagerHelper.isEmpty(item.getCommission())) {
                     helper.setVisible(R.id.fan_layout, true);
                     type++;
                 } else {
@@ -149,7 +149,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
                 helper.setText(R.id.type_str_text, "补贴");
                 helper.setText(R.id.fan_price, "¥" + item.getPerFace());
                 helper.setVisible(R.id.fan_layout, true);
-                // A subsidy is counted whenever perFace is non-empty, regardless of integralState.
+                // A subsidy is counted whenever perFace is non-empty, regardless of returnCommissionOpen.
                 if (ViewPagerHelper.isEmpty(item.getPerFace())) {
                     helper.setVisible(R.id.fan_layout, false);
                 } else {
@@ -161,7 +161,7 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         } else {
             helper.setText(R.id.type_str_text, "返");
             helper.setText(R.id.fan_price, "¥" + item.getCommission());
-            if (AppConfig2.integralState==1&&!ViewPagerHelper.isEmpty(item.getCommission())) {
+            if (AppConfig2.returnCommissionOpen==1&&!ViewPagerHelper.isEmpty(item.getCommission())) {
                 helper.setVisible(R.id.fan_layout, true);
                 type++;
             } else {
@@ -172,16 +172,16 @@ public class GuessLikeAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
 
 
 
-        if (AppConfig2.statusDone == 1&&!item.getIntegralNum().equals("0")) {
+        if (AppConfig2.integralOpen == 1&&!item.getIntegralNum().equals("0")) {
             // Two tags (coupon plus rebate or subsidy) move the integral label to jifen_layout2.
             // Exactly one of the two layouts is visible when the reward applies.
             if (type>=2){
                 helper.setVisible(R.id.jifen_layout2, true);
-                helper.setText(R.id.jifen_text2, "奖"+item.getIntegralNum()+AppConfig2.integralValue);
+                helper.setText(R.id.jifen_text2, "奖"+item.getIntegralNum()+AppConfig2.integralName);
                 helper.setVisible(R.id.jifen_layout, false);
             }else {
                 helper.setVisible(R.id.jifen_layout, true);
-                helper.setText(R.id.jifen_text, "奖"+item.getIntegralNum()+AppConfig2.integralValue);
+                helper.setText(R.id.jifen_text, "奖"+item.getIntegralNum()+AppConfig2.integralName);
                 helper.setVisible(R.id.jifen_layout2, false);
             }
 

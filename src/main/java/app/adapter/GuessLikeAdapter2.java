@@ -56,23 +56,23 @@ public class GuessLikeAdapter2 extends BaseQuickAdapter2<GuessLikeGoodsListBean.
                 //淘宝
                 if ("1".equals(item.getGoodsType() + "")) {
                     // Goods type 1 from source 1, and every source other than 1, show the
-                    // commission. The layout starts visible only when integralState is 1.
+                    // commission. The layout starts visible only when returnCommissionOpen is 1.
                     helper.setText(R.id.type_str_text, "返");
                     helper.setText(R.id.fan_price, "¥" + item.getCommission());
-                    if (AppConfig2.integralState == 1) {
+                    if (AppConfig2.returnCommissionOpen == 1) {
                         helper.setVisible(R.id.fan_layout, true);
                     } else {
                         helper.setVisible(R.id.fan_layout, false);
                     }
 
-                    // This runs after the integralState check, so an empty commission hides the
-                    // layout even when integralState is 1.
+                    // This runs after the returnCommissionOpen check, so an empty commission hides the
+                    // layout even when returnCommissionOpen is 1.
                     if (ViewPagerHelper.isEmpty(item.getCommission())) {
                         helper.setVisible(R.id.fan_layout, false);
                     }
 
                 } else {
-                    // Other goods types of source 1 show perFace regardless of integralState. Only
+                    // Other goods types of source 1 show perFace regardless of returnCommissionOpen. Only
                     // an empty perFace hides the layout.
                     helper.setText(R.id.type_str_text, "补贴");
                     helper.setText(R.id.fan_price, "¥" + item.getPerFace());
@@ -86,7 +86,7 @@ public class GuessLikeAdapter2 extends BaseQuickAdapter2<GuessLikeGoodsListBean.
             } else {
                 helper.setText(R.id.type_str_text, "返");
                 helper.setText(R.id.fan_price, "¥" + item.getCommission());
-                if (AppConfig2.integralState == 1) {
+                if (AppConfig2.returnCommissionOpen == 1) {
                     helper.setVisible(R.id.fan_layout, true);
                 } else {
                     helper.setVisible(R.id.fan_layout, false);

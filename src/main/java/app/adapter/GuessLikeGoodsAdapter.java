@@ -58,9 +58,9 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListB
             }
             holder.setText(R.id.zuanshi_text, s);
         }
-        // The integral row shows only when statusDone is 1 and integralNum is not "0"; the check
+        // The integral row shows only when integralOpen is 1 and integralNum is not "0"; the check
         // further down can still hide it, so it must stay after this line.
-        holder.setVisible(R.id.jifen_layout, (1 == AppConfig2.statusDone && !"0".equals(bean.getIntegralNum())));
+        holder.setVisible(R.id.jifen_layout, (1 == AppConfig2.integralOpen && !"0".equals(bean.getIntegralNum())));
 
 
         ImageLoader2.load(mContext, bean.getMainPic(), (ImageView) holder.getView(R.id.adapter_four_fragment_image), 8);
@@ -80,7 +80,7 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListB
         //到手价
         holder.setText(R.id.yh_price, "" + bean.getFinalPrice());
         //积分
-        holder.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralValue);
+        holder.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralName);
 
 
         if (!ViewPagerHelper.isEmpty(bean.getSalesNum())) {
@@ -91,14 +91,14 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListB
         }
 
 
-        // For goodsSource 1, goodsType 1 shows commission under "返" and depends on integralState.
-        // Other types show perFace under "补贴" whatever integralState is. An empty amount hides the
+        // For goodsSource 1, goodsType 1 shows commission under "返" and depends on returnCommissionOpen.
+        // Other types show perFace under "补贴" whatever returnCommissionOpen is. An empty amount hides the
         // row in every case.
         if ("1".equals("" + bean.getGoodsSource())) {//淘宝的
             if ("1".equals("" + bean.getGoodsType())) {
                 holder.setText(R.id.type_str_text, "返");
                 holder.setText(R.id.fan_price, "¥" + bean.getCommission());
-                holder.setVisible(R.id.fan_layout, 1 == AppConfig2.integralState);
+                holder.setVisible(R.id.fan_layout, 1 == AppConfig2.returnCommissionOpen);
                 if (ViewPagerHelper.isEmpty(bean.getCommission())) {
                     holder.setVisible(R.id.fan_layout, false);
                 }
@@ -113,7 +113,7 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListB
         } else {//除了淘宝的
             holder.setText(R.id.type_str_text, "返");
             holder.setText(R.id.fan_price, "¥" + bean.getCommission());
-            holder.setVisible(R.id.fan_layout, 1 == AppConfig2.integralState);
+            holder.setVisible(R.id.fan_layout, 1 == AppConfig2.returnCommissionOpen);
             if (ViewPagerHelper.isEmpty(bean.getCommission())) {
                 holder.setVisible(R.id.fan_layout, false);
             }
@@ -127,7 +127,7 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListB
             holder.setVisible(R.id.quan_layout, true);
         }
 
-        // Runs after the statusDone check above, so an empty integralNum hides the row even when
+        // Runs after the integralOpen check above, so an empty integralNum hides the row even when
         // that check showed it.
         if (ViewPagerHelper.isEmpty(bean.getIntegralNum())) {
             holder.setVisible(R.id.jifen_layout, false);

@@ -50,9 +50,9 @@ public class GuideAdapter extends BaseQuickAdapter2<AppPageTemplateBean.DataBean
                         // Type 1 with extend "2" opens the points mall only when the stored
                         // integral preference is 1. An unset preference counts as 1. Otherwise the
                         // tap does nothing.
-                        int integralState = (Integer) ViewPagerHelper.getPreference(mContext, AppConfig2.integralKey, 1);
+                        int integralOpen = (Integer) ViewPagerHelper.getPreference(mContext, AppConfig2.integralKey, 1);
 
-                        if (integralState == 1) {
+                        if (integralOpen == 1) {
                             mContext.startActivity(new Intent(mContext, PointsMallActivity.class));
                         }
                     } else {

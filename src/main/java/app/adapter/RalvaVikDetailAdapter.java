@@ -45,7 +45,7 @@ public class RalvaVikDetailAdapter extends BaseQuickAdapter2<RalvaVikDetailData.
             helper.setText(R.id.yuan_price, "¥" + bean.getPrice());
             // The final price is shown as a bare value with no currency sign.
             helper.setText(R.id.yh_price, bean.getFinalPrice() + ""); //到手价
-            helper.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralValue);
+            helper.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralName);
             // The sales count is shown only when present, after passing through formatCount.
             if (!ViewPagerHelper.isEmpty(bean.getSalesNum())) {
                 helper.setText(R.id.sale_text, "已抢" + ImageLoader2.formatCount(bean.getSalesNum() + ""));
@@ -90,7 +90,7 @@ public class RalvaVikDetailAdapter extends BaseQuickAdapter2<RalvaVikDetailData.
 
             // The switch must be on and the points must not be "0". The empty check further down
             // can still hide this layout, so that check has to stay after this one.
-            if (AppConfig2.statusDone == 1 && !"0".equals(bean.getIntegralNum())) {
+            if (AppConfig2.integralOpen == 1 && !"0".equals(bean.getIntegralNum())) {
                 helper.setVisible(R.id.jifen_layout, true);
             } else {
                 helper.setVisible(R.id.jifen_layout, false);
@@ -112,7 +112,7 @@ public class RalvaVikDetailAdapter extends BaseQuickAdapter2<RalvaVikDetailData.
                 if ("1".equals(bean.getGoodsType())) {
                     helper.setText(R.id.type_str_text, "返");
                     helper.setText(R.id.fan_price, "¥" + bean.getCommission()); //返利
-                    helper.setVisible(R.id.fan_layout, AppConfig2.integralState == 1);
+                    helper.setVisible(R.id.fan_layout, AppConfig2.returnCommissionOpen == 1);
                     // This runs after setVisible, so an empty value always hides the layout.
                     if (ViewPagerHelper.isEmpty(bean.getCommission())) {
                         helper.setVisible(R.id.fan_layout, false);
@@ -129,7 +129,7 @@ public class RalvaVikDetailAdapter extends BaseQuickAdapter2<RalvaVikDetailData.
             } else {
                 helper.setText(R.id.type_str_text, "返");
                 helper.setText(R.id.fan_price, "¥" + bean.getCommission()); //返利
-                helper.setVisible(R.id.fan_layout, AppConfig2.integralState == 1);
+                helper.setVisible(R.id.fan_layout, AppConfig2.returnCommissionOpen == 1);
                 if (ViewPagerHelper.isEmpty(bean.getCommission())) {
                     helper.setVisible(R.id.fan_layout, false);
                 }

@@ -31,7 +31,7 @@ public class RedPacketAmountAdapter extends BaseQuickAdapter2<IntegralHomeDataBe
     public void convert(BaseViewHolder2 helper, IntegralHomeDataBean.DataBean.RedPacketAmountsBean item){
 
         helper.setText(R.id.money_text,"¥"+item.getAmount());
-        helper.setText(R.id.jifen_text,item.getIntegral()+ AppConfig2.integralValue+"/次");
+        helper.setText(R.id.jifen_text,item.getIntegral()+ AppConfig2.integralName+"/次");
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

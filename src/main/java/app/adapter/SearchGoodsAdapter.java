@@ -123,14 +123,14 @@ public class SearchGoodsAdapter extends BaseQuickAdapter2<SearchGoodsBean.DataBe
             helper.setVisible(R.id.sale_text, false);
         }
 
-        // The rebate layout needs integralState 1 and a non-empty commission. The subsidy layout
+        // The rebate layout needs returnCommissionOpen 1 and a non-empty commission. The subsidy layout
         // for other source-1 goods types depends only on perFace.
         if ("1".equals(item.getGoodsSource() + "")) {
             //淘宝
             if ("1".equals(item.getGoodsType())) {
                 helper.setText(R.id.type_str_text, "返");
                 helper.setText(R.id.fan_price, "¥" + item.getCommission());
-                if (AppConfig2.integralState == 1
+                if (AppConfig2.returnCommissionOpen == 1
                         && !ViewPagerHelper.isEmpty(item.getCommission())) {
                     helper.setVisible(R.id.fan_layout, true);
                 } else {
@@ -152,7 +152,7 @@ public class SearchGoodsAdapter extends BaseQuickAdapter2<SearchGoodsBean.DataBe
         } else {
             helper.setText(R.id.type_str_text, "返");
             helper.setText(R.id.fan_price, "¥" + item.getCommission());
-            if (AppConfig2.integralState == 1
+            if (AppConfig2.returnCommissionOpen == 1
                     && !ViewPagerHelper.isEmpty(item.getCommission())) {
                 helper.setVisible(R.id.fan_layout, true);
             } else {
@@ -160,11 +160,11 @@ public class SearchGoodsAdapter extends BaseQuickAdapter2<SearchGoodsBean.DataBe
             }
         }
 
-        // integralNum is read only when statusDone is 1; a null one hides the reward.
-        if (AppConfig2.statusDone == 1 && item.getIntegralNum() != null
+        // integralNum is read only when integralOpen is 1; a null one hides the reward.
+        if (AppConfig2.integralOpen == 1 && item.getIntegralNum() != null
                 && !item.getIntegralNum().equals("0")) {
             helper.setVisible(R.id.jifen_layout, true);
-            helper.setText(R.id.jifen_text, "奖" + item.getIntegralNum()  + AppConfig2.integralValue);
+            helper.setText(R.id.jifen_text, "奖" + item.getIntegralNum()  + AppConfig2.integralName);
         } else {
             helper.setVisible(R.id.jifen_layout, false);
         }

@@ -122,8 +122,8 @@ public class ShopGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
             if ("1".equals(bean.getGoodsType())) {
                 holder.setText(R.id.type_str_text, "返");
                 holder.setText(R.id.fan_price, "¥" + bean.getCommission());
-                // The rebate row needs both integralState 1 and a non-empty commission.
-                if (1 == AppConfig2.integralState && !ViewPagerHelper.isEmpty(bean.getCommission())) {
+                // The rebate row needs both returnCommissionOpen 1 and a non-empty commission.
+                if (1 == AppConfig2.returnCommissionOpen && !ViewPagerHelper.isEmpty(bean.getCommission())) {
                     holder.setVisible(R.id.fan_layout, true);
                 } else {
                     holder.setVisible(R.id.fan_layout, false);
@@ -141,7 +141,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         } else {
             holder.setText(R.id.type_str_text, "返");
             holder.setText(R.id.fan_price, "¥" + bean.getCommission());
-            if (1 == AppConfig2.integralState && !ViewPagerHelper.isEmpty(bean.getCommission())) {
+            if (1 == AppConfig2.returnCommissionOpen && !ViewPagerHelper.isEmpty(bean.getCommission())) {
                 holder.setVisible(R.id.fan_layout, true);
             } else {
                 holder.setVisible(R.id.fan_layout, false);
@@ -149,11 +149,11 @@ public class ShopGoodsAdapter extends BaseQuickAdapter2<GuessLikeGoodsListBean.D
         }
 
 
-        // The integral text is set only when the row is shown: statusDone is 1 and integralNum is
+        // The integral text is set only when the row is shown: integralOpen is 1 and integralNum is
         // present and not "0".
-        if (1 == AppConfig2.statusDone && bean.getIntegralNum() != null && !bean.getIntegralNum().equals("0")) {
+        if (1 == AppConfig2.integralOpen && bean.getIntegralNum() != null && !bean.getIntegralNum().equals("0")) {
             holder.setVisible(R.id.jifen_layout, true);
-            holder.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralValue);
+            holder.setText(R.id.jifen_text, "奖" + bean.getIntegralNum() + AppConfig2.integralName);
         } else {
             holder.setVisible(R.id.jifen_layout, false);
         }

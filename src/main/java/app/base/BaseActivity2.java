@@ -84,7 +84,7 @@ public abstract class BaseActivity2 extends ActivityBase {
             if (!loadingDialog.isDialog()) {
                 loadingDialog.showDialog();
                 // hideLoadingDialog sets this back to true, and the timed hide uses it.
-                AppConfig2.debugEnabled = false;
+                AppConfig2.loadingDialogHidden = false;
             }
         } catch (Exception ignored) {
         }
@@ -94,7 +94,7 @@ public abstract class BaseActivity2 extends ActivityBase {
         try {
             if (loadingDialog != null && loadingDialog.isDialog()) {
                 loadingDialog.hideDialog();
-                AppConfig2.debugEnabled = true;
+                AppConfig2.loadingDialogHidden = true;
             }
         } catch (Exception ignored) {
         }
@@ -131,9 +131,9 @@ public abstract class BaseActivity2 extends ActivityBase {
         screenWidth = dm.widthPixels;
 
         // set integral config
-        AppConfig2.statusDone = (Integer) ViewPagerHelper.getParam(BaseActivity2.this, AppConfig2.integralKey, 1);
-        AppConfig2.integralValue = (String) ViewPagerHelper.getParam(BaseActivity2.this, AppConfig2.integralNameKey, "");
-        AppConfig2.integralState = (Integer) ViewPagerHelper.getParam(BaseActivity2.this, AppConfig2.returnCommissionKey, 0);
+        AppConfig2.integralOpen = (Integer) ViewPagerHelper.getParam(BaseActivity2.this, AppConfig2.integralKey, 1);
+        AppConfig2.integralName = (String) ViewPagerHelper.getParam(BaseActivity2.this, AppConfig2.integralNameKey, "");
+        AppConfig2.returnCommissionOpen = (Integer) ViewPagerHelper.getParam(BaseActivity2.this, AppConfig2.returnCommissionKey, 0);
 
         // loading dialog
         loadingDialog = new ProgressDialog2(this, "");

@@ -82,7 +82,7 @@ public class BaseFragment2 extends Fragment {
 
             if (!loadingDialog.isDialog()) {
                 loadingDialog.showDialog();
-                AppConfig2.debugEnabled = false;
+                AppConfig2.loadingDialogHidden = false;
             }
         } catch (Exception ignored) {
         }
@@ -92,7 +92,7 @@ public class BaseFragment2 extends Fragment {
         try {
             if (loadingDialog != null && loadingDialog.isDialog()) {
                 loadingDialog.hideDialog();
-                AppConfig2.debugEnabled = true;
+                AppConfig2.loadingDialogHidden = true;
             }
         } catch (Exception ignored) {
         }
@@ -130,9 +130,9 @@ public class BaseFragment2 extends Fragment {
         }
 
         // get integral status
-        AppConfig2.statusDone = (Integer) ViewPagerHelper.getParam(requireActivity(), AppConfig2.integralKey, 1);
-        AppConfig2.integralValue = (String) ViewPagerHelper.getParam(requireActivity(), AppConfig2.integralNameKey, "");
-        AppConfig2.integralState = (Integer) ViewPagerHelper.getParam(requireActivity(), AppConfig2.returnCommissionKey, 0);
+        AppConfig2.integralOpen = (Integer) ViewPagerHelper.getParam(requireActivity(), AppConfig2.integralKey, 1);
+        AppConfig2.integralName = (String) ViewPagerHelper.getParam(requireActivity(), AppConfig2.integralNameKey, "");
+        AppConfig2.returnCommissionOpen = (Integer) ViewPagerHelper.getParam(requireActivity(), AppConfig2.returnCommissionKey, 0);
 
         loadingDialog = new ProgressDialog2(requireActivity(), "");
     }

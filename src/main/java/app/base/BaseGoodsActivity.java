@@ -370,7 +370,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
                 if ("1".equals(goods.getGoodsType())) {
                     goodsDialog.commissionLabel.setText("返");
                     goodsDialog.commissionText.setText("¥" + goods.getCommission());
-                    if (AppConfig2.integralState == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
+                    if (AppConfig2.returnCommissionOpen == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
                         goodsDialog.commissionLayout.setVisibility(View.VISIBLE);
                         tagCount = 1;
                     } else {
@@ -401,7 +401,7 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
             } else {
                 goodsDialog.commissionLabel.setText("返");
                 goodsDialog.commissionText.setText("¥" + goods.getCommission());
-                if (AppConfig2.integralState == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
+                if (AppConfig2.returnCommissionOpen == 1 && !ViewPagerHelper.isEmpty(goods.getCommission())) {
                     goodsDialog.commissionLayout.setVisibility(View.VISIBLE);
                     tagCount = 1;
                 } else {
@@ -416,17 +416,17 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
                 }
             }
             // An integral amount of "0", or none, hides both integral layouts.
-            if (AppConfig2.statusDone == 1 && goods.getIntegralNum() != null && !goods.getIntegralNum().equals("0")) {
+            if (AppConfig2.integralOpen == 1 && goods.getIntegralNum() != null && !goods.getIntegralNum().equals("0")) {
                 // Example: commission shown (1) plus coupon shown (2) puts the integral text in
                 // integralLayout2. A coupon alone (1) keeps it in integralLayout.
                 if (tagCount >= 2) {
                     goodsDialog.integralLayout.setVisibility(View.GONE);
                     goodsDialog.integralLayout2.setVisibility(View.VISIBLE);
-                    goodsDialog.integralText2.setText("奖" + goods.getIntegralNum() + AppConfig2.integralValue);
+                    goodsDialog.integralText2.setText("奖" + goods.getIntegralNum() + AppConfig2.integralName);
                 } else {
                     goodsDialog.integralLayout.setVisibility(View.VISIBLE);
                     goodsDialog.integralLayout2.setVisibility(View.GONE);
-                    goodsDialog.integralText.setText("奖" + goods.getIntegralNum() + AppConfig2.integralValue);
+                    goodsDialog.integralText.setText("奖" + goods.getIntegralNum() + AppConfig2.integralName);
                 }
             } else {
                 goodsDialog.integralLayout.setVisibility(View.GONE);
@@ -462,9 +462,9 @@ public abstract class BaseGoodsActivity<P extends Presenter> extends BaseActivit
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(GotbAuthData event) {
         // Only the first GotbAuthData event opens a dialog. The counter is raised on every event,
-        // even ones that return here, so later events show nothing until AppConfig2.statusNone is
+        // even ones that return here, so later events show nothing until AppConfig2.tbAuthEventCount is
         // set back below 1.
-        if (++AppConfig2.statusNone > 1) {
+        if (++AppConfig2.tbAuthEventCount > 1) {
             return;
         }
         if (authUrlDialog!=null){

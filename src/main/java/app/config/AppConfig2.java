@@ -29,25 +29,25 @@ public class AppConfig2 {
     public static int loginType = 0;
 
     // status bar height in pixels (0: leave the layout's own)
-    public static int versionCode = 0;
+    public static int statusBarHeight = 0;
     // 2 when the shop is opened as a page of a host app
     public static int pageIndex = 1;
     public static String modulePageKey = "";
     public static String cachedToken = "";
 
     // integral open flag, return-commission open flag and the integral's name, as the server set them
-    public static int statusDone = 1;
-    public static int integralState = 0;
-    public static String integralValue = "";
+    public static int integralOpen = 1;
+    public static int returnCommissionOpen = 0;
+    public static String integralName = "";
 
-    public static int statusNone = 0;
+    public static int tbAuthEventCount = 0;
     public static int loginState = 0;
-    public static boolean debugEnabled = true;
+    public static boolean loadingDialogHidden = true;
     public static boolean updateRequired = false;
     public static ArrayList<Activity> activityStack = new ArrayList<>();
 
     // preference, intent and event keys
-    public static final String signKey = "url";
+    public static final String urlKey = "url";
     public static final String integralKey = "integral_open";
     public static final String integralNameKey = "integral_name";
     public static final String returnCommissionKey = "return_commission_open";

@@ -1045,9 +1045,9 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
             startActivity(new Intent(requireActivity(), RalvaVikCategoryActivity.class));
         } else if (v.getId() == R.id.big_brand_layout2) {
             // Opens only after a rankings module with free-postage data has loaded. The URL is
-            // passed under AppConfig2.signKey.
+            // passed under AppConfig2.urlKey.
             if (freePostage != null) {
-                startActivity(new Intent(getActivity(), AliAuthWebViewActivity.class).putExtra(AppConfig2.signKey, freePostage.getUrl()));
+                startActivity(new Intent(getActivity(), AliAuthWebViewActivity.class).putExtra(AppConfig2.urlKey, freePostage.getUrl()));
             }
         }
     }

@@ -123,7 +123,7 @@ public class HomeFragment4 extends BaseFragment3 implements AppPageTemplateDataV
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             sttBar.setVisibility(View.GONE);
         }
-        int statusHeight = AppConfig2.versionCode;
+        int statusHeight = AppConfig2.statusBarHeight;
         if(statusHeight > 0) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) sttBar.getLayoutParams();
             layoutParams.height = statusHeight;

@@ -164,11 +164,11 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             statusbarVew.setVisibility(View.GONE);
         }
-        // A positive AppConfig2.versionCode becomes the spacer height in pixels; otherwise the
+        // A positive AppConfig2.statusBarHeight becomes the spacer height in pixels; otherwise the
         // layout height stays.
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             RelativeLayout.LayoutParams materialLayoutParams = (RelativeLayout.LayoutParams) statusbarVew.getLayoutParams();
-            materialLayoutParams.height = AppConfig2.versionCode;
+            materialLayoutParams.height = AppConfig2.statusBarHeight;
             statusbarVew.setLayoutParams(materialLayoutParams);
         }
         if (showTitle) {
@@ -362,7 +362,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
             banner.setOnItemClickListener((position) -> {
                 PersonalCenterTemplateBean.DataBean.ModuleListBean.CarouselListBean banner1 = banners.get(position);
                 // Link types 1 to 3 open SecondLevelActivity, 4 posts a GoNavData event, and 5
-                // opens AliAuthWebViewActivity with the value under AppConfig2.signKey. Other
+                // opens AliAuthWebViewActivity with the value under AppConfig2.urlKey. Other
                 // types do nothing on click.
                 if (banner1.getLinkType().equals("1") || banner1.getLinkType().equals("2") || banner1.getLinkType().equals("3")) {
                     // The "" + prefix turns the values into strings, so a null linkValue is passed
@@ -374,7 +374,7 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
                     EventBus.getDefault().post(new GoNavData("" + banner1.getLinkValue()));
                 } else if (banner1.getLinkType().equals("5")) {
                     startActivity(new Intent(requireActivity(), AliAuthWebViewActivity.class)
-                            .putExtra(AppConfig2.signKey, banner1.getLinkValue()));
+                            .putExtra(AppConfig2.urlKey, banner1.getLinkValue()));
                 }
             });
         }
@@ -515,10 +515,10 @@ public class MeFragment extends BaseFragment3 implements AuthorizeView, View.OnC
         if (response != null) {
             int code = response.getCode();
             if (response.getData() != null && code == 101) {
-                // Result "3" resets AppConfig2.statusNone to 0 and shows a new AuthDialog with the
+                // Result "3" resets AppConfig2.tbAuthEventCount to 0 and shows a new AuthDialog with the
                 // returned url and message. Any other result only shows the message.
                 if ("3".equals(response.getData().getResult())) {
-                    AppConfig2.statusNone = 0;
+                    AppConfig2.tbAuthEventCount = 0;
                     authDialog = null;
                     authDialog = new AuthDialog(requireActivity(), response.getData().getUrl(), response.getData().getMsgstr());
                     authDialog.showDialog();

@@ -69,14 +69,14 @@ public class JavascriptHandler {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppConfig2.statusNone = 0;
+        AppConfig2.tbAuthEventCount = 0;
         new AuthDialog(activity, texts, content).showDialog();
     }
 
     @JavascriptInterface
     public void jumpToNativeForHead(String text, boolean isAuth) {
         activity.startActivity(new Intent(activity, AliAuthWebViewActivity.class)
-                .putExtra(AppConfig2.signKey, text));
+                .putExtra(AppConfig2.urlKey, text));
     }
 
     @JavascriptInterface
@@ -223,7 +223,7 @@ public class JavascriptHandler {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return AppConfig2.versionCode;
+        return AppConfig2.statusBarHeight;
     }
 
     @JavascriptInterface

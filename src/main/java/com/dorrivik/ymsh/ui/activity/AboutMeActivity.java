@@ -103,11 +103,11 @@ public class AboutMeActivity extends BaseGoodsActivity implements ReservedView, 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
-        // A positive AppConfig2.versionCode sets the bar height in pixels. The cast needs the
+        // A positive AppConfig2.statusBarHeight sets the bar height in pixels. The cast needs the
         // bar's parent to be a LinearLayout, or it throws ClassCastException.
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) bar.getLayoutParams();
-            ll.height = AppConfig2.versionCode;
+            ll.height = AppConfig2.statusBarHeight;
             bar.setLayoutParams(ll);
         }
         

@@ -411,15 +411,15 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             titleBar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) titleBar.getLayoutParams();
-            lp.height = AppConfig2.versionCode;
+            lp.height = AppConfig2.statusBarHeight;
             titleBar.setLayoutParams(lp);
         }
 
         AppConfig2.updateRequired = true;
         progressView.setMaxPregress(100);
-        url = getIntent().getExtras().getString(AppConfig2.signKey);
+        url = getIntent().getExtras().getString(AppConfig2.urlKey);
         isAgreement = getIntent().getBooleanExtra("isAgreement", false);
 
         new AlipayDialog(this);

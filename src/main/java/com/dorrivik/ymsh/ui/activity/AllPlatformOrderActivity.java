@@ -91,12 +91,12 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			viewLin.setVisibility(View.GONE);
 		}
-		// A positive AppConfig2.versionCode becomes the bar height in pixels. Zero or less keeps
+		// A positive AppConfig2.statusBarHeight becomes the bar height in pixels. Zero or less keeps
 		// the layout's own height. The cast requires the bar's parent to be a LinearLayout.
-		if (AppConfig2.versionCode > 0) {
+		if (AppConfig2.statusBarHeight > 0) {
 			// 重置状态栏高度
 			LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) viewLin.getLayoutParams();
-			layoutParams2.height = AppConfig2.versionCode;
+			layoutParams2.height = AppConfig2.statusBarHeight;
 			viewLin.setLayoutParams(layoutParams2);
 		}
 		// The static filters persist from a previous visit, so each new screen resets them and

@@ -72,10 +72,10 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             statusBarView.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             // 重置状态栏高度
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
-            layoutParams2.height = AppConfig2.versionCode;
+            layoutParams2.height = AppConfig2.statusBarHeight;
             statusBarView.setLayoutParams(layoutParams2);
         }
         startDate = ImageLoader2.getCurrentDate("yyyy-MM-dd");

@@ -88,10 +88,10 @@ public class CollectionListActivity extends BaseGoodsActivity implements Reserve
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             viewLin.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             // 重置状态栏高度
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) viewLin.getLayoutParams();
-            layoutParams2.height = AppConfig2.versionCode;
+            layoutParams2.height = AppConfig2.statusBarHeight;
             viewLin.setLayoutParams(layoutParams2);
         }
         findViewById(R.id.back).setOnClickListener(this);

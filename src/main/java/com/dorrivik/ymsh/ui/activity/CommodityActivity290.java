@@ -506,9 +506,9 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             toolbarView.setVisibility(View.GONE);
         }
         // The value is applied as a pixel height. Zero or less keeps the height from the layout.
-        if (AppConfig2.versionCode > 0) {//重新设置toolbar的高度  状态条的高度
+        if (AppConfig2.statusBarHeight > 0) {//重新设置toolbar的高度  状态条的高度
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) toolbarView.getLayoutParams();
-            params.height = AppConfig2.versionCode;
+            params.height = AppConfig2.statusBarHeight;
             toolbarView.setLayoutParams(params);
         }
         // The skeleton covers the page until a detail response with code 101 hides it. Error codes
@@ -780,10 +780,10 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         spilt_02.setBackgroundColor(Color.argb(0, 51, 51, 51));
         title_03.setTextColor(Color.argb(0, 51, 51, 51));
         spilt_03.setBackgroundColor(Color.argb(0, 51, 51, 51));
-        // goodsType2 still holds its default 1 here, so only integralState decides until data
+        // goodsType2 still holds its default 1 here, so only returnCommissionOpen decides until data
         // arrives.
-        saveMoneyLayout.setVisibility(AppConfig2.integralState == 1 && goodsType2 == 1 ? View.VISIBLE : View.GONE);
-        rebateLayout2.setVisibility(AppConfig2.integralState == 1 && goodsType2 == 1 ? View.VISIBLE : View.GONE);
+        saveMoneyLayout.setVisibility(AppConfig2.returnCommissionOpen == 1 && goodsType2 == 1 ? View.VISIBLE : View.GONE);
+        rebateLayout2.setVisibility(AppConfig2.returnCommissionOpen == 1 && goodsType2 == 1 ? View.VISIBLE : View.GONE);
 
 
         textPaint = commodityTitleText.getPaint();
@@ -960,8 +960,8 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 }
             }
             // This overrides the visibility set in either branch above. The save-money row only
-            // shows when integralState is 1 and the item is ordinary.
-            saveMoneyLayout.setVisibility(AppConfig2.integralState == 1 && goodsType2 == 1 ? View.VISIBLE : View.GONE);
+            // shows when returnCommissionOpen is 1 and the item is ordinary.
+            saveMoneyLayout.setVisibility(AppConfig2.returnCommissionOpen == 1 && goodsType2 == 1 ? View.VISIBLE : View.GONE);
             if (goodsType2 == 1) {
                 // The "earn" text is set first and replaced with "立即分享" when the amount is empty
                 // or not above zero. Example: "1.25" shows "赚¥1.25", while "0" or "0.00" shows
@@ -1015,10 +1015,10 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             rebateText2.setText("¥" + goodsDetail.getCommission());
 
             // For sources other than "1" these two lines override the VISIBLE set just above, so
-            // integralState alone decides. An empty commission then hides the rebate row even when
-            // integralState is 1.
-            saveMoneyLayout.setVisibility(AppConfig2.integralState == 1 ? View.VISIBLE : View.GONE);
-            rebateLayout2.setVisibility(AppConfig2.integralState == 1 ? View.VISIBLE : View.GONE);
+            // returnCommissionOpen alone decides. An empty commission then hides the rebate row even when
+            // returnCommissionOpen is 1.
+            saveMoneyLayout.setVisibility(AppConfig2.returnCommissionOpen == 1 ? View.VISIBLE : View.GONE);
+            rebateLayout2.setVisibility(AppConfig2.returnCommissionOpen == 1 ? View.VISIBLE : View.GONE);
             if (ViewPagerHelper.isEmpty(goodsDetail.getCommission())) {
                 rebateLayout2.setVisibility(View.GONE);
             }
@@ -1045,14 +1045,14 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             }
         }
 
-        // The reward row needs statusDone 1 and an integralNum other than the exact string "0".
-        // Example: "20" shows "奖20" followed by integralValue. A null integralNum hides the row.
-        if (AppConfig2.statusDone == 1) {
+        // The reward row needs integralOpen 1 and an integralNum other than the exact string "0".
+        // Example: "20" shows "奖20" followed by integralName. A null integralNum hides the row.
+        if (AppConfig2.integralOpen == 1) {
             if (goodsDetail.getIntegralNum() != null && !goodsDetail.getIntegralNum().equals("0")) {
                 jjfLayout.setVisibility(View.VISIBLE);
                 rewardLayout2.setVisibility(View.VISIBLE);
-                rewardText.setText(goodsDetail.getIntegralNum() + AppConfig2.integralValue);
-                rewardText2.setText("奖" + goodsDetail.getIntegralNum() + AppConfig2.integralValue);
+                rewardText.setText(goodsDetail.getIntegralNum() + AppConfig2.integralName);
+                rewardText2.setText("奖" + goodsDetail.getIntegralNum() + AppConfig2.integralName);
 
             } else {
                 jjfLayout.setVisibility(View.GONE);
@@ -1736,10 +1736,10 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             if (data.getData() != null && res == 101) {
                 String shopLinks = data.getData().getCouponlink();
                 String goodsMerchantId = data.getData().getPid();
-                // Result "3" means authorisation is needed. statusNone is reset to 0 and
+                // Result "3" means authorisation is needed. tbAuthEventCount is reset to 0 and
                 // AuthDialog shows the returned url and message instead of continuing.
                 if ("3".equals(data.getData().getResult())) {
-                    AppConfig2.statusNone = 0;
+                    AppConfig2.tbAuthEventCount = 0;
                     privilegeDialog = null;
                     privilegeDialog = new AuthDialog(CommodityActivity290.this, data.getData().getUrl(), data.getData().getMsgstr());
                     privilegeDialog.showDialog();
@@ -2103,7 +2103,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
                 String shopLinks = goodsDetail.getTljUrl();
                 String goodsMerchantId = data.getData().getPid();
                 if ("3".equals(data.getData().getResult())) {
-                    AppConfig2.statusNone = 0;
+                    AppConfig2.tbAuthEventCount = 0;
                     privilegeDialog = null;
                     privilegeDialog = new AuthDialog(CommodityActivity290.this, data.getData().getUrl(), data.getData().getMsgstr());
                     privilegeDialog.showDialog();
@@ -2167,7 +2167,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
             // Result "3" asks for authorisation, and "1" opens the shop link. Any other result
             // does nothing.
             if ("3".equals(bean.getResult())) {
-                AppConfig2.statusNone = 0;
+                AppConfig2.tbAuthEventCount = 0;
                 privilegeDialog = null;
                 privilegeDialog = new AuthDialog(CommodityActivity290.this, bean.getUrl(), bean.getMsgstr());
                 privilegeDialog.showDialog();

@@ -169,11 +169,11 @@ public class FootPrintActivity extends BaseGoodsActivity implements ReservedView
             //低于api 21的版本
             bar_im.setVisibility(View.GONE);
         }
-        // A positive AppConfig2.versionCode is used as the bar height in pixels. The cast requires
+        // A positive AppConfig2.statusBarHeight is used as the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout, or it throws ClassCastException.
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) bar_im.getLayoutParams();
-            params1.height = AppConfig2.versionCode;
+            params1.height = AppConfig2.statusBarHeight;
             bar_im.setLayoutParams(params1);
         }
         titleText.setText("我的足迹");

@@ -84,7 +84,7 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
         // taken as an activity id and resolved to a link, which arrives in showShortLink.
         if (!ViewPagerHelper.isEmpty(event.getUrl())) {
             if (event.getUrl().contains("http")) {
-                startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.signKey, event.getUrl()));
+                startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.urlKey, event.getUrl()));
             } else {
                 openActivityById(event.getUrl());
             }
@@ -269,9 +269,9 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 bar.setVisibility(View.GONE);
             }
-            if (AppConfig2.versionCode > 0) {
+            if (AppConfig2.statusBarHeight > 0) {
                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) bar.getLayoutParams();
-                params1.height = AppConfig2.versionCode;
+                params1.height = AppConfig2.statusBarHeight;
                 bar.setLayoutParams(params1);
             }
         }
@@ -722,10 +722,10 @@ public class HomeActivity extends BaseGoodsActivity implements StartView, View.O
         String data = bean.getData();
         int code = bean.getCode();
         // Null data ends silently. Code 101 opens data in AliAuthWebViewActivity under
-        // AppConfig2.signKey.
+        // AppConfig2.urlKey.
         if (data != null) {
             if (code == 101) {
-                startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.signKey, data));
+                startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.urlKey, data));
             } else if (code == 102 || code == 121 || code == 122 || code == 123) {
                 EventBus.getDefault().post(new DisableData(bean.getMsg()));
             } else {

@@ -139,11 +139,11 @@ public class IndividualizationRecommendActivity extends BaseGoodsActivity implem
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             barView.setVisibility(View.GONE);
         }
-        // A positive AppConfig2.versionCode replaces the bar height in pixels. The cast requires
+        // A positive AppConfig2.statusBarHeight replaces the bar height in pixels. The cast requires
         // the bar's parent to be a LinearLayout.
-        if(AppConfig2.versionCode>0){
+        if(AppConfig2.statusBarHeight>0){
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) barView.getLayoutParams();
-            layoutParams.height=AppConfig2.versionCode;
+            layoutParams.height=AppConfig2.statusBarHeight;
             barView.setLayoutParams(layoutParams);
         }
     }

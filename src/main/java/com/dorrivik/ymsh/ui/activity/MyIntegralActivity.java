@@ -177,7 +177,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRec
         if (v.getId() == R.id.back) {
             finish();
         } else if (v.getId() == R.id.rule_text) {
-            startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.signKey, "https://mall.example/h5/integral-rule"));
+            startActivity(new Intent(this, AliAuthWebViewActivity.class).putExtra(AppConfig2.urlKey, "https://mall.example/h5/integral-rule"));
         } else if (v.getId() == R.id.sel_layout) {
             MenuDialog2.Builder customBuilder = new MenuDialog2.Builder(this);
             customBuilder.addItem("刷新", new View.OnClickListener() {
@@ -229,7 +229,7 @@ public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRec
         skeletonLayout = findViewById(R.id.skeleton_list_layout);
         ruleText = findViewById(R.id.rule_text);
 
-        titleText.setText("我的" + AppConfig2.integralValue);
+        titleText.setText("我的" + AppConfig2.integralName);
         ruleText.setVisibility(View.VISIBLE);
         ruleText.setOnClickListener(this);
 
@@ -237,11 +237,11 @@ public class MyIntegralActivity extends BaseGoodsActivity implements IntegralRec
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
-        // A positive AppConfig2.versionCode becomes the bar height in pixels. The cast needs bar's
+        // A positive AppConfig2.statusBarHeight becomes the bar height in pixels. The cast needs bar's
         // parent to be a RelativeLayout in this layout.
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) bar.getLayoutParams();
-            linearParams.height = AppConfig2.versionCode;
+            linearParams.height = AppConfig2.statusBarHeight;
             bar.setLayoutParams(linearParams);
         }
 

@@ -310,10 +310,10 @@ public class NewsActivity extends BaseGoodsActivity implements UserMessageView, 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             // The cast needs bar's parent to be a LinearLayout in this layout.
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) bar.getLayoutParams();
-            linearParams.height = AppConfig2.versionCode;
+            linearParams.height = AppConfig2.statusBarHeight;
             bar.setLayoutParams(linearParams);
         }
 

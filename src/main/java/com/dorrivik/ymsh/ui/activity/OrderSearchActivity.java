@@ -232,9 +232,9 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) bar.getLayoutParams();
-            linearParams.height = AppConfig2.versionCode;
+            linearParams.height = AppConfig2.statusBarHeight;
             bar.setLayoutParams(linearParams);
         }
 

@@ -84,7 +84,7 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
             AppConfig2.wechatAppId = savedInstanceState.getString("wechatappid");
             AppConfig2.qqAppId = savedInstanceState.getString("qqappid");
             AppConfig2.loginType = savedInstanceState.getInt("sharelogo");
-            AppConfig2.versionCode = savedInstanceState.getInt("statusbarheight");
+            AppConfig2.statusBarHeight = savedInstanceState.getInt("statusbarheight");
             // pageIndex and appType are not saved, so every restored instance is forced to these
             // values. This runs before the pageIndex check below, so a restored page always hides
             // the title bar.
@@ -119,11 +119,11 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
             titleLayout.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 statusBar.setVisibility(View.GONE);
-            if (AppConfig2.versionCode > 0) {
+            if (AppConfig2.statusBarHeight > 0) {
                 // This cast requires the status bar view's parent to be a LinearLayout. The saved
                 // height is applied only when it is positive; zero keeps the layout's own height.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBar.getLayoutParams();
-                layoutParams.height = AppConfig2.versionCode;
+                layoutParams.height = AppConfig2.statusBarHeight;
                 statusBar.setLayoutParams(layoutParams);
             }
         }
@@ -403,6 +403,6 @@ public class PageActivity extends BaseGoodsActivity implements StartView, View.O
         outState.putString("wechatappid", AppConfig2.wechatAppId);
         outState.putString("qqappid", AppConfig2.qqAppId);
         outState.putInt("sharelogo", AppConfig2.loginType);
-        outState.putInt("statusbarheight", AppConfig2.versionCode);
+        outState.putInt("statusbarheight", AppConfig2.statusBarHeight);
     }
 }

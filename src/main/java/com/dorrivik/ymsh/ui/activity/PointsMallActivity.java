@@ -63,9 +63,9 @@ public class PointsMallActivity extends BaseGoodsActivity implements IntegralHom
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bar.getLayoutParams();
-            layoutParams.height = AppConfig2.versionCode;
+            layoutParams.height = AppConfig2.statusBarHeight;
             bar.setLayoutParams(layoutParams);
         }
         ((TextView) findViewById(R.id.title_text)).setText("积分商城");

@@ -71,9 +71,9 @@ public class ShareActivity330 extends BaseGoodsActivity implements ReservedView,
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             bar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bar.getLayoutParams();
-            params.height = AppConfig2.versionCode;
+            params.height = AppConfig2.statusBarHeight;
             bar.setLayoutParams(params);
         }
         ((TextView) findViewById(R.id.title_text)).setText("分享");

@@ -181,10 +181,10 @@ public class WithdrawalRecordActivity extends BaseGoodsActivity implements Pagin
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             titleBar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             // The bar's parent in this layout must be a RelativeLayout for this cast to hold.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleBar.getLayoutParams();
-            layoutParams.height = AppConfig2.versionCode;
+            layoutParams.height = AppConfig2.statusBarHeight;
             titleBar.setLayoutParams(layoutParams);
         }
         titleText.setText("提现记录");

@@ -72,11 +72,11 @@ public class RalvaVikCategoryActivity extends BaseGoodsActivity implements Ralva
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             titleBar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             // The bar's parent in this layout is a LinearLayout, so the cast differs from the
             // record screen.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleBar.getLayoutParams();
-            layoutParams.height = AppConfig2.versionCode;
+            layoutParams.height = AppConfig2.statusBarHeight;
             titleBar.setLayoutParams(layoutParams);
         }
 

@@ -89,10 +89,10 @@ public class RalvaVikDetailActivity extends BaseGoodsActivity implements PtrHand
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             titleBar.setVisibility(View.GONE);
         }
-        if (AppConfig2.versionCode > 0) {
+        if (AppConfig2.statusBarHeight > 0) {
             // The cast requires the bar's parent in this layout to be a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleBar.getLayoutParams();
-            layoutParams.height = AppConfig2.versionCode;
+            layoutParams.height = AppConfig2.statusBarHeight;
             titleBar.setLayoutParams(layoutParams);
         }
 
