@@ -136,7 +136,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     /**
      * True once the scroll passes the dp_80 threshold.
      */
-    public boolean flag = false;
+    public boolean titleBarOpaque = false;
     /**
      * Set when the guess-like list comes back empty; it changes the tab scroll math.
      */
@@ -1286,13 +1286,13 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     }
 
     /**
-     * alpha runs from 0 to 255. Before the threshold (flag false) the first back image fades out
+     * alpha runs from 0 to 255. Before the threshold (titleBarOpaque false) the first back image fades out
      * as 255 - alpha. After it, the second back image shows at alpha. Example: alpha 102 gives a
      * 40% opaque bar and a first back image at 153. Only the selected tab gets the red color and a
      * visible underline.
      */
     public final void titleBlockBackground() {
-        if (flag) {
+        if (titleBarOpaque) {
             toolbarView.setBackgroundColor(Color.argb((int) alpha, 245, 245, 245));
             titleBlock.setBackgroundColor(Color.argb((int) alpha, 245, 245, 245));
             backImage2.setImageAlpha((int) alpha);
@@ -1485,12 +1485,12 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         }
         // Below the dp_80 height the bar fades in linearly. Example: if dp_80 resolves to 240 px,
         // y = 120 gives alpha 127.5, which titleBlockBackground casts to 127. A negative y
-        // (overscroll) matches neither branch, so alpha and flag keep their last values.
+        // (overscroll) matches neither branch, so alpha and titleBarOpaque keep their last values.
         if (y >= 0 && y <= (int) getResources().getDimension(R.dimen.dp_80)) {
             alpha = ((float) y / (int) getResources().getDimension(R.dimen.dp_80)) * 255;
-            flag = false;
+            titleBarOpaque = false;
         } else if (y > (int) getResources().getDimension(R.dimen.dp_80)) {
-            flag = true;
+            titleBarOpaque = true;
             alpha = 255;
         }
 
