@@ -251,10 +251,9 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                     return true;
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    String url2 = url + "";
-                    if ((url2.startsWith("http:") || url2.startsWith("https:")) && pendingLoad) {
+                    if ((url.startsWith("http:") || url.startsWith("https:")) && pendingLoad) {
                         pendingLoad = false;
-                        view.loadUrl(url2);
+                        view.loadUrl(url);
                     }
                     return false;
                 }
@@ -369,10 +368,9 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
                     return true;
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    String url2 = url + "";
-                    if ((url2.startsWith("http:") || url2.startsWith("https:")) && pendingLoad) {
+                    if ((url.startsWith("http:") || url.startsWith("https:")) && pendingLoad) {
                         pendingLoad = false;
-                        view.loadUrl(url2);
+                        view.loadUrl(url);
                     }
                     return false;
                 }
