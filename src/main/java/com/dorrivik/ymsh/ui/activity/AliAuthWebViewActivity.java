@@ -74,67 +74,67 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
     public WebChromeClient chromeClient = new WebChromeClient() {
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(final String arg0,
-                                                       final GeolocationPermissions.Callback arg1) {
+        public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                       final GeolocationPermissions.Callback callback) {
             new AlertDialog.Builder(AliAuthWebViewActivity.this)
-                    .setMessage(arg0 + " 请求获取您的位置信息")
+                    .setMessage(origin + " 请求获取您的位置信息")
                     .setPositiveButton("允许", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface d, int which) {
-                            arg1.invoke(arg0, true, false);
+                            callback.invoke(origin, true, false);
                         }
                     })
                     .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface d, int which) {
-                            arg1.invoke(arg0, false, false);
+                            callback.invoke(origin, false, false);
                         }
                     })
                     .setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface d) {
-                            arg1.invoke(arg0, false, false);
+                            callback.invoke(origin, false, false);
                         }
                     })
                     .show();
-            super.onGeolocationPermissionsShowPrompt(arg0, arg1);
+            super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
         @Override
-        public void onProgressChanged(WebView arg0, int arg1) {
-            arg0.requestFocus();
-            progressView.setProgress(arg1);
+        public void onProgressChanged(WebView view, int newProgress) {
+            view.requestFocus();
+            progressView.setProgress(newProgress);
         }
 
         @Override
-        public void onReceivedTitle(WebView arg0, String arg1) {
-            super.onReceivedTitle(arg0, arg1);
-            titleText.setText(arg1);
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            titleText.setText(title);
         }
     };
     public WebViewClient webClient = new WebViewClient() {
         @Override
-        public void onPageFinished(WebView arg0, String arg1) {
+        public void onPageFinished(WebView view, String url) {
             pendingLoad = true;
             if (loading) {
                 loading = false;
             }
             progressView.setVisibility(View.GONE);
-            if (arg1.toLowerCase().contains("mlapp/cart")) {
-                arg0.loadUrl("javascript:" +
+            if (url.toLowerCase().contains("mlapp/cart")) {
+                view.loadUrl("javascript:" +
                         "function hideOther() {" +
                         "var headers = document.getElementsByTagName('header');" +
                         "var lastHeader = headers[headers.length-1];" +
                         "lastHeader.remove();}");
-                arg0.loadUrl("javascript:hideOther();");
-                arg0.loadUrl("javascript:" +
+                view.loadUrl("javascript:hideOther();");
+                view.loadUrl("javascript:" +
                         "function setTop(){" +
                         "document.querySelector('.toolbar-footer').style.display=\"none\";" +
                         "}setTop();");
             }
         }
 
-        public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
             if (ViewPagerHelper.isNetworkConnected(AliAuthWebViewActivity.this)) {
                 networkMask.setVisibility(View.GONE);
                 progressView.setVisibility(View.VISIBLE);
@@ -423,7 +423,7 @@ public class AliAuthWebViewActivity extends BaseGoodsActivity implements StartVi
         new AlipayDialog(this);
         networkMask.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 webView.reload();
             }
         });
