@@ -237,11 +237,11 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewPager.setOffscreenPageLimit(categoryCount);
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int position, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         // The navigator is only present once setNavigator has run below.
                         IndicatorPageListener navigator = indicator.navigator;
                         if (navigator != null) {
-                            navigator.onPageScrolled(position, v, i1);
+                            navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                         }
                     }
 

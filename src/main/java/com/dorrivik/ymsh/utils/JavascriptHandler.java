@@ -120,7 +120,7 @@ public class JavascriptHandler {
     public static Handler mHandler;
     public static OpenAppAction mOpenAppAction = new OpenAppAction() {
         @Override
-        public void onStatus(int arg0, String arg1) {
+        public void onStatus(int status, String url) {
         }
     };
     public static Boolean autoLink = false;
