@@ -143,7 +143,7 @@ public class GuessLikeFragment extends BaseFragment3 implements GuessLikeGoodsLi
 
     public void initRecycler() {
         // Two columns; orientation 1 is vertical.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.adapter = new GuessLikeGoodsAdapter(R.layout.ymsh_2021_pubu_item, null);
         this.recycler.setLayoutManager(layoutManager);
         this.recycler.setAdapter(this.adapter);
