@@ -70,22 +70,22 @@ public class RalvaVikDetailAdapter extends BaseQuickAdapter2<RalvaVikDetailData.
                 helper.setVisible(R.id.logo_img2, true);
                 helper.setText(R.id.bt_text, "    " + bean.getGoodsName()); //标题
                 helper.setVisible(R.id.zuanshi_text, true);
-                String mSaiXShuang;
+                String externalIntegralText;
                 if (!ViewPagerHelper.isEmpty(bean.getExternalIntegralNumString())) {
-                    mSaiXShuang = bean.getExternalIntegralNumString() + "";
+                    externalIntegralText = bean.getExternalIntegralNumString() + "";
                 } else {
-                    mSaiXShuang = "";
+                    externalIntegralText = "";
                 }
                 // The two texts are joined with " | " only when both exist. For example, "A" and
                 // "B" give "A | B", and only "B" gives "B".
                 if (!ViewPagerHelper.isEmpty(bean.getExternalIntegralNumString2())) {
-                    if (mSaiXShuang.equals("")) {
-                        mSaiXShuang = mSaiXShuang + bean.getExternalIntegralNumString2();
+                    if (externalIntegralText.equals("")) {
+                        externalIntegralText = externalIntegralText + bean.getExternalIntegralNumString2();
                     } else {
-                        mSaiXShuang = mSaiXShuang + " | " + bean.getExternalIntegralNumString2();
+                        externalIntegralText = externalIntegralText + " | " + bean.getExternalIntegralNumString2();
                     }
                 }
-                helper.setText(R.id.zuanshi_text, mSaiXShuang);
+                helper.setText(R.id.zuanshi_text, externalIntegralText);
             }
 
             // The switch must be on and the points must not be "0". The empty check further down

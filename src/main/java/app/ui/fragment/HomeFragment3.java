@@ -457,15 +457,15 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
                         // Each entry gets its own page fragment. flashSale is set directly on the
                         // new fragment before it goes into the pager.
                         for (int i = 0; i < flashSaleList.size(); i++) {
-                            FlashSaleFragment limitTimeParenFragment = new FlashSaleFragment();
+                            FlashSaleFragment flashSaleFragment = new FlashSaleFragment();
                             AppPageTemplateBean.DataBean.ModuleListBean.ContentsBean.FlashSaleBean.FlashSaleListBean bean = flashSaleList.get(i);
-                            limitTimeParenFragment.flashSale = bean;
-                            if (limitTimeParenFragment.flashSaleAdapter != null) {
-                                limitTimeParenFragment.flashSaleAdapter.setNewData(bean.getGoodsList());
-                                limitTimeParenFragment.flashSaleAdapter.time = bean.getTime();
-                                limitTimeParenFragment.flashSaleAdapter.notifyDataSetChanged();
+                            flashSaleFragment.flashSale = bean;
+                            if (flashSaleFragment.flashSaleAdapter != null) {
+                                flashSaleFragment.flashSaleAdapter.setNewData(bean.getGoodsList());
+                                flashSaleFragment.flashSaleAdapter.time = bean.getTime();
+                                flashSaleFragment.flashSaleAdapter.notifyDataSetChanged();
                             }
-                            fragments.add(limitTimeParenFragment);
+                            fragments.add(flashSaleFragment);
                         }
                         FragmentTabAdapter tabAdapter = new FragmentTabAdapter(childFragmentManager, fragments);
                         limitBuyViewPager.setAdapter(tabAdapter);
@@ -1326,9 +1326,9 @@ public class HomeFragment3 extends BaseFragment3 implements View.OnClickListener
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 //滚动的
-                IndicatorPageListener iml = jgqIndicator.navigator;
-                if (iml != null) {
-                    iml.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                IndicatorPageListener navigator = jgqIndicator.navigator;
+                if (navigator != null) {
+                    navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
                 //滚动条
                 int totalWidth = count * pageWidth;//总宽度

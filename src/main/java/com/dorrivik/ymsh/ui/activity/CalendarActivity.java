@@ -177,8 +177,8 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
         } else if (v.getId() == R.id.calendar_end_btn) {
             try {
                 selectingStart = false;
-                Calendar servse = Calendar.getInstance();
-                servse.set(Integer.parseInt(endTimeText.getText().toString().substring(0, 4)),
+                Calendar selectedDate = Calendar.getInstance();
+                selectedDate.set(Integer.parseInt(endTimeText.getText().toString().substring(0, 4)),
                         Integer.parseInt(endTimeText.getText().toString().substring(5, 7)) - 1,
                         Integer.parseInt(endTimeText.getText().toString().substring(8)));
                 Calendar startDate = Calendar.getInstance();
@@ -202,7 +202,7 @@ public class CalendarActivity extends BaseGoodsActivity implements ReservedView,
                         .isCyclic(false)
                         .setTitleBgColor(0xFFFFFFFF)
                         .setBgColor(0xFFFFFFFF)
-                        .setRangDate(startDate, today).setDate(servse)
+                        .setRangDate(startDate, today).setDate(selectedDate)
                         .build();
                 pvTime.show();
             } catch (Exception e) {

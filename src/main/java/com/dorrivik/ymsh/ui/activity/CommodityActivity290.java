@@ -149,7 +149,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
      * Banner urls. Index 0 is the video thumbnail when hasVideo is true.
      */
     public ArrayList<String> headerList = new ArrayList<>();
-    public String guodsId, couponPrice;
+    public String goodsId, couponPrice;
     public String thirdSource;
     public boolean isCollected;
     public String tbGoodsId;
@@ -337,7 +337,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
     public final void requestGoodsDetailByTaobaoId() {
         showLoadingDialog();
         headers.clear();
-        headers.put("goodsId", ViewPagerHelper.isEmpty(guodsId) ? "" : guodsId);
+        headers.put("goodsId", ViewPagerHelper.isEmpty(goodsId) ? "" : goodsId);
         headers.put("tbGoodsId", ViewPagerHelper.isEmpty(tbGoodsId) ? "" : tbGoodsId);
         headers.put("thirdSource", "" + thirdSource);
         buildSignedParams();
@@ -859,7 +859,7 @@ public class CommodityActivity290 extends BaseGoodsActivity implements GoodsDeta
         // below without a null check, and getExtras() must likewise be non-null.
         goodsSource = getIntent().getStringExtra("goodsSource");//1淘宝 2京东 3拼多多
         Bundle extras = getIntent().getExtras();
-        guodsId = extras.getString("goodsId");
+        goodsId = extras.getString("goodsId");
         tbGoodsId = extras.getString("tbGoodsId");
         goodsDbId = extras.getString("id");
         if (!goodsSource.equals("1")) {
