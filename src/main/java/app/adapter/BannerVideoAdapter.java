@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -41,7 +42,7 @@ public class BannerVideoAdapter extends BaseMultiItemQuickAdapter2<VideoMultyIte
 
             // The video cover is cached on disk in every form (ALL).
             Glide.with(mContext).load(item.getCoverUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(jzvdStd.posterImageView);
-            SystemUtils.setVideoImageDisplayType(0);
+            SystemUtils.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
             jzvdStd.startVideo();
         } else if (itemViewType == 2) {
             ImageView imageView = (ImageView)helper.getView(R.id.image);
