@@ -99,7 +99,7 @@ public class ScreensJobsTest {
                 new Intent().putExtra("MAIL_ADDRESS_BEAN", "{\"name\":\"张三\",\"address\":\"\"}")).setup().get();
         pause();
         screen.findViewById(R.id.add_location).performClick();
-        ViewGroup wheels = (ViewGroup) ((NumberPicker) find(ScreenDump.dialog("城市选择").getWindow().getDecorView())).getParent();
+        ViewGroup wheels = (ViewGroup) find(ScreenDump.dialog("城市选择").getWindow().getDecorView()).getParent();
         turn((NumberPicker) wheels.getChildAt(0));
         turn((NumberPicker) wheels.getChildAt(1));
         ScreenDump.tap(wheels.getRootView(), "确定");
