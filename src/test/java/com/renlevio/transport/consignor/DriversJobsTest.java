@@ -408,7 +408,7 @@ public class DriversJobsTest {
         AtomicInteger published = new AtomicInteger();
         int ui = 0x7ff1;
         ObserverManager.getInstence().addObserver(ui, (action, obj, status) -> {
-            if (status == 0) published.incrementAndGet();
+            if (status == ObserverManager.SUCCESS) published.incrementAndGet();
         });
         for (int i = 0; i < 50; i++) new CargoLogic().publishCargo(BaseLogic.multiAction(ui, Actions.Cargo.ACTION_PUBLISH_CARGO), new CargoPublish());
         await(() -> published.get() == 50);
