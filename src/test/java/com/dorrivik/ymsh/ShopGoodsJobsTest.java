@@ -211,7 +211,7 @@ public class ShopGoodsJobsTest {
         }
         // unticked again, the second picture stays home
         pictures.getChildAt(1).performClick();
-        assertEquals(1, ((ArrayList<?>) shareOn(share).getParcelableArrayListExtra(Intent.EXTRA_STREAM)).size());
+        assertEquals(1, shareOn(share).getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     /** Taps 分享 on the share screen; what it hands the share sheet (titled 分享). */
