@@ -256,7 +256,7 @@ public class BottomSelectYearMonthDialog {
         public void initData() {}
 
         @Override
-        public void onReceiverNotify(int action, Object param, int extra) {}
+        public void onReceiverNotify(int action, Object param, int status) {}
     }
 
     /**

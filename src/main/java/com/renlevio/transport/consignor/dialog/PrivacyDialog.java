@@ -195,7 +195,7 @@ public class PrivacyDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int priority) {
+        public void onReceiverNotify(int action, Object obj, int status) {
         }
 
     }

@@ -99,7 +99,7 @@ public class PrizeListDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int priority) {
+        public void onReceiverNotify(int action, Object obj, int status) {
         }
 
         public Builder setData(ActivityBean bean) {

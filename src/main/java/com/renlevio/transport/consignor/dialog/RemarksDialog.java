@@ -98,7 +98,7 @@ public class RemarksDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int priority) {
+        public void onReceiverNotify(int action, Object obj, int status) {
         }
 
         public Builder setRemarks(String remarks) {

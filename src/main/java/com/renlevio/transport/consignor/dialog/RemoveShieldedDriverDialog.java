@@ -50,7 +50,7 @@ public class RemoveShieldedDriverDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int priority) {
+        public void onReceiverNotify(int action, Object obj, int status) {
         }
 
         public Builder setOnResultListener(OnResultListener listener) {

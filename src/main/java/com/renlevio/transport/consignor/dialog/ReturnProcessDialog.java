@@ -120,7 +120,7 @@ public class ReturnProcessDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int priority) {
+        public void onReceiverNotify(int action, Object obj, int status) {
         }
 
         public Builder setSelected(boolean selected) {

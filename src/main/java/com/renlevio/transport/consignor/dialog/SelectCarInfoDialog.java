@@ -102,14 +102,14 @@ public class SelectCarInfoDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int station) {
+        public void onReceiverNotify(int action, Object obj, int status) {
 
-            if (station != 0) {
+            if (status != 0) {
                 return;
             }
 
             if (action == Actions.Truck.ACTION_TRUCK_SIZE) {
-                // Only a station of 0 reaches this point; any other station is ignored without
+                // Only a status of 0 reaches this point; any other status is ignored without
                 // touching the lists.
                 List<TruckSize> dataTruckSize = (List<TruckSize>)obj;
                 if (dataTruckSize != null) {

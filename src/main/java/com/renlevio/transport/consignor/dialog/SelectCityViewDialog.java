@@ -528,9 +528,9 @@ public final class SelectCityViewDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object param, int flag) {
+        public void onReceiverNotify(int action, Object param, int status) {
             // Flag 0 only hides the dialog. Flags 3 and 4 also show param as toast text.
-            switch (flag) {
+            switch (status) {
                 case 0:
                     hideDialog();
                     break;

@@ -539,18 +539,18 @@ public final class SelectSearchCityViewDialog {
         }
 
         @Override
-        public void onReceiverNotify(int action, Object obj, int param) {
-            // Search replies are handed to the paging adapter before the param check, so it sees
+        public void onReceiverNotify(int action, Object obj, int status) {
+            // Search replies are handed to the paging adapter before the status check, so it sees
             // failures as well as data.
             if (action == Actions.Cargo.ACTION_SEARCH_CITY) {
                 searchCityList.setVisibility(View.VISIBLE);
-                searchCityAdapter.onReceiverNotify2(obj, param);
+                searchCityAdapter.onReceiverNotify2(obj, status);
             }
 
-            // param 0 carries the response. For 3 and 4, obj is shown as a toast message. Any
+            // status 0 carries the response. For 3 and 4, obj is shown as a toast message. Any
             // other non-zero value changes nothing here.
-            if (param != 0) {
-                if (param == 3 || param == 4) {
+            if (status != 0) {
+                if (status == 3 || status == 4) {
                     hideDialog();
                     ToastUtils.show(String.valueOf(obj));
                 }

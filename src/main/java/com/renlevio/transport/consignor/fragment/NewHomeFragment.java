@@ -683,11 +683,11 @@ public class NewHomeFragment extends TitleBarFragment {
     };
 
     @Override
-    public void onReceiverNotify(int action, Object argO, int event) {
-        switch (event) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Message.ACTION_MESSAGE_LIST) {
-                    DataPagerListResponse pagerListResponse = (DataPagerListResponse) argO;
+                    DataPagerListResponse pagerListResponse = (DataPagerListResponse) obj;
                     if (pagerListResponse == null || !StringUtil.isListValidate(pagerListResponse.getDataList())) {
                         return;
                     }
@@ -705,7 +705,7 @@ public class NewHomeFragment extends TitleBarFragment {
                     }
                 } else if (action == Actions.Cargo.ACTION_SHIPMENT_TIMES) {//查看发货次数
                     hideDialog();
-                    ShipmentTimesBean shipmentTimesBean = (ShipmentTimesBean) argO;
+                    ShipmentTimesBean shipmentTimesBean = (ShipmentTimesBean) obj;
                     if (shipmentTimesBean.authState == 0) {
                         //权益次数==0时显示首次发货提示弹框
                         if (0 == shipmentTimesBean.count) {
@@ -731,11 +731,11 @@ public class NewHomeFragment extends TitleBarFragment {
                         publishCargo(jumpType);
                     }
                 } else if (action == Actions.User.ACTION_AUTH_URL) {//发货认证
-                    String url = (String) argO;
+                    String url = (String) obj;
                     startActivity(new Intent(getContext(), FDDActivity.class).putExtra("url", url).putExtra("activity", "PersonalCertificationActivity").putExtra("title", "个人认证"));
                 } else if (action == Actions.Cargo.ACTION_CHECK_VIP) {//校验VIP
                     hideDialog();
-                    String checkVipResult = (String) argO;
+                    String checkVipResult = (String) obj;
                     String data = GsonHelper.getValue(checkVipResult, "data");
                     String message = GsonHelper.getValue(checkVipResult, "message");
                     if ("true".equals(data)) {
@@ -756,7 +756,7 @@ public class NewHomeFragment extends TitleBarFragment {
                         }
                     }
                 } else if (action == Actions.Home.ACTION_HOME_BANNER) {//首页Banner
-                    HomeBannerBean homeBannerBean = (HomeBannerBean) argO;
+                    HomeBannerBean homeBannerBean = (HomeBannerBean) obj;
                     List<HomeBannerBean.DriverRecruitPictureListBean> bannerBeans = new ArrayList<>();
                     for (int i = 0; i < homeBannerBean.driverRecruitPictureList.size(); i++) {
                         HomeBannerBean.DriverRecruitPictureListBean bean = new HomeBannerBean.DriverRecruitPictureListBean();
@@ -790,7 +790,7 @@ public class NewHomeFragment extends TitleBarFragment {
                         initBanner(bannerBeans);
                     }
                 } else if (action == Actions.Home.ACTION_HOME_FUNCTION) {//首页功能
-                    homeBean = (HomeBean) argO;
+                    homeBean = (HomeBean) obj;
                     if (StringUtil.isListValidate(homeBean.services)) {
                         llMyService.setVisibility(View.VISIBLE);
                         if (!AppStoreUtils.isAppStorePassed()) {

@@ -291,10 +291,10 @@ public class FragmentHouseLeft extends BaseFragment {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object values, int type) {
-        switch (type) {
-            // Only a type 0 carrying ACTION_ADD_POST closes the dialog and ends the screen. Other
-            // actions of type 0 are ignored.
+    public void onReceiverNotify(int action, Object values, int status) {
+        switch (status) {
+            // Only a status 0 carrying ACTION_ADD_POST closes the dialog and ends the screen. Other
+            // actions of status 0 are ignored.
             case 0: {
                 if (action == Actions.Law.ACTION_ADD_POST) {
                     hideDialog();

@@ -216,10 +216,10 @@ public class ChildAccountManagementActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int mark) {
+    public void onReceiverNotify(int action, Object object, int status) {
         // Mark 0 carries results, routed by action. Marks 3 and 4 only close the loading dialog
         // and show the message.
-        switch (mark) {
+        switch (status) {
             case 0:
                 if (action == Actions.ChildAccount.ACTION_CHILD_ACCOUNT_LIST) {
                     hideDialog();

@@ -132,11 +132,11 @@ public class DriverBlackListActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int mark) {
+    public void onReceiverNotify(int action, Object object, int status) {
         if (action == Actions.Function.ACTION_DRIVER_BLACK_LIST) {
-            // Only blacklist replies are forwarded, with mark unchanged, for the pager to handle
+            // Only blacklist replies are forwarded, with status unchanged, for the pager to handle
             // success and error.
-            blackList.onReceiverNotify(object, mark);
+            blackList.onReceiverNotify(object, status);
         }
     }
 

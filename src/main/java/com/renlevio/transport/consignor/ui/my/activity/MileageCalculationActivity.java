@@ -572,7 +572,7 @@ public class MileageCalculationActivity extends BaseActivity {
 
 
     @Override
-    public void onReceiverNotify(int action, Object object, int type) {
+    public void onReceiverNotify(int action, Object object, int status) {
 
     }
 }

@@ -97,9 +97,9 @@ public class NewBindPhoneActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int requestType) {
-        // requestType 0 means success, 3 failure, and 4 an invalid token.
-        switch (requestType) {
+    public void onReceiverNotify(int action, Object object, int status) {
+        // status 0 means success, 3 failure, and 4 an invalid token.
+        switch (status) {
             case 0:
                 //请求成功
                 if (action == Actions.Login.ACTION_IS_REGISTER_PHONE) {

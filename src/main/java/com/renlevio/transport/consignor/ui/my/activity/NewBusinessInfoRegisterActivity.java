@@ -234,13 +234,13 @@ public class NewBusinessInfoRegisterActivity extends BaseActivity {
     }
 
     /**
-     * Step 4 toasts the payload as is. Step 3 for authentication expects a JSON String with "code"
+     * Status 4 toasts the payload as is. Status 3 for authentication expects a JSON String with "code"
      * and "message", because the cast fails on any other type.
      */
     @Override
-    public void onReceiverNotify(int action, Object bean, int step) {
+    public void onReceiverNotify(int action, Object bean, int status) {
         // 0: success, 3 and 4: failure
-        switch (step) {
+        switch (status) {
             case 4:
                 hideDialog();
                 toast(bean);

@@ -85,9 +85,9 @@ public class NewFeedbackHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int step) {
+    public void onReceiverNotify(int action, Object object, int status) {
         // 0: success, 3 and 4: failure
-        switch (step) {
+        switch (status) {
             case 4:
                 hideDialog();
                 toast(object);

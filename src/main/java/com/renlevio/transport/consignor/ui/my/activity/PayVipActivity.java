@@ -151,8 +151,8 @@ public class PayVipActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int fromType) {
-        switch (fromType) {
+    public void onReceiverNotify(int action, Object object, int status) {
+        switch (status) {
             case 0:
                 // The dialog closes at once because payment continues in the WeChat app. The
                 // outcome comes back later as ACTION_WECHAT_PAY_RESULT.
@@ -178,7 +178,7 @@ public class PayVipActivity extends BaseActivity {
                     }
                 }
                 break;
-            // fromType 3 and 4 both close the dialog and toast the payload.
+            // status 3 and 4 both close the dialog and toast the payload.
             case 3:
                 hideDialog();
                 if (!StringUtil.isEmpty(String.valueOf(object))) {

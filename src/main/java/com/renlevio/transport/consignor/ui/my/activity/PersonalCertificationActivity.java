@@ -252,7 +252,7 @@ public class PersonalCertificationActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int fromType) {
+    public void onReceiverNotify(int action, Object object, int status) {
 
     }
 }

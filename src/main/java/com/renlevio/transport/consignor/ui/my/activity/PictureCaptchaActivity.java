@@ -86,7 +86,7 @@ public class PictureCaptchaActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int fromType) {
+    public void onReceiverNotify(int action, Object object, int status) {
 
     }
 }

@@ -121,8 +121,8 @@ public class ShieldedDriverActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int notifyLevel) {
-        switch (notifyLevel) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.Function.ACTION_SHIELDED_DRIVER_LIST) {
                     hideDialog();

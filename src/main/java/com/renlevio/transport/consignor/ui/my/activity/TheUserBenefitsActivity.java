@@ -129,8 +129,8 @@ public class TheUserBenefitsActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int notifyLevel) {
-        switch (notifyLevel) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 if (action == Actions.ThirdParty.ACTION_THIRD_PARTY) {
                     hideDialog();

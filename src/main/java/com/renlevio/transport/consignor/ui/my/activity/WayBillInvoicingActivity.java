@@ -75,7 +75,7 @@ public class WayBillInvoicingActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object obj, int notifyLevel) {
+    public void onReceiverNotify(int action, Object obj, int status) {
 
     }
 

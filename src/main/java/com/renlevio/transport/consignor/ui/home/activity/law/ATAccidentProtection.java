@@ -439,8 +439,8 @@ public class ATAccidentProtection extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object msals, int notity) {
-        switch (notity) {
+    public void onReceiverNotify(int action, Object obj, int status) {
+        switch (status) {
             case 0:
                 // Notify code 0 is success: the screen closes only for the add-claim action. Other
                 // actions with code 0 are ignored.
@@ -455,7 +455,7 @@ public class ATAccidentProtection extends BaseActivity {
             case 3:
             case 4:
                 hideDialog();
-                toast(msals);
+                toast(obj);
                 break;
         }
     }

@@ -415,10 +415,10 @@ public class ATBusinessDoctor extends BaseActivity {
 
 
     @Override
-    public void onReceiverNotify(int action, Object object, int requestCode) {
-        // requestCode 0 only acts on ACTION_ADD_POST. Codes 3 and 4 both close the progress dialog
+    public void onReceiverNotify(int action, Object object, int status) {
+        // status 0 only acts on ACTION_ADD_POST. Codes 3 and 4 both close the progress dialog
         // opened in commit and show the returned object.
-        switch (requestCode) {
+        switch (status) {
             case 0: {
                 if (action == Actions.Law.ACTION_ADD_POST) {
                     hideDialog();

@@ -312,10 +312,10 @@ public class ATCarLoan extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object data, int notity) {
+    public void onReceiverNotify(int action, Object data, int status) {
         // Code 0 ends the screen only for the submit action; other actions that reach here with
         // code 0 are ignored.
-        switch (notity) {
+        switch (status) {
             case 0:
                 if (action == Actions.Law.ACTION_ADD_POST) {
                     hideDialog();

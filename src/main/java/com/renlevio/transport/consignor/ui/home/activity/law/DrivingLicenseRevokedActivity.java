@@ -292,10 +292,10 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int finalAction) {
+    public void onReceiverNotify(int action, Object object, int status) {
         // Codes 3 and 4 close the dialog and show the message for any action. Code 0 is handled
         // per action, and other codes are ignored.
-        switch (finalAction) {
+        switch (status) {
             case 3:
             case 4:
                 hideDialog();

@@ -246,10 +246,10 @@ public class DrunkenDrivingConsultingActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int finalAction) {
+    public void onReceiverNotify(int action, Object object, int status) {
         // Codes 3 and 4 close the dialog and show the message. Code 0 is split by action, and
         // other codes do nothing.
-        switch (finalAction) {
+        switch (status) {
             case 3:
             case 4:
                 hideDialog();

@@ -94,6 +94,6 @@ public class LawActivistHomeActivity extends BaseActivity {
     }
 
     @Override
-    public void onReceiverNotify(int action, Object object, int finalAction) {
+    public void onReceiverNotify(int action, Object object, int status) {
     }
 }
