@@ -273,11 +273,10 @@ public class NewLoginActivity extends BaseActivity {
             // getDimensionPixelSize has already converted sp to pixels. The size is passed as
             // COMPLEX_UNIT_PX so it is not scaled a second time.
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_16));
-            // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
-            editText.setTypeface(Typeface.defaultFromStyle(1));
+            editText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_14));
-            editText.setTypeface(Typeface.defaultFromStyle(0));
+            editText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }
 

@@ -47,7 +47,7 @@ public class PictureCaptchaActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         captCha = findViewById(R.id.captCha);
-        captCha.setMode(1);
+        captCha.setMode(Captcha.MODE_BAR);
         // This failure limit is effectively unreachable, so onMaxFailed is not expected to fire
         // and the user may retry without limit.
         captCha.setMaxFailedCount(Integer.MAX_VALUE);
