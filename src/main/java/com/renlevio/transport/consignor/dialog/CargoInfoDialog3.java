@@ -235,13 +235,11 @@ public class CargoInfoDialog3 {
         }
 
         //去掉引号
-        public static String stringReplace(String oposition) {
-            String str = oposition;
+        public static String stringReplace(String str) {
             String str_replace = "\"";
             Pattern p = Pattern.compile(str_replace);
             Matcher m = p.matcher(str);
-            String result = m.replaceAll("");
-            return result;
+            return m.replaceAll("");
         }
 
         // 删除

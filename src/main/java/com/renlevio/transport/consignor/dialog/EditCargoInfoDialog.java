@@ -258,8 +258,8 @@ public class EditCargoInfoDialog {
 
             // The filters above act on the input before it lands; these watchers trim the
             // resulting text to two decimals afterwards.
-            setPoint((EditText)etMin);
-            setPoint((EditText)etMax);
+            setPoint(etMin);
+            setPoint(etMax);
 
         }
 

@@ -204,8 +204,7 @@ class CommonAddressAddFragment : Fragment() {
 
     private fun parseData(result: String?): MutableList<City> {//Gson 解析
         if (result.isNullOrBlank()) {
-            val detail = ArrayList<City>()
-            return detail
+            return ArrayList<City>()
         }
         val detail = ArrayList<City>()
         try {
