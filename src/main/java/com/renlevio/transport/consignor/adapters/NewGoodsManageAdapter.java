@@ -237,7 +237,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
 
         baseViewHolder.setText(R.id.tv_update_time, it.updateTime);
 
-        final String HihgProbabilityQuotesStr;
+        final String dealAndPraiseText;
         // A missing deal count is shown as 0, not hidden.
         String waybillNum = it.waybillNum == null ? "0" : it.waybillNum.toString();
         String probability = "暂无";
@@ -249,8 +249,8 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
             String s1 = decimalFormat.format(Double.parseDouble(it.praise));
             probability = s1 + "%";
         }
-        HihgProbabilityQuotesStr = "成交量：" + waybillNum + " 好评率：" + probability;
-        baseViewHolder.setText(R.id.tv_drive_dev, HihgProbabilityQuotesStr);
+        dealAndPraiseText = "成交量：" + waybillNum + " 好评率：" + probability;
+        baseViewHolder.setText(R.id.tv_drive_dev, dealAndPraiseText);
 
         final String carInfoStr;
         // An empty value or "不限" means no limit. Otherwise comma lists become slash lists, e.g.

@@ -41,7 +41,7 @@ public class SelectTruckInfoDialog {
         StringAdapter mAdapter;
         private OnSelectedListener onSelectedListener;
         private TruckLogic truckLogic = new TruckLogic();
-        TruckTypeAdapter adapter, truckTypeAdapte;
+        TruckTypeAdapter truckSizeAdapter, truckTypeAdapte;
         private View button;
         private int releaseType;
         private String defaultTruckSize, defaultTruckType;
@@ -114,9 +114,9 @@ public class SelectTruckInfoDialog {
             listViewType.addItemDecoration(itemDecoration);
 
 
-            adapter = new TruckTypeAdapter(R.layout.item_checked_textview_radius18, true);
-            adapter.setLargeTextSize(true);
-            adapter.setCollapsing(false);
+            truckSizeAdapter = new TruckTypeAdapter(R.layout.item_checked_textview_radius18, true);
+            truckSizeAdapter.setLargeTextSize(true);
+            truckSizeAdapter.setCollapsing(false);
 
             truckTypeAdapte = new TruckTypeAdapter(R.layout.item_checked_textview_radius18, true);
             truckTypeAdapte.setLargeTextSize(true);
@@ -124,7 +124,7 @@ public class SelectTruckInfoDialog {
 
             GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 4);
             listViewSize.setLayoutManager(gridLayoutManager2);
-            listViewSize.setAdapter(adapter);
+            listViewSize.setAdapter(truckSizeAdapter);
             listViewSize.addItemDecoration(itemDecoration);
 
             GridLayoutManager gridLayoutManager3 = new GridLayoutManager(getContext(), 4);
@@ -133,7 +133,7 @@ public class SelectTruckInfoDialog {
             listViewTruckType.addItemDecoration(itemDecoration);
 
             btnClearTruckSize.setOnClickListener(view -> {
-                adapter.selectFirst();
+                truckSizeAdapter.selectFirst();
             });
 
             // Clearing selects index 0, the "不限" entry added in onReceiverNotify.
@@ -182,7 +182,7 @@ public class SelectTruckInfoDialog {
 
             String truckLength;
             String truckLengthCode;
-            List<DictBean> truckSizeList = adapter.getSelectedItem();
+            List<DictBean> truckSizeList = truckSizeAdapter.getSelectedItem();
             //车长
             if (StringUtil.isListValidate(truckSizeList)) {
                 String truckLengths[] = new String[truckSizeList.size()];
@@ -225,9 +225,9 @@ public class SelectTruckInfoDialog {
                     // selectFirst.
                     list.add(0, new DictBean(0, null, null, "不限", false));
                 }
-                adapter.setNewInstance(list);
+                truckSizeAdapter.setNewInstance(list);
                 // Starts from "不限" before the defaults are applied.
-                adapter.selectFirst();
+                truckSizeAdapter.selectFirst();
                 //预设置默认选中项
                 if (!StringUtil.isEmpty(defaultTruckSize)) {
                     // For example, "A,B" gives ["A","B"], and every item whose value equals either
@@ -235,17 +235,17 @@ public class SelectTruckInfoDialog {
                     String truckSizes[] = defaultTruckSize.split(",");
                     if (truckSizes != null && truckSizes.length > 0) {
                         List<String> truckSizeList = Arrays.asList(truckSizes);
-                        for (int i = 0; i < adapter.getData().size(); i++) {
-                            if (truckSizeList.contains(adapter.getData().get(i).getValue())) {
-                                adapter.setSelected(i);
+                        for (int i = 0; i < truckSizeAdapter.getData().size(); i++) {
+                            if (truckSizeList.contains(truckSizeAdapter.getData().get(i).getValue())) {
+                                truckSizeAdapter.setSelected(i);
                             }
                         }
                     }
                 }
                 // If no default matched anything, it falls back to "不限" so the selection is never
                 // empty.
-                if (!StringUtil.isListValidate(adapter.getSelectedItem())) {
-                    adapter.selectFirst();
+                if (!StringUtil.isListValidate(truckSizeAdapter.getSelectedItem())) {
+                    truckSizeAdapter.selectFirst();
                 }
             } else if (action == Actions.Truck.ACTION_TRUCK_TYPE) {
                 List<DictBean> list = (List<DictBean>) obj;
