@@ -153,11 +153,11 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
 
                 // Float division keeps decimals, so 12345 shows as 123.45 and 500 as 5.0. A null
                 // charge or rate leaves that part empty.
-                val temp1 = if (billBean.charge == null) "" else (billBean.charge.toInt() /100f).toString()
-                val temp2 = if (billBean.chargeRate == null) "" else billBean.chargeRate.toString()
+                val chargeText = if (billBean.charge == null) "" else (billBean.charge.toInt() /100f).toString()
+                val chargeRateText = if (billBean.chargeRate == null) "" else billBean.chargeRate.toString()
                 // format() with no arguments turns the %% into a single %, giving for example
                 // 服务费：123.45元（6.5%）.
-                charge.text = "服务费：${temp1}元（${temp2}%%）".format()
+                charge.text = "服务费：${chargeText}元（${chargeRateText}%%）".format()
 
                 // bean is assigned after the views are filled, so executePendingBindings applies
                 // the layout's bean expressions within this bind rather than on the next frame.

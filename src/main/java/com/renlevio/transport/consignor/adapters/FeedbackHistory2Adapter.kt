@@ -92,12 +92,12 @@ class FeedbackHistory2Adapter :
                     for ((i, image) in split.withIndex()) {
                         val metrics = context.resources.displayMetrics
                         // The thumbnail is 53dp square, which is 106px at density 2.0.
-                        val _53 = TypedValue.applyDimension(
+                        val thumbnailSize = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             53f, metrics
                         ).toInt()
                         // The gap between thumbnails is 20dp, which is 40px at density 2.0.
-                        val _20 = TypedValue.applyDimension(
+                        val thumbnailGap = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             20f, metrics
                         ).toInt()
@@ -105,12 +105,12 @@ class FeedbackHistory2Adapter :
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        params.width = _53
-                        params.height = _53
+                        params.width = thumbnailSize
+                        params.height = thumbnailSize
                         // The first thumbnail gets no leading margin, so the row starts flush with
                         // the container.
                         if (i != 0) {
-                            params.marginStart = _20
+                            params.marginStart = thumbnailGap
                         }
                         val imageView = ImageView(context).apply {
                             // CENTER does not scale the image. Images larger than 53dp are cropped
