@@ -331,13 +331,13 @@ class GoodsManageAdapter :
                 }
             }
             binding.tvGoodsTime.text = if (goodsBean.releaseTime != null) goodsBean.releaseTime else ""
-            var sheftNums = ""
-            var sheftType = ""
+            var packMethods = ""
+            var releaseTypeText = ""
 
-            sheftNums = goodsBean.packMethod?.replace(",", "/") ?: ""
+            packMethods = goodsBean.packMethod?.replace(",", "/") ?: ""
             // Only releaseType 1 counts as a whole-truck load. Any other value, including null, is
             // labelled "零担".
-            sheftType = if (goodsBean.releaseType == 1) {
+            releaseTypeText = if (goodsBean.releaseType == 1) {
                 "整车"
             } else {
                 "零担"
@@ -346,18 +346,18 @@ class GoodsManageAdapter :
             if (goodsBean.needTruckNumber != null) {
                 binding.tvCargo.text = String.format("%s",
                     goodsBean.title + " | " + goodsBean.needTruckNumber
-                            + "辆" + "  |  " + sheftNums + " | " + goodsBean.getFormatedCargoNum()
+                            + "辆" + "  |  " + packMethods + " | " + goodsBean.getFormatedCargoNum()
                             + goodsBean.unitTitle
-                )+" | $sheftType"
+                )+" | $releaseTypeText"
             } else {
                 binding.tvCargo.text =String.format("%s", goodsBean.title
-                    + " | 1辆" + "  |  " + sheftNums + " | "
+                    + " | 1辆" + "  |  " + packMethods + " | "
                             + goodsBean.getFormatedCargoNum()
-                            + goodsBean.unitTitle)+" | $sheftType"
+                            + goodsBean.unitTitle)+" | $releaseTypeText"
 
             }
-            val sheftFee = String.format((if (goodsBean.priceQuotation == 1) "一口价/" else "") + "整车计费：")
-            binding.labelTruck.text = sheftFee
+            val freightLabel = String.format((if (goodsBean.priceQuotation == 1) "一口价/" else "") + "整车计费：")
+            binding.labelTruck.text = freightLabel
             var freightMoney: String
             if (goodsBean.priceQuotation == 1) {
                 binding.tvDiscuss.visibility = View.GONE

@@ -280,14 +280,14 @@ class GoodsManageFragment : MyBaseFragment() {
             // Nothing proceeds until the agreement is ticked.
             if (mBinding.container3.isSelected) {
                 // Maps the choice to 1 for item2, 0 for item1, and -1 when neither is selected.
-                val booleanTag =
+                val invoiceChoice =
                     if (mBinding.item2.isSelected) 1 else if (mBinding.item1.isSelected) 0 else -1
                 it.dismiss()
                 startActivity(
                     Intent(
                         requireContext(),
                         PathInfoActivity::class.java
-                    ).putExtra("IS_INVOICE", booleanTag)
+                    ).putExtra("IS_INVOICE", invoiceChoice)
                         .putExtra("GOODS_BEAN", republishJson)
                 )
                 Logcat.i("goodsManageFragment -->\n$republishJson")
