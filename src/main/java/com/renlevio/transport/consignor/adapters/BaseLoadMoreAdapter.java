@@ -238,19 +238,19 @@ public abstract class BaseLoadMoreAdapter<T, VH extends BaseViewHolder> extends 
                 isLoading = false;
                 // Expects a DataPagerListResponse; any other type throws ClassCastException. The
                 // page number is taken from the response as is.
-                DataPagerListResponse drsh = (DataPagerListResponse) responseDatas;
-                if (drsh != null && drsh.getData() != null) {
-                    pageNumber = drsh.getData().getPageNum();
-                    if (drsh.isFirstPage() || pageNumber == 1) {
-                        setNewInstance(drsh.getDataList());
+                DataPagerListResponse pagerResponse = (DataPagerListResponse) responseDatas;
+                if (pagerResponse != null && pagerResponse.getData() != null) {
+                    pageNumber = pagerResponse.getData().getPageNum();
+                    if (pagerResponse.isFirstPage() || pageNumber == 1) {
+                        setNewInstance(pagerResponse.getDataList());
                     } else
-                        addData(drsh.getDataList());
+                        addData(pagerResponse.getDataList());
                 } else {
                     notifyDataSetChanged();
                 }
                 // isLoadEndNoMoreData records whether this response ended paging; a null response
                 // counts as the end.
-                if (drsh != null && !drsh.isLastPage()) {
+                if (pagerResponse != null && !pagerResponse.isLastPage()) {
                     getLoadMoreModule().loadMoreComplete();
                     isLoadEndNoMoreData = false;
                 } else {
@@ -294,17 +294,17 @@ public abstract class BaseLoadMoreAdapter<T, VH extends BaseViewHolder> extends 
                 setUseEmpty(true);
                 isLoading = (false);
                 refreshLayout.finishRefresh();
-                DataPagerListResponse drsh = (DataPagerListResponse) responseDatas;
-                if (drsh != null && drsh.getData() != null) {
-                    pageNumber = drsh.getData().getPageNum();
-                    if (drsh.isFirstPage() || pageNumber == 1) {
-                        setNewInstance(drsh.getDataList());
+                DataPagerListResponse pagerResponse = (DataPagerListResponse) responseDatas;
+                if (pagerResponse != null && pagerResponse.getData() != null) {
+                    pageNumber = pagerResponse.getData().getPageNum();
+                    if (pagerResponse.isFirstPage() || pageNumber == 1) {
+                        setNewInstance(pagerResponse.getDataList());
                     } else
-                        addData(drsh.getDataList());
+                        addData(pagerResponse.getDataList());
                 } else {
                     notifyDataSetChanged();
                 }
-                if (drsh != null && !drsh.isLastPage()) {
+                if (pagerResponse != null && !pagerResponse.isLastPage()) {
                     refreshLayout.finishLoadMore(true);
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -212,8 +212,8 @@ public class FragmentHouseLeft extends BaseFragment {
             return;
         }
         // This holds the address text. Its hint is reused as the toast message.
-        String argeTime = inputAddress.getText().toString();
-        if (isEmtpy(argeTime, inputAddress.getHint().toString(), null)) {
+        String address = inputAddress.getText().toString();
+        if (isEmtpy(address, inputAddress.getHint().toString(), null)) {
             scrollToTargetView(findViewById(R.id.viewCity));
             AnimatorUtils.shakeView(inputAddress);
             return;

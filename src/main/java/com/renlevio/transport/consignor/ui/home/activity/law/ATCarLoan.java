@@ -253,20 +253,20 @@ public class ATCarLoan extends BaseActivity {
         showDialog();
         // Each amount is multiplied by 100 before formatting, so an entry of 12.5 is sent as the
         // formatted value of 1250.0.
-        String number2 = StringUtil.formatMoney(StringUtil.parseDouble(extraMoney, 0.0) * 100.0);
-        String number0 = StringUtil.formatMoney(StringUtil.parseDouble(carPrice, 0.0) * 100.0);
-        String number1 = StringUtil.formatMoney(StringUtil.parseDouble(carLoan, 0.0) * 100.0);
+        String extraChargeAmount = StringUtil.formatMoney(StringUtil.parseDouble(extraMoney, 0.0) * 100.0);
+        String carPayment = StringUtil.formatMoney(StringUtil.parseDouble(carPrice, 0.0) * 100.0);
+        String loanAmount = StringUtil.formatMoney(StringUtil.parseDouble(carLoan, 0.0) * 100.0);
         HttpParams params = new HttpParams()
                 .addParam("userId", String.valueOf(SpUtils.getUserInfo().getId()))
                 .addParam("userIdentity", "1")
                 .addParam("personName", name)
                 .addParam("cellphone", mobile)
                 .addParam("carBrandModel", carModel)
-                .addParam("carPayment", number0)
-                .addParam("loanAmount", number1)
+                .addParam("carPayment", carPayment)
+                .addParam("loanAmount", loanAmount)
                 .addParam("buyCarTime", date)
                 .addParam("extraChargeType", StringUtil.formatStr(",", extras))
-                .addParam("extraChargeAmount", number2);
+                .addParam("extraChargeAmount", extraChargeAmount);
         LawLogic logic = new LawLogic();
         logic.addCarLoan(multiAction(Actions.Law.ACTION_ADD_POST), params, listView.getFileList());
     }
