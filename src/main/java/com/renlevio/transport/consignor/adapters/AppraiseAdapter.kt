@@ -127,7 +127,7 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
                                 val itemTagBinding =
                                         ItemTagBinding.inflate(LayoutInflater.from(binding.root.context))
                                 itemTagBinding.name.text = labelNameItem.labelName
-                                val tsgTextView = itemTagBinding.root as TextView
+                                val tagTextView = itemTagBinding.root as TextView
                                 val layoutParams = FlexboxLayout.LayoutParams(
                                         FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                         FlexboxLayout.LayoutParams.WRAP_CONTENT
@@ -138,17 +138,17 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
                                     layoutParams.marginStart = ConvertUtils.dp2px(5.0f)
                                 layoutParams.topMargin = ConvertUtils.dp2px(5.0f)
 
-                                tsgTextView.apply {
+                                tagTextView.apply {
                                     this.layoutParams = layoutParams
                                     id = i
                                 }
                                 // A rebuilt row shows the tags it already has selected.
                                 if (tagHashMap[layoutPosition]?.contains(labelNameItem) == true) {
-                                    tsgTextView.setBackgroundResource(R.drawable.shape_drawer_status_item_selected)
-                                    tsgTextView.setTextColor(ColorUtils.getColor(R.color.white))
-                                    tsgTextView.isSelected = true
+                                    tagTextView.setBackgroundResource(R.drawable.shape_drawer_status_item_selected)
+                                    tagTextView.setTextColor(ColorUtils.getColor(R.color.white))
+                                    tagTextView.isSelected = true
                                 }
-                                tsgTextView.setOnClickListener { v ->
+                                tagTextView.setOnClickListener { v ->
                                     Logcat.i("\n=========================================================" +
                                             "\n改变之前 --> tagHashMap\n${GsonUtils.toJson(tagHashMap)}" +
                                             "\n=========================================================")
@@ -178,7 +178,7 @@ class AppraiseAdapter : ListAdapter<AppraiseBean, AppraiseAdapter.ViewHolder>(Ap
                                             "\n=========================================================")
                                 }
 
-                                binding.flexbox.addView(tsgTextView)
+                                binding.flexbox.addView(tagTextView)
                             }
                         }
 

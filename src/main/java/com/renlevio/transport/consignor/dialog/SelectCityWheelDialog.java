@@ -54,8 +54,8 @@ public final class SelectCityWheelDialog {
             this.showLevelCount = showLevelCount;
         }
 
-        public Builder setSelectedListener(SelectedListener listenerw){
-            listener = listenerw;
+        public Builder setSelectedListener(SelectedListener selectedListener){
+            listener = selectedListener;
             return this;
         }
         @Override
