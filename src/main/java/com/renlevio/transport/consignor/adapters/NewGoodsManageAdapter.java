@@ -317,7 +317,7 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
         }
 
         String packStr;
-        String isStr;
+        String releaseTypeText;
         if (it.packMethod != null) {
             packStr = it.packMethod.replace(",", "/");
         } else {
@@ -325,16 +325,16 @@ public class NewGoodsManageAdapter extends BaseLoadMoreAdapter<GoodsManageBean, 
         }
 
         if (it.releaseType == 1) {
-            isStr = "整车";
+            releaseTypeText = "整车";
         } else {
-            isStr = "零担";
+            releaseTypeText = "零担";
         }
 
         // A truck count of 0 is displayed as one truck.
         if (it.needTruckNumber != 0) {
-            baseViewHolder.setText(R.id.tvCargo, it.title + " | " + it.needTruckNumber + "辆  |  " + packStr + " | " + it.getFormatedCargoNum() +it.unitTitle+ " | " + isStr);
+            baseViewHolder.setText(R.id.tvCargo, it.title + " | " + it.needTruckNumber + "辆  |  " + packStr + " | " + it.getFormatedCargoNum() +it.unitTitle+ " | " + releaseTypeText);
         } else {
-            baseViewHolder.setText(R.id.tvCargo, it.title + " | " + "1" + "辆  |  " + packStr + " | " + it.getFormatedCargoNum() +it.unitTitle+ " | " + isStr);
+            baseViewHolder.setText(R.id.tvCargo, it.title + " | " + "1" + "辆  |  " + packStr + " | " + it.getFormatedCargoNum() +it.unitTitle+ " | " + releaseTypeText);
         }
         String YkStr = "";
 
