@@ -182,7 +182,7 @@ public final class SelectCityWheelDialog {
         void getProvince() {
             cityLogic.getProvinceList(new BaseLogic<String>() {
                 @Override
-                protected void success(int reqSerial, int action, String obj, Object tag) {
+                protected void success(int action, int resultCode, String obj, Object tag) {
                     DataListResponse<CityBean> dataResponse = GsonHelper.fromJson(obj, new TypeToken<DataListResponse<CityBean>>() {
                     }.getType());
                     // The parsed list is put on the wheel inside a posted Runnable. A second post
@@ -244,7 +244,7 @@ public final class SelectCityWheelDialog {
             // time without a request.
             cityLogic.getCityList(province, new BaseLogic<String>() {
                 @Override
-                protected void success(int reqSerial, int action, String obj, Object tag) {
+                protected void success(int action, int resultCode, String obj, Object tag) {
                     DataListResponse<CityBean> response = GsonHelper.fromJson(obj, new TypeToken<DataListResponse<CityBean>>() {
                     }.getType());
                     province.setChildren(response.getData());
@@ -287,7 +287,7 @@ public final class SelectCityWheelDialog {
         void getArea(CityBean city) {
             cityLogic.getCityList(city, new BaseLogic<String>() {
                 @Override
-                protected void success(int reqSerial, int action, String obj, Object tag) {
+                protected void success(int action, int resultCode, String obj, Object tag) {
                     DataListResponse<CityBean> response = GsonHelper.fromJson(obj, new TypeToken<DataListResponse<CityBean>>() {
                     }.getType());
                     city.setChildren(response.getData());

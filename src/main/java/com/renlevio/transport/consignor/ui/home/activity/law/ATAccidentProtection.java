@@ -210,7 +210,7 @@ public class ATAccidentProtection extends BaseActivity {
     void getMobile() {
         new LawLogic().getServicePhone("AccidentRights", new BaseLogic<String>() {
             @Override
-            protected void success(int action, int loadCount, String result, Object object) {
+            protected void success(int action, int resultCode, String result, Object object) {
                 mobile = result;
             }
         });

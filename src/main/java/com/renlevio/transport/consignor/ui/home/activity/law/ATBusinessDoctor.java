@@ -142,7 +142,7 @@ public class ATBusinessDoctor extends BaseActivity {
         // Fetches the service phone for the "Counselor" key. Until it succeeds, mobile stays null.
         new LawLogic().getServicePhone("Counselor", new BaseLogic<String>() {
             @Override
-            protected void success(int loadType, int action, String data, Object tag) {
+            protected void success(int action, int resultCode, String data, Object tag) {
                 mobile = data;
             }
         });

@@ -330,7 +330,7 @@ public class ATHighInterestRate extends BaseActivity {
     void getMobile() {
         new LawLogic().getServicePhone("HighInterestRateRelief", new BaseLogic<String>() {
             @Override
-            protected void success(int state, int code, String value, Object values) {
+            protected void success(int action, int resultCode, String value, Object values) {
                 mobile = value;
             }
         });

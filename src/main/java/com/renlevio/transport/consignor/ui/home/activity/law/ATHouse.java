@@ -125,7 +125,7 @@ public class ATHouse extends BaseActivity {
     void getMobile() {
         new LawLogic().getServicePhone("PropertyRights", new BaseLogic<String>() {
             @Override
-            protected void success(int state, int code, String value, Object values) {
+            protected void success(int action, int resultCode, String value, Object values) {
                 mobile = value;
             }
         });

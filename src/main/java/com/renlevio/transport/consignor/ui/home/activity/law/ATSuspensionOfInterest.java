@@ -390,7 +390,7 @@ public class ATSuspensionOfInterest extends BaseActivity {
     void getMobile() {
         new LawLogic().getServicePhone("StopAndHangInterest", new BaseLogic<String>() {
             @Override
-            protected void success(int statusCode, int multiAction, String data, Object tag) {
+            protected void success(int action, int resultCode, String data, Object tag) {
                 mobile = data;
             }
         });

@@ -271,7 +271,7 @@ public class DrivingLicenseRevokedActivity extends BaseActivity {
     private void getMobile() {
         new LawLogic().getServicePhone("StopAndHangInterest", new BaseLogic<String>(){
             @Override
-            protected void success(int action, int finalAction, String s, Object obj) {
+            protected void success(int action, int resultCode, String s, Object obj) {
                 // mobile stays null until this reply arrives, so btnCall has no number to dial
                 // before then.
                 mobile = s;

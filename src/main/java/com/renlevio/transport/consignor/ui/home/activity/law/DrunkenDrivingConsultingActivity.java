@@ -228,7 +228,7 @@ public class DrunkenDrivingConsultingActivity extends BaseActivity {
     private void getMobile() {
         new LawLogic().getServicePhone("StopAndHangInterest", new BaseLogic<String>(){
             @Override
-            protected void success(int action, int finalAction, String s, Object obj) {
+            protected void success(int action, int resultCode, String s, Object obj) {
                 // mobile is null until this reply sets it.
                 mobile = s;
                 btnCall.setText(mobile);
