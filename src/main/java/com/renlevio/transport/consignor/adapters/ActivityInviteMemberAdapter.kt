@@ -22,8 +22,8 @@ class ActivityInviteMemberAdapter : ListAdapter<ActivityShareInvitedBean, Activi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val shopCarBean = getItem(position)
-        shopCarBean?.let {
+        val invitedBean = getItem(position)
+        invitedBean?.let {
             holder.bindTo(it)
         }
     }

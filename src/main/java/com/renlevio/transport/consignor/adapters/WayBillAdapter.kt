@@ -66,9 +66,9 @@ class WayBillAdapter : ListAdapter<WayBillBean, WayBillAdapter.ViewHolder>(Goods
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // getItem is declared nullable here. A null item leaves the holder showing whatever it was
         // last bound to.
-        val shipper: WayBillBean? = getItem(position)
-        if (shipper != null) {
-            holder.bindTo(shipper)
+        val wayBillBean: WayBillBean? = getItem(position)
+        if (wayBillBean != null) {
+            holder.bindTo(wayBillBean)
         }
     }
 
