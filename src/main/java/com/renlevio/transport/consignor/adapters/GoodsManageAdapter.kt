@@ -267,8 +267,8 @@ class GoodsManageAdapter :
                     .error(R.drawable.default_avatar)
                     .into(binding.qrcode)
             binding.tvUpdateTime.text = goodsBean.updateTime
-            val str1: String?
-            str1 = if (goodsBean.waybillNum != null) goodsBean.waybillNum.toString() else "0"
+            val waybillNum: String?
+            waybillNum = if (goodsBean.waybillNum != null) goodsBean.waybillNum.toString() else "0"
             val praise: String?
             praise = if (goodsBean.praise != null && goodsBean.praise != 0.0) {
                 val decimalFormat = DecimalFormat("#")
@@ -279,7 +279,7 @@ class GoodsManageAdapter :
             } else {
                 "暂无"
             }
-            binding.tvDriveDev.text = "成交量：$str1" + "  " + "好评率：" + praise
+            binding.tvDriveDev.text = "成交量：$waybillNum" + "  " + "好评率：" + praise
             val vehicleLength = if (StringUtil.isEmpty(goodsBean.truckSize) || "不限" == goodsBean.truckSize) {
                 "不限车长"
             } else {
