@@ -124,12 +124,12 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                 /**
                  * 付给司机
                  */
-                val money1 = billBean.freightAmount?.let { it.toInt().toFloat() / 100 } ?: 0f
+                val money1 = billBean.freightAmount?.let { it.toFloat() / 100 } ?: 0f
                 it.payForDriver.text = String.format("付给司机：" + MyStringUtils.format2(money1) + "元")
                 /**
                  * 付给平台
                  */
-                val money2 = billBean.paymentCarrier?.let { it.toInt().toFloat() / 100 } ?: 0f
+                val money2 = billBean.paymentCarrier?.let { it.toFloat() / 100 } ?: 0f
                 it.payForPlatform.text = String.format("付给平台：" + MyStringUtils.format2(money2) + "元")
 
                 /**
@@ -172,7 +172,7 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
 
                 it.charge.text = String.format(
                     "%s",
-                    "服务费：" + MyStringUtils.format2((billBean.charge?.toInt() ?: 0).toFloat() / 100) + "元" + "（${billBean.chargeRate}）"
+                    "服务费：" + MyStringUtils.format2((billBean.charge ?: 0).toFloat() / 100) + "元" + "（${billBean.chargeRate}）"
                 )
 
                 it.also { binding ->

@@ -110,10 +110,10 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
 
                 // The amount is divided by 100 with integer division, so 12345 shows as 123 and
                 // the remainder is dropped. Null shows 0.
-                temp = if (billBean.freightAmount == null) "0" else (billBean.freightAmount.toInt()/100).toString()
+                temp = if (billBean.freightAmount == null) "0" else (billBean.freightAmount/100).toString()
                 payForDriver.text = "付给司机：${temp}元".format()
 
-                temp = if (billBean.paymentCarrier == null) "0" else (billBean.paymentCarrier.toInt()/100).toString()
+                temp = if (billBean.paymentCarrier == null) "0" else (billBean.paymentCarrier/100).toString()
                 payForPlatform.text = "付给平台：${temp}元".format()
 
                 // No carrier status, or carrier status 1 with no platform status, shows unknown.
@@ -153,7 +153,7 @@ class BillAdapter2 : ListAdapter<BillBean, BillAdapter2.ViewHolder>(BillAdapter2
 
                 // Float division keeps decimals, so 12345 shows as 123.45 and 500 as 5.0. A null
                 // charge or rate leaves that part empty.
-                val chargeText = if (billBean.charge == null) "" else (billBean.charge.toInt() /100f).toString()
+                val chargeText = if (billBean.charge == null) "" else (billBean.charge /100f).toString()
                 val chargeRateText = if (billBean.chargeRate == null) "" else billBean.chargeRate.toString()
                 // format() with no arguments turns the %% into a single %, giving for example
                 // 服务费：123.45元（6.5%）.
