@@ -604,9 +604,9 @@ class WaybillFragment : MyBaseFragment() {
      * Sets the index before selecting, although the listener rereads the position from the
      * TabLayout anyway.
      */
-    fun scrollTo(int: Int) {
-        currentIndex = int
-        binding.tabs.getTabAt(int)?.select()
+    fun scrollTo(index: Int) {
+        currentIndex = index
+        binding.tabs.getTabAt(index)?.select()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -626,9 +626,9 @@ class WaybillFragment : MyBaseFragment() {
         }
     }
 
-    fun setClickable(boolean: Boolean, vararg view: TextView) {
+    fun setClickable(clickable: Boolean, vararg view: TextView) {
         view.forEach {
-            it.isClickable = boolean
+            it.isClickable = clickable
         }
     }
 
