@@ -90,7 +90,7 @@ public class CargoCategoryDialog {
                 }
             };
             adapter1.setOnItemClickListener((adapter, view, position) -> {
-                CargoCategory category = (CargoCategory) adapter1.getItem(position);
+                CargoCategory category = adapter1.getItem(position);
                 Builder.this.category = category;
                 // Refreshes the whole list because both the previously and the newly highlighted
                 // rows change.

@@ -143,8 +143,8 @@ public class CargoInfoDialog3 {
                     // Clicking a history entry searches for it directly. Unlike the search button,
                     // it does not save the query again.
                     showDialog();
-                    cargoLogic.search(Actions.Cargo.ACTION_SEARCH, (String) historyAdapter.getData().get(position));
-                    search = (String) historyAdapter.getData().get(position);
+                    cargoLogic.search(Actions.Cargo.ACTION_SEARCH, historyAdapter.getData().get(position));
+                    search = historyAdapter.getData().get(position);
                 }
             });
         }

@@ -324,13 +324,13 @@ public final class SelectSearchCityViewDialog {
             CityBean a = null;
             // Each level may legitimately stay null here. Only the province is required.
             if (provinceSelectedPos >= 0 && provinceSelectedPos < provinceAdapter.getItemCount()) {
-                p = (CityBean) provinceAdapter.getItem(provinceSelectedPos);
+                p = provinceAdapter.getItem(provinceSelectedPos);
             }
             if (citySelectedPos >= 0 && citySelectedPos < cityAdapter.getItemCount()) {
-                c = (CityBean) cityAdapter.getItem(citySelectedPos);
+                c = cityAdapter.getItem(citySelectedPos);
             }
             if (areaSelectedPos >= 0 && areaSelectedPos < areaAdapter.getItemCount()) {
-                a = (CityBean) areaAdapter.getItem(areaSelectedPos);
+                a = areaAdapter.getItem(areaSelectedPos);
             }
             if (null == p) {
                 ToastUtils.show("请选择省份");
@@ -453,7 +453,7 @@ public final class SelectSearchCityViewDialog {
             areaAdapter.setNewInstance(null);
             CityBean selectProvince;
             if (provinceSelectedPos >= 0 && provinceSelectedPos < provinceAdapter.getItemCount()) {
-                selectProvince = (CityBean) provinceAdapter.getItem(provinceSelectedPos);
+                selectProvince = provinceAdapter.getItem(provinceSelectedPos);
                 if (StringUtil.isListValidate(selectProvince.getChildren())) {
                     cityAdapter.setNewInstance(selectProvince.getChildren());
                     if (selectedDefault) {
@@ -472,7 +472,7 @@ public final class SelectSearchCityViewDialog {
             areaAdapter.setNewInstance(null);
             CityBean selectedCity;
             if (citySelectedPos >= 0 && citySelectedPos < cityAdapter.getItemCount()) {
-                selectedCity = (CityBean) cityAdapter.getItem(citySelectedPos);
+                selectedCity = cityAdapter.getItem(citySelectedPos);
                 if (StringUtil.isListValidate(selectedCity.getChildren())) {
                     areaAdapter.setNewInstance(selectedCity.getChildren());
                     if (selectedDefault) {
@@ -498,7 +498,7 @@ public final class SelectSearchCityViewDialog {
                     if (provinceSelectedPos < 0 || provinceSelectedPos >= provinceAdapter.getItemCount()) {
                         return;
                     }
-                    CityBean selectProvince = (CityBean) provinceAdapter.getItem(provinceSelectedPos);
+                    CityBean selectProvince = provinceAdapter.getItem(provinceSelectedPos);
                     ObserverManager.getInstence().post(new Runnable() {
                         @Override
                         public void run() {
@@ -523,7 +523,7 @@ public final class SelectSearchCityViewDialog {
                     if (citySelectedPos < 0 || citySelectedPos >= cityAdapter.getItemCount()) {
                         return;
                     }
-                    CityBean selectedCity = (CityBean) cityAdapter.getItem(citySelectedPos);
+                    CityBean selectedCity = cityAdapter.getItem(citySelectedPos);
                     ObserverManager.getInstence().post(new Runnable() {
                         @Override
                         public void run() {
