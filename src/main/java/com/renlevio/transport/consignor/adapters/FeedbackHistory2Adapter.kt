@@ -80,13 +80,13 @@ class FeedbackHistory2Adapter :
                     // extra empty path.
                     val split = it.split(",")
                     // Holds every image so that tapping any thumbnail previews the whole set.
-                    val list1 = mutableListOf<LocalMedia>()
+                    val mediaList = mutableListOf<LocalMedia>()
                     for (image in split) {
                         val localMedia = LocalMedia()
                         localMedia.realPath = image
                         localMedia.path=image
                         localMedia.originalPath=image
-                        list1.add(localMedia)
+                        mediaList.add(localMedia)
                     }
 
                     for ((i, image) in split.withIndex()) {
@@ -125,7 +125,7 @@ class FeedbackHistory2Adapter :
                             .error(R.mipmap.ic_launch)
                             .into(imageView)
                         imageView.setOnClickListener {
-                            MyStringUtils.preview(list1,context)
+                            MyStringUtils.preview(mediaList,context)
                         }
 
                         binding.flexbox.addView(imageView)
