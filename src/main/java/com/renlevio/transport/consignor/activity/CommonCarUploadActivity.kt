@@ -341,7 +341,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 if (isTruck) {
                                     if (isNewAdd()) {
-                                        truckImgAdapter.setList1(result)
+                                        truckImgAdapter.setMediaList(result)
                                         temTruckImg.clear()
                                         temTruckImg.addAll(result)
                                     } else {
@@ -349,7 +349,7 @@ class CommonCarUploadActivity : MyBaseActivity() {
                                     }
                                 } else {
                                     if (isNewAdd()) {
-                                        otherImgAdapter.setList1(result)
+                                        otherImgAdapter.setMediaList(result)
                                         temOtherImg.clear()
                                         temOtherImg.addAll(result)
                                         Log.i("aaa", "temOtherImg = \n$temOtherImg")

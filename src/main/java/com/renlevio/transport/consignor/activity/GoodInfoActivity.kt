@@ -210,7 +210,7 @@ class GoodInfoActivity : MyBaseActivity() {
                 }
 
 
-                photoAdapter.setList1(localMediaList)
+                photoAdapter.setMediaList(localMediaList)
                 // imageList is what the next button joins into cargoImage and passes on as
                 // IMAGE_LIST.
                 imageList.addAll(localMediaList)
@@ -787,7 +787,7 @@ class GoodInfoActivity : MyBaseActivity() {
                 override fun onResult(result: MutableList<LocalMedia>) {
 
 
-                    photoAdapter.setList1(result)
+                    photoAdapter.setMediaList(result)
 
                     // The result replaces imageList, matching what the adapter is given.
                     val selected = ArrayList(result)

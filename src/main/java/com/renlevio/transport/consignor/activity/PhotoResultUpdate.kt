@@ -22,7 +22,7 @@ fun WayBillDetail2Activity.photoResultUpdate(
     // With no adapter attached only the map is updated and the grid is not refreshed.
     if (adapter != null) {
         Logcat.i("adapter = ${adapter.javaClass.simpleName}")
-        (adapter as GridAttachFileAdapter).setList1(result)
+        (adapter as GridAttachFileAdapter).setMediaList(result)
     } else {
         Logcat.i("adapter == null}")
     }

@@ -350,7 +350,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
                                 bean.uploaded = true
                                 list.add(bean)
                             }
-                            adapter.setList2(list)
+                            adapter.setAttachFileList(list)
                         }
                     }
                     ll.addView(root)
@@ -496,7 +496,7 @@ class WaybillAcceptanceActivity : MyBaseActivity() {
         builder.setSelectedList(imageList)
         builder.show(maxImg, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>) {
-                photoAdapter.setList1(result)
+                photoAdapter.setMediaList(result)
                 // Results are appended to imageList, which is not cleared first.
                 imageList.addAll(result)
                 Log.i("aaa", "temOtherImg = \n$imageList")

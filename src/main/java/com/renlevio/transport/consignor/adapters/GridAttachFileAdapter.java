@@ -56,7 +56,7 @@ public class GridAttachFileAdapter extends RecyclerView.Adapter<GridAttachFileAd
     /**
      * Replaces all entries with picker results. An empty or null input only clears the grid.
      */
-    public void setList1(List<LocalMedia> list) {
+    public void setMediaList(List<LocalMedia> list) {
         this.list.clear();
         if (list == null || list.isEmpty()) {
             notifyDataSetChanged();
@@ -79,7 +79,7 @@ public class GridAttachFileAdapter extends RecyclerView.Adapter<GridAttachFileAd
     /**
      * Copies the entries into the adapter's own list. null just clears it.
      */
-    public void setList2(List<AttachFileBean> list) {
+    public void setAttachFileList(List<AttachFileBean> list) {
         this.list.clear();
         if (list != null) {
             this.list.addAll(list);
