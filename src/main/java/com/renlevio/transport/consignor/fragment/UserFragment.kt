@@ -83,10 +83,10 @@ class UserFragment : MyBaseFragment() {
             binding.userNickname.text = act.masterApplication.user?.displayName
             Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.displayName}")
 
-            val sequence = MasterApplication.application.user?.enterpriseName
+            val enterpriseName = MasterApplication.application.user?.enterpriseName
             // An empty or null enterpriseName hides the whole enterprise row, not just the text.
-            if (!TextUtils.isEmpty(sequence)) {
-                binding.userEnterpriseName.text = sequence
+            if (!TextUtils.isEmpty(enterpriseName)) {
+                binding.userEnterpriseName.text = enterpriseName
                 binding.container2.visibility = View.VISIBLE
             } else {
                 binding.userEnterpriseName.text = ""
@@ -128,9 +128,9 @@ class UserFragment : MyBaseFragment() {
             binding.userNickname.text = act.masterApplication.user?.displayName
             Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.displayName}")
 
-            val sequence = MasterApplication.application.user?.enterpriseName
-            if (!TextUtils.isEmpty(sequence)) {
-                binding.userEnterpriseName.text = sequence
+            val enterpriseName = MasterApplication.application.user?.enterpriseName
+            if (!TextUtils.isEmpty(enterpriseName)) {
+                binding.userEnterpriseName.text = enterpriseName
                 binding.container2.visibility = View.VISIBLE
             } else {
                 binding.userEnterpriseName.text = ""
@@ -247,9 +247,9 @@ class UserFragment : MyBaseFragment() {
             binding.userNickname.text = act.masterApplication.user?.displayName
             Logcat.i("act.application.user?.nickname = ${act.masterApplication.user?.nickname}")
 
-            val sequence = MasterApplication.application.user?.enterpriseName
-            if (!TextUtils.isEmpty(sequence)) {
-                binding.userEnterpriseName.text = sequence
+            val enterpriseName = MasterApplication.application.user?.enterpriseName
+            if (!TextUtils.isEmpty(enterpriseName)) {
+                binding.userEnterpriseName.text = enterpriseName
                 binding.container2.visibility = View.VISIBLE
             } else {
                 binding.userEnterpriseName.text = ""
