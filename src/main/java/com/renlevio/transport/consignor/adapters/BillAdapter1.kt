@@ -124,13 +124,13 @@ class BillAdapter1 : ListAdapter<BillBean, BillAdapter1.ViewHolder>(BillBeanDiff
                 /**
                  * 付给司机
                  */
-                val money1 = billBean.freightAmount?.let { it.toFloat() / 100 } ?: 0f
-                it.payForDriver.text = String.format("付给司机：" + MyStringUtils.format2(money1) + "元")
+                val driverAmount = billBean.freightAmount?.let { it.toFloat() / 100 } ?: 0f
+                it.payForDriver.text = String.format("付给司机：" + MyStringUtils.format2(driverAmount) + "元")
                 /**
                  * 付给平台
                  */
-                val money2 = billBean.paymentCarrier?.let { it.toFloat() / 100 } ?: 0f
-                it.payForPlatform.text = String.format("付给平台：" + MyStringUtils.format2(money2) + "元")
+                val platformAmount = billBean.paymentCarrier?.let { it.toFloat() / 100 } ?: 0f
+                it.payForPlatform.text = String.format("付给平台：" + MyStringUtils.format2(platformAmount) + "元")
 
                 /**
                  * 支付状态
