@@ -41,8 +41,7 @@ class CommonDriverFragment : Fragment() {
 
         binding.commonDriverRecyclerview.layoutManager=LinearLayoutManager(requireContext())
         binding.commonDriverRecyclerview.addItemDecoration(ComItemDecoration())
-        val listMuta = viewModel.list
-        val adapter = CommonDriverAdapter(requireContext(),listMuta)
+        val adapter = CommonDriverAdapter(requireContext(),viewModel.list)
         adapter.setListener(object : DriverListItemClickListener{
             override fun onItemClick(commonDriverBean: CommonDriverBean) {
 
