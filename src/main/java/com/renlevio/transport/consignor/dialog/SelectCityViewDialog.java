@@ -300,12 +300,11 @@ public final class SelectCityViewDialog {
                 ToastUtils.show("请选择省份");
                 return;
             }
-            CityBean provinceCity = selectedProvince;
             // Null children mean this province's cities were never fetched, and a list passing
             // isListValidate means there are cities to choose from. In both cases a city must be
             // picked. Only a loaded list that fails the check lets the province be confirmed on
             // its own.
-            if ((provinceCity.getChildren() == null || StringUtil.isListValidate(provinceCity.getChildren()))) {
+            if ((selectedProvince.getChildren() == null || StringUtil.isListValidate(selectedProvince.getChildren()))) {
                 //城市数据未加载或有城市数据时必须选择城市
                 if (selectedCity == null) {
                     ToastUtils.show("请选择城市");
