@@ -56,8 +56,12 @@ public class OrderTabFragment extends BaseFragment3 implements ReservedView, Vie
     public boolean loadImmediately = false;
     public boolean tabsHidden = false;
 
-    public OrderTabFragment(String platform) {
-        this.platform = platform;
+    public static OrderTabFragment newInstance(String platform) {
+        OrderTabFragment orderTabFragment = new OrderTabFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("platForm", platform);
+        orderTabFragment.setArguments(bundle);
+        return orderTabFragment;
     }
 
     @Override
@@ -248,6 +252,11 @@ public class OrderTabFragment extends BaseFragment3 implements ReservedView, Vie
         View fragmentView = inflater.inflate(R.layout.ymsh_2021_fragment_order_my, null);
         viewPager = fragmentView.findViewById(R.id.fragment_order_my_content);
         magicIndicator = fragmentView.findViewById(R.id.fragment_order_my_magic);
+        Bundle bundle = getArguments();
+
+        if (bundle != null) {
+            platform = bundle.getString("platForm");
+        }
 
         if (tabsHidden) {
             viewPager.setVisibility(View.GONE);

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -221,6 +222,15 @@ public class ShopAccountJobsTest {
         assertTrue(screen, screen.contains("my_award: 7.80"));
         assertEquals("订单编号", nameBeside(orders.findViewById(R.id.adapter_order_id)));
         assertEquals("订单金额", nameBeside(orders.findViewById(R.id.sum_text)));
+    }
+
+    /** Orders: recreated from saved state (rotation, or the process was reclaimed), the screen closes as every shop screen does. */
+    @Test
+    public void recreatedOrdersScreenCloses() throws InterruptedException {
+        ActivityController<AllPlatformOrderActivity> controller = Robolectric.buildActivity(AllPlatformOrderActivity.class, new Intent().putExtra("index", 0)).setup();
+        await(() -> shown(controller.get()).contains("2024041255556666"));
+        controller.recreate();
+        assertTrue(controller.get().isFinishing());
     }
 
     /** Income statement: the totals computed from the orders; its withdraw button opens the withdrawal. */

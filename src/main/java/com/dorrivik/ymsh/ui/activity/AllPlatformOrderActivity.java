@@ -114,11 +114,11 @@ public class AllPlatformOrderActivity extends BaseGoodsActivity implements Reser
 	public final void setupTabs() {
 		FragmentManager fm = getSupportFragmentManager();
 		ArrayList<Fragment> list = new ArrayList<>();
-		allFragment = new OrderTabFragment("");
-		taobaoFragment = new OrderTabFragment("0");
-		jdFragment = new OrderTabFragment("2");
-		pddFragment = new OrderTabFragment("1");
-		rightsFragment = new OrderTabFragment("8");
+		allFragment = OrderTabFragment.newInstance("");
+		taobaoFragment = OrderTabFragment.newInstance("0");
+		jdFragment = OrderTabFragment.newInstance("2");
+		pddFragment = OrderTabFragment.newInstance("1");
+		rightsFragment = OrderTabFragment.newInstance("8");
 		// The list order must match tabTitles, because the titles, the tab click handler and
 		// onPageSelected all address fragments by the same position.
 		list.add(allFragment);

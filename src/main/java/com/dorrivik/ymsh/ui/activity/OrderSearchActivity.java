@@ -190,11 +190,11 @@ public class OrderSearchActivity extends BaseGoodsActivity implements ReservedVi
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         // Each fragment gets a platform code string. The order must stay in step with titles.
-        allFragment = new OrderTabFragment("");
-        taobaoFragment = new OrderTabFragment("0");//淘宝
-        jdFragment = new OrderTabFragment("2");
-        pddFragment = new OrderTabFragment("1");
-        benefitFragment = new OrderTabFragment("8");
+        allFragment = OrderTabFragment.newInstance("");
+        taobaoFragment = OrderTabFragment.newInstance("0");//淘宝
+        jdFragment = OrderTabFragment.newInstance("2");
+        pddFragment = OrderTabFragment.newInstance("1");
+        benefitFragment = OrderTabFragment.newInstance("8");
 
         fragments.add(allFragment);
         fragments.add(taobaoFragment);
