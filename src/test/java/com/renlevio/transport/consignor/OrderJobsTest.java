@@ -30,6 +30,7 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.AppraiseManageActivity;
 import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
@@ -39,6 +40,7 @@ import com.renlevio.transport.consignor.activity.SettlementSheetDetailActivity;
 import com.renlevio.transport.consignor.adapters.SettlementSheetAdapter;
 import com.renlevio.transport.consignor.bean.OrderListBean;
 import com.renlevio.transport.consignor.bean.SelectItemBean;
+import com.renlevio.transport.consignor.di.AppraiseAlreadyBean;
 import com.renlevio.transport.consignor.di.DictBean;
 import com.renlevio.transport.consignor.fragment.EvaluatedFragment;
 import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
@@ -542,5 +544,27 @@ public class OrderJobsTest {
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/settleAccounts/update/status");
         assertTrue(shown, shown.contains("结算单号：\n" + sent.get("settleAccountsNo")));
         assertEquals("1", sent.get("paymentCarrierStatus"));
+    }
+
+    /**
+     * Evaluation management's 已评价 list (AppraiseManageActivity): the tiles' waybill, its driver (李师傅) rated,
+     * is listed there.
+     */
+    @Test
+    public void theRatedListOfEvaluationManagementShowsTheRatedDriver() throws InterruptedException {
+        OrderListBean tiles = new OrderListBean();
+        tiles.setWaybillNo("YD20240301007");
+        tiles.setDriverId("501");
+        OrderLogic.getInstance()._addEvaluate(BaseLogic.multiAction(1, Actions.Order.ACTION_ADD_EVALUATE), "瓷砖完好", tiles, new ArrayList<>(), null, null);
+        String save = "/waybill-center/waybillEvaluate/save";
+        await(() -> BackendServer.lastRequest(save) != null && BackendServer.lastRequest(save).get("waybillEvaluate").contains("YD20240301007"));
+
+        AppraiseManageActivity screen = Robolectric.buildActivity(AppraiseManageActivity.class).setup().get();
+        ScreenDump.settle(300);
+        // What the 已评价 tab loads when selected.
+        screen.getAlreadyEvaluateList(null, null, 1, 30, null, null, null, null, null);
+        await(() -> !screen.getAppraiseAlreadyManageAdapter().getCurrentList().isEmpty());
+        List<AppraiseAlreadyBean> rated = screen.getAppraiseAlreadyManageAdapter().getCurrentList();
+        assertTrue(rated.toString(), rated.stream().anyMatch(e -> "YD20240301007".equals(e.getWaybillNo()) && "李师傅".equals(e.getDriverName())));
     }
 }

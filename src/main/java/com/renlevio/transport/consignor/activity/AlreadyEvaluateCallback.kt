@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.renlevio.transport.consignor.MasterApplication
 import com.renlevio.transport.consignor.R
-import com.renlevio.transport.consignor.di.AppraiseNotBean
+import com.renlevio.transport.consignor.di.AppraiseAlreadyBean
 import com.renlevio.transport.consignor.di.CommonResponseBean
 import com.renlevio.transport.consignor.utilities.Logcat
 import com.tencent.bugly.crashreport.CrashReport
@@ -41,27 +41,27 @@ class AlreadyEvaluateCallback(val activity: AppraiseManageActivity) : Callback {
                 // The body can be read only once, so it is read a single time here on the IO
                 // dispatcher.
                 val body = response.body?.string()
-                Logcat.i("getNotEvaluateList\nbody = \n" + body)
+                Logcat.i("getAlreadyEvaluateList\nbody = \n" + body)
                 if (!TextUtils.isEmpty(body)) {
                     val jsonObject = JSONObject(body!!)
                     when (jsonObject.getInt("code")) {
                         0 -> {
                             // Gson parses the "data" field; if the field is missing or the JSON is
                             // malformed, the exception is caught below.
-                            val bean: CommonResponseBean<AppraiseNotBean> = GsonUtils.fromJson(jsonObject.getString("data"), object : TypeToken<CommonResponseBean<AppraiseNotBean>>() {}.type)
+                            val bean: CommonResponseBean<AppraiseAlreadyBean> = GsonUtils.fromJson(jsonObject.getString("data"), object : TypeToken<CommonResponseBean<AppraiseAlreadyBean>>() {}.type)
                             withContext(Dispatchers.Main) {
                                 if (bean.list.isNullOrEmpty()){
                                     activity.binding.content.noData.visibility = View.VISIBLE
-                                    activity.binding.content.recyclerviewNot.visibility = View.GONE
+                                    activity.binding.content.recyclerviewAlready.visibility = View.GONE
                                 }else{
                                     activity.binding.content.noData.visibility = View.GONE
-                                    activity.binding.content.recyclerviewNot.visibility = View.VISIBLE
-                                    activity.appraiseNotManageAdapter.submitList(bean.list)
+                                    activity.binding.content.recyclerviewAlready.visibility = View.VISIBLE
+                                    activity.appraiseAlreadyManageAdapter.submitList(bean.list)
                                 }
                             }
                             // postValue, not setValue, because this runs on the IO dispatcher.
-                            activity.appraiseManageViewModel.appraiseNotList.postValue(bean.list)
-                            activity.appraiseManageViewModel.sparseArray.put(0, false)
+                            activity.appraiseManageViewModel.appraiseAlreadyList.postValue(bean.list)
+                            activity.appraiseManageViewModel.sparseArray.put(1, false)
                         }
                         209002 -> {
                             MasterApplication.getApplication().loginOut()
