@@ -30,6 +30,7 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.renlevio.transport.consignor.activity.AppraiseActivity;
 import com.renlevio.transport.consignor.activity.AppraiseManageActivity;
 import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
@@ -59,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -566,5 +568,21 @@ public class OrderJobsTest {
         await(() -> !screen.getAppraiseAlreadyManageAdapter().getCurrentList().isEmpty());
         List<AppraiseAlreadyBean> rated = screen.getAppraiseAlreadyManageAdapter().getCurrentList();
         assertTrue(rated.toString(), rated.stream().anyMatch(e -> "YD20240301007".equals(e.getWaybillNo()) && "李师傅".equals(e.getDriverName())));
+    }
+
+    /** The rating screen (AppraiseActivity) of the tiles' driver, a comment and no photo or video: submitted, the evaluation is sent. */
+    @Test
+    public void anEvaluationWithoutPhotosIsSent() throws InterruptedException {
+        Intent rate = new Intent(RuntimeEnvironment.getApplication(), AppraiseActivity.class).putExtra("driverId", "501").putExtra("waybillNo", "YD20240301007");
+        AppraiseActivity evaluate = Robolectric.buildActivity(AppraiseActivity.class, rate).setup().get();
+        ScreenDump.settle(300);
+        ((EditText) evaluate.findViewById(R.id.comment)).setText("卸货准时");
+        pause();
+        evaluate.findViewById(R.id.submit).performClick();
+        String save = "/waybill-center/waybillEvaluate/save";
+        await(() -> BackendServer.lastRequest(save) != null && BackendServer.lastRequest(save).get("waybillEvaluate").contains("卸货准时"));
+
+        String sent = BackendServer.lastRequest(save).get("waybillEvaluate");
+        assertTrue(sent, sent.contains("卸货准时") && sent.contains("\"waybillNo\":\"YD20240301007\""));
     }
 }

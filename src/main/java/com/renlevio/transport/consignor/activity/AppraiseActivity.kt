@@ -172,7 +172,7 @@ class AppraiseActivity : MyBaseActivity() {
         Log.i("aaa", "prepareUploadFile: >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
         lifecycleScope.launch(Dispatchers.IO) {
             // Paths are collected with images first, then videos. An empty selection starts no
-            // upload.
+            // upload: the appraisal is submitted at once.
             val data = ArrayList<String>()
             imageList.forEach {
                 data.add(it.realPath)
@@ -181,6 +181,7 @@ class AppraiseActivity : MyBaseActivity() {
                 data.add(it.realPath)
             }
             Log.i("ddd", "data.size = ${data.size}\n\n\n\n")
+            if (data.isEmpty()) AppraiseUploadCompletionHandler(null, this@AppraiseActivity, "", data).complete(null, null, null)
             // Each path is uploaded in its own coroutine, so uploads run concurrently and can
             // complete in any order. Every upload receives the same full list for its completion
             // handler.

@@ -10,7 +10,8 @@ import com.qiniu.android.storage.UpCompletionHandler
 import org.json.JSONObject
 
 /**
- * One handler per uploaded file; the last one to finish builds and submits the appraisal.
+ * One handler per uploaded file; the last one to finish builds and submits the appraisal. With no
+ * file to upload (data empty), completing it submits the appraisal at once.
  */
 internal class AppraiseUploadCompletionHandler(
     private val zone: String?,
@@ -20,14 +21,14 @@ internal class AppraiseUploadCompletionHandler(
 ) : UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         val fileKey = response?.optString("key")
-        if (fileKey.isNullOrEmpty()) {
+        if (data.isNotEmpty() && fileKey.isNullOrEmpty()) {
             Logcat.i(StringBuilder().append("\nupload failed filePath = ").append(filePath).append("\ninfo = ").append(info).append('\n').toString())
             return
         }
         val urlPath = StringBuilder().append(zone).append('/').append(fileKey).toString()
-        // Keyed by local path, so the map size counts distinct finished files toward the submit
-        // check.
-        activity.imageHashMap.put(filePath, urlPath)
+        // Keyed by local path, so the map size counts distinct finished files, images and videos
+        // alike, toward the submit check.
+        if (data.isNotEmpty()) activity.imageHashMap.put(filePath, urlPath)
         val logSb = StringBuilder().append("\nfilePath = ").append(filePath).append("\nurlPath = ").append(urlPath).append('\n')
         Logcat.i(logSb.toString())
         // Submit the appraisal once every selected file has been uploaded
