@@ -30,6 +30,8 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.renlevio.transport.consignor.activity.AppraiseActivity;
 import com.renlevio.transport.consignor.activity.AppraiseManageActivity;
 import com.renlevio.transport.consignor.activity.CashierActivity;
@@ -64,7 +66,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -584,5 +588,29 @@ public class OrderJobsTest {
 
         String sent = BackendServer.lastRequest(save).get("waybillEvaluate");
         assertTrue(sent, sent.contains("卸货准时") && sent.contains("\"waybillNo\":\"YD20240301007\""));
+    }
+
+    /** A video picked on the rating screen (AppraiseActivity) is uploaded and its address sent with the evaluation. */
+    @Test
+    public void anEvaluationsVideoIsSentWithItsAddress() throws Exception {
+        Intent rate = new Intent(RuntimeEnvironment.getApplication(), AppraiseActivity.class).putExtra("driverId", "501").putExtra("waybillNo", "YD20240301007");
+        AppraiseActivity evaluate = Robolectric.buildActivity(AppraiseActivity.class, rate).setup().get();
+        ScreenDump.settle(300);
+        ((EditText) evaluate.findViewById(R.id.comment)).setText("卸货视频");
+        // The video grid's one cell, the add button, opens the gallery, which hands back the picked video.
+        row(evaluate.findViewById(R.id.recyclerview_video), "").findViewById(R.id.imageview).performClick();
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "unloading.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        LocalMedia video = new LocalMedia();
+        video.setPath(clip.getPath());
+        video.setRealPath(clip.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(video)));
+        pause();
+        evaluate.findViewById(R.id.submit).performClick();
+        String save = "/waybill-center/waybillEvaluate/save";
+        await(() -> BackendServer.lastRequest(save) != null && BackendServer.lastRequest(save).get("waybillEvaluate").contains("卸货视频"));
+
+        String sent = BackendServer.lastRequest(save).get("waybillEvaluate");
+        assertTrue(sent, sent.contains("\"videos\":\"https://cdn.freight.example/"));
     }
 }

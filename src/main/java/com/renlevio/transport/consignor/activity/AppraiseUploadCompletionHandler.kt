@@ -49,7 +49,7 @@ internal class AppraiseUploadCompletionHandler(
                 val videos = StringBuffer()
                 for (i in activity.videoList.indices) {
                     if (i != 0) videos.append(',')
-                    videos.append(activity.videoHashMap[activity.videoList[i].realPath])
+                    videos.append(activity.imageHashMap[activity.videoList[i].realPath])
                 }
                 uploadBean.videos = videos.toString()
             }
