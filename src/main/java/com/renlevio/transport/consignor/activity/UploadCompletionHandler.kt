@@ -21,7 +21,8 @@ class UploadCompletionHandler( private val zone: String?, private val activity: 
                     "\nurlPath = $urlPath" +
                     "\npathHashMap.size = ${activity.pathHashMap.size}\n"
         )
-        // Runs after every successful upload, with this file's entry already stored in pathHashMap.
-        activity.commit()
+        // Runs once every image's upload has succeeded, with this file's entry already stored in
+        // pathHashMap.
+        if (activity.imageList.all { activity.pathHashMap.containsKey(it.realPath) }) activity.commit()
     }
 }
