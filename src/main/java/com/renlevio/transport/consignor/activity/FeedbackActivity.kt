@@ -188,7 +188,7 @@ class FeedbackActivity : MyBaseActivity() {
         Logcat.i("uploadImageFile: >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>")
         lifecycleScope.launch(Dispatchers.IO) {
             val paths = arrayListOf<String>()
-            if (paths.size == 0) commit()
+            if (imageList.size == 0) commit()
             else {
                 imageList.forEach { image ->
                     image?.let {
