@@ -75,8 +75,8 @@ class CommonCarAddActivity : MyBaseActivity() {
                 val valueAt = sparseArray.valueAt(i++)
                 // Buttons are matched by view id, so only the one with the selected id stays
                 // selected and all others are cleared.
-                valueAt.isSelected = valueAt.id == selectedChild.id
-                Log.i("aaa", "value.id=${valueAt.id}\tchild.id=${selectedChild.id}\t")
+                valueAt.isSelected = valueAt.id == selectedChild
+                Log.i("aaa", "value.id=${valueAt.id}\tchild.id=${selectedChild}\t")
             } while (i < size)
         }
     }
@@ -91,7 +91,7 @@ class CommonCarAddActivity : MyBaseActivity() {
             binding.gridLayout.children.forEach {
                 it as ImageButton
                 it.setOnClickListener { view ->
-                    commonCarViewModel.selectedChild.postValue(view as ImageButton)
+                    commonCarViewModel.selectedChild.postValue(view.id)
                     Log.i("aaa", "clickView.id = ${view.id}")
                 }
                 sparseArray.put(index, it)
@@ -114,7 +114,7 @@ class CommonCarAddActivity : MyBaseActivity() {
             }
 
             // The selected button's tag must be a String that equals a value in plateColorHashMap.
-            val selectedTag = commonCarViewModel.selectedChild.value?.tag as String
+            val selectedTag = findViewById<ImageButton>(commonCarViewModel.selectedChild.value!!).tag as String
 
             //根据 value获取 key
             var plateColor = ""

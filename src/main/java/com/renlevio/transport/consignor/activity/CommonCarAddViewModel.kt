@@ -1,12 +1,11 @@
 package com.renlevio.transport.consignor.activity
 
-import android.widget.ImageButton
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds the plate-color button the user chose; it stays null until the first click.
+ * Holds the view id of the plate-color button the user chose; it stays null until the first click.
  */
 class CommonCarAddViewModel : ViewModel() {
-    val selectedChild = MutableLiveData<ImageButton>()
+    val selectedChild = MutableLiveData<Int>()
 }
