@@ -31,6 +31,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
 import com.renlevio.transport.consignor.activity.CashierActivity;
+import com.renlevio.transport.consignor.activity.CommonCarActivity;
 import com.renlevio.transport.consignor.activity.CommonManageActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewCommonGoodsActivity;
@@ -671,5 +672,15 @@ public class PublishJobsTest {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_cargo_name)).getText().toString());
         }
         assertTrue(names.toString(), names.contains("钢材"));
+    }
+
+    /** The common cars screen (CommonCarActivity) loads the user's common cars from the back-end. */
+    @Test
+    public void theCommonCarsScreenAsksForTheCars() throws InterruptedException {
+        Robolectric.buildActivity(CommonCarActivity.class).setup();
+        String cars = "/user-auth/carrier/truck/list";
+        await(() -> BackendServer.lastRequest(cars) != null);
+        assertNotNull(BackendServer.lastRequest(cars));
+        assertEquals("1", BackendServer.lastRequest(cars).get("id"));
     }
 }

@@ -91,7 +91,7 @@ class CommonCarActivity : MyBaseActivity() {
         }
         // If loginUser is null, id is null and the query string carries "id=null".
         val id: Int? = masterApplication.loginUser?.id
-        val url = "https://api.logistics.example/user-auth/carrier/address/list?id=$id"
+        val url = "https://api.logistics.example/user-auth/carrier/truck/list?id=$id"
         val request: Request = Request.Builder().url(url).get().build()
         val call = HttpUtil.clientInstance.newCall(request)
         call.enqueue(object : Callback {
