@@ -72,6 +72,8 @@ class CommonCarActivity : MyBaseActivity() {
             }
         })
         commonCarRecyclerview.adapter = commonCarAdapter
+        // The adapter reads carList but does not observe it, so each posted list is announced here.
+        commonCarViewModel.carList.observe(this) { commonCarAdapter.notifyDataSetChanged() }
         commonCarRecyclerview.addItemDecoration(ComItemDecoration())
         lifecycleScope.launch(Dispatchers.IO) {
             getCommonCarData(true)
