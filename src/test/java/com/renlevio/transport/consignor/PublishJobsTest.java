@@ -30,6 +30,7 @@ import com.hjq.base.utilities.AndroidUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
+import com.renlevio.transport.consignor.activity.CarriageInfoActivity;
 import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.CommonCarActivity;
 import com.renlevio.transport.consignor.activity.CommonManageActivity;
@@ -682,5 +683,23 @@ public class PublishJobsTest {
         await(() -> BackendServer.lastRequest(cars) != null);
         assertNotNull(BackendServer.lastRequest(cars));
         assertEquals("1", BackendServer.lastRequest(cars).get("id"));
+    }
+
+    /** The carriage step of publishing (CarriageInfoActivity): the two truck types picked, 平板 and 高栏, both go to the preview. */
+    @Test
+    public void bothTruckTypesPickedGoToThePreview() throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CarriageInfoActivity.class).putExtra("PUBLISH_BEAN", "{}");
+        CarriageInfoActivity screen = Robolectric.buildActivity(CarriageInfoActivity.class, open).setup().get();
+        ViewGroup types = screen.findViewById(R.id.flow);
+        await(() -> types.getChildCount() == 3);
+        pause();
+        ScreenDump.tap(types, "平板");
+        pause();
+        ScreenDump.tap(types, "高栏");
+        ((EditText) screen.findViewById(R.id.money_return)).setText("50");
+        pause();
+        screen.findViewById(R.id.preview).performClick();
+        String bean = nextStarted(screen).getStringExtra("PUBLISH_BEAN");
+        assertTrue(bean, bean.contains("\"truckType\":\"平板,高栏\""));
     }
 }

@@ -299,10 +299,10 @@ class CarriageInfoActivity : MyBaseActivity() {
                 val v = truckSizeFlow.getChildAt(index++)
                 if (v.isSelected) {
                     // index was already advanced by getChildAt(index++), so index - 1 is the child
-                    // just read. The first child leaves length unchanged, and the last selected
-                    // child wins. For example, with children 0 and 2 selected, length is
-                    // carSizeList[2].truckLength.
-                    length = if (index - 1 == 0) length else carSizeList[index - 1].truckLength ?: ""
+                    // just read. The first child leaves length unchanged, and each later selected
+                    // child is appended after a comma. For example, with children 1 and 2
+                    // selected, length is "carSizeList[1].truckLength,carSizeList[2].truckLength".
+                    length = if (index - 1 == 0) length else (if (length.isEmpty()) "" else "$length,") + (carSizeList[index - 1].truckLength ?: "")
                 }
                 if (index < count) {
                     continue
@@ -315,8 +315,9 @@ class CarriageInfoActivity : MyBaseActivity() {
             binding.content.flow.children.withIndex().forEach { (index, v) ->
                 if (v.isSelected) {
                     // Same rule as the length loop. The first chip leaves name as "", and each
-                    // later selected chip overwrites it, so the last selected value is sent.
-                    name = if (index == 0) name else truckList[index].value ?: ""
+                    // later selected chip is appended, so all selected values are sent
+                    // comma-separated.
+                    name = if (index == 0) name else (if (name.isEmpty()) "" else "$name,") + (truckList[index].value ?: "")
                 }
             }
         }
