@@ -702,4 +702,18 @@ public class PublishJobsTest {
         String bean = nextStarted(screen).getStringExtra("PUBLISH_BEAN");
         assertTrue(bean, bean.contains("\"truckType\":\"平板,高栏\""));
     }
+
+    /** A cargo republished with its deposit returned (退还) keeps that choice on the carriage step (CarriageInfoActivity). */
+    @Test
+    public void aReturnedDepositStaysReturnedOnTheCarriageStep() throws InterruptedException {
+        String republished = "{\"cargoSourceCarryDo\":{\"depositAmount\":10000,\"isDeposit\":1,\"isReturnDeposit\":1,\"loaderPayer\":1,\"truckSize\":\"6.8\",\"truckType\":\"厢式\"}}";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CarriageInfoActivity.class).putExtra("PUBLISH_BEAN", republished);
+        CarriageInfoActivity screen = Robolectric.buildActivity(CarriageInfoActivity.class, open).setup().get();
+        await(() -> ((ViewGroup) screen.findViewById(R.id.flow)).getChildCount() == 3);
+        assertTrue(screen.findViewById(R.id.return_back).isSelected());
+        pause();
+        screen.findViewById(R.id.preview).performClick();
+        String bean = nextStarted(screen).getStringExtra("PUBLISH_BEAN");
+        assertTrue(bean, bean.contains("\"isReturnDeposit\":1"));
+    }
 }

@@ -135,7 +135,7 @@ class CarriageInfoActivity : MyBaseActivity() {
 
                 // callOnClick only runs listeners that initClick has already set, so fillData has
                 // to run after initClick for these to take effect.
-                if (it.isDeposit == 0) {
+                if (it.isReturnDeposit == 1) {
                     returnBack.callOnClick()
                 } else {
                     unreturnBack.callOnClick()
