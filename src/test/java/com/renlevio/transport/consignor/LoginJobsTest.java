@@ -36,6 +36,7 @@ import com.renlevio.transport.consignor.activity.ATSendSmsCode;
 import com.renlevio.transport.consignor.activity.AboutActivity;
 import com.renlevio.transport.consignor.activity.BindMobilePhoneNumberActivity;
 import com.renlevio.transport.consignor.activity.EnterVerificationCodeActivity;
+import com.renlevio.transport.consignor.activity.EnterpriseCertificationResultActivity;
 import com.renlevio.transport.consignor.activity.FDDActivity;
 import com.renlevio.transport.consignor.activity.ImageVerificationActivity;
 import com.renlevio.transport.consignor.activity.InputIdentityCodeActivity;
@@ -53,6 +54,7 @@ import com.renlevio.transport.consignor.activity.SplashActivity;
 import com.renlevio.transport.consignor.activity.SuccessActivity;
 import com.renlevio.transport.consignor.bean.HomeBannerBean;
 import com.renlevio.transport.consignor.di.CargoPublish;
+import com.renlevio.transport.consignor.fragment.EnterpriseCertificationInProgressFragment;
 import com.renlevio.transport.consignor.logic.ChildAccountLogic;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
@@ -881,5 +883,15 @@ public class LoginJobsTest {
         assertEquals("王六", ((TextView) result.findViewById(R.id.name)).getText().toString());
         assertEquals("13800000006", ((TextView) result.findViewById(R.id.phone)).getText().toString());
         assertTrue(shows(result, "姓名") && shows(result, "手机号"));
+    }
+
+    /** The enterprise certification result of a certification in review (status 1) shows the in-review page on top. */
+    @Test
+    public void anEnterpriseCertificationInReviewShowsItsPage() throws InterruptedException {
+        EnterpriseCertificationResultActivity result = Robolectric.buildActivity(EnterpriseCertificationResultActivity.class,
+                new Intent().putExtra("status", 1)).setup().get();
+        await(() -> result.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof EnterpriseCertificationInProgressFragment);
+
+        assertTrue(result.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof EnterpriseCertificationInProgressFragment);
     }
 }

@@ -26,7 +26,7 @@ class EnterpriseCertificationResultActivity : MyBaseActivity() {
             titleBack.setOnClickListener { finish() }
         }
         // All three fragments are added to the same container in a single transaction, so they
-        // stack, with the last one added on top.
+        // stack, with the last one added on top; the status below replaces them with its own.
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fragment_container_view, EnterpriseCertificationInProgressFragment.newInstance())
             add(R.id.fragment_container_view, EnterpriseCertificationFailFragment.newInstance())
@@ -41,19 +41,19 @@ class EnterpriseCertificationResultActivity : MyBaseActivity() {
                 1 -> {
                     //审核中
                     supportFragmentManager.beginTransaction().apply {
-                        show(EnterpriseCertificationInProgressFragment.newInstance())
+                        replace(R.id.fragment_container_view, EnterpriseCertificationInProgressFragment.newInstance())
                     }.commit()
                 }
                 2 -> {
                     //认证成功
                     supportFragmentManager.beginTransaction().apply {
-                        show(EnterpriseCertificationSuccessFragment.newInstance())
+                        replace(R.id.fragment_container_view, EnterpriseCertificationSuccessFragment.newInstance())
                     }.commit()
                 }
                 3 -> {
                     //认证失败
                     supportFragmentManager.beginTransaction().apply {
-                        show(EnterpriseCertificationFailFragment.newInstance())
+                        replace(R.id.fragment_container_view, EnterpriseCertificationFailFragment.newInstance())
                     }.commit()
                 }
                 else -> {
