@@ -885,6 +885,18 @@ public class LoginJobsTest {
         assertTrue(shows(result, "姓名") && shows(result, "手机号"));
     }
 
+    /** The success screen's back, within its three seconds: the screen closes, and its next screen opens once, not again when the time is up. */
+    @Test
+    public void theSuccessScreensBackClosesIt() throws InterruptedException {
+        SuccessActivity success = Robolectric.buildActivity(SuccessActivity.class).setup().get();
+        success.findViewById(R.id.title_back).performClick();
+        assertTrue(success.isFinishing());
+        ScreenDump.settle(3500);
+
+        assertNotNull(shadowOf(success).getNextStartedActivity());
+        assertNull(shadowOf(success).getNextStartedActivity());
+    }
+
     /** The enterprise certification result of a certification in review (status 1) shows the in-review page on top. */
     @Test
     public void anEnterpriseCertificationInReviewShowsItsPage() throws InterruptedException {

@@ -33,9 +33,10 @@ class SuccessActivity : MyBaseActivity() {
         action = getAction()
         // Go back automatically after three seconds
         lifecycleScope.launch(Dispatchers.IO) {
-            // Waits 3000 ms, then takes the same route as the title back button.
+            // Waits 3000 ms, then takes the same route as the title back button, unless a back
+            // has already closed the screen.
             delay(3000)
-            back(action)
+            if (!isFinishing) back(action)
         }
 
         binding.successTitle.titleBack.setOnClickListener {
@@ -45,11 +46,12 @@ class SuccessActivity : MyBaseActivity() {
 
     /**
      * Resets currentType to NONE before starting the target, so a later visit falls into the
-     * default branch unless a new type is set. This screen is not finished here.
+     * default branch unless a new type is set, and finishes this screen.
      */
     fun back(action: Class<out Activity>) {
         masterApplication.currentType = CurrentType.NONE
         startActivity(Intent(this, action))
+        finish()
     }
 
     /**
@@ -105,8 +107,8 @@ class SuccessActivity : MyBaseActivity() {
     }
 
     /**
-     * The back key does not simply close this screen: it resets the type and starts the target,
-     * like the title button.
+     * The back key does not simply close this screen: it also resets the type and starts the
+     * target, like the title button.
      */
     override fun onBackPressed() {
         back(action)
