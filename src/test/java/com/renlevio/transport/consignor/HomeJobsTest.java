@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -72,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -766,5 +768,16 @@ public class HomeJobsTest {
         await(() -> !shows(notices, "运单待验收"));
         assertEquals("2", BackendServer.lastRequest("/message/inform/delete").get("id"));
         assertFalse(shows(notices, "运单待验收"));
+    }
+
+    /** A link (ac=carSourceDetail) delivered to the running main screen opens that vehicle's details. */
+    @Test
+    public void aLinkDeliveredToTheRunningMainScreenOpensItsVehicle() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        pause();
+        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.freight.example/open?ac=carSourceDetail&id=601")));
+        VehicleSourceInfoDetailsActivity details = next(main.get(), VehicleSourceInfoDetailsActivity.class);
+
+        assertEquals("601", details.getIntent().getStringExtra("id"));
     }
 }

@@ -105,11 +105,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
     }
 
     /**
-     * A new intent delivered to this activity refreshes the user from the stored token before
-     * routing.
+     * A new intent delivered to this activity becomes its intent, and refreshes the user from the
+     * stored token before routing.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         val token = SpUtils.getString("hy-token",null)
         if (!TextUtils.isEmpty(token)){
             getUserInfo(token)
