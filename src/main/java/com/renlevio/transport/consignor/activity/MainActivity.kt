@@ -1255,8 +1255,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, UiObserver {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         var consume = false
         // A repeatCount of 0 limits this to the initial press, so holding the back key does not
-        // count as a second press.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.repeatCount == 0) {
+        // count as a second press. With the filter drawer open the press goes on to
+        // onBackPressed, which closes the drawer.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.repeatCount == 0 && !binding.drawer.isDrawerVisible(Gravity.END)) {
             // Double-press exit window of 1100 ms. Presses at 0 ms and 800 ms close all
             // activities, while presses at 0 ms and 1500 ms show the hint again and restart the
             // window. exitTime starts at 0, so the first press always shows the hint.
