@@ -808,4 +808,18 @@ public class HomeJobsTest {
 
         assertFalse(drawer.isDrawerVisible(Gravity.END));
     }
+
+    /** In the sheets' 全部 view, a cargo name and 待付款 in the filter drawer, submitted: the sheets to pay are asked for. */
+    @Test
+    public void theSheetsFilterSendsThePickedStatus() throws InterruptedException {
+        BillActivity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+        ScreenDump.settle(1000);
+        ((EditText) bills.findViewById(R.id.name)).setText("瓷砖");
+        bills.findViewById(R.id.status_item_01).performClick();
+        bills.findViewById(R.id.submit).performClick();
+        String path = "/waybill-center/settleAccounts/settlement/carrier";
+        await(() -> BackendServer.lastRequest(path) != null && "瓷砖".equals(BackendServer.lastRequest(path).get("title")));
+
+        assertEquals("0", BackendServer.lastRequest(path).get("paymentCarrierStatus"));
+    }
 }

@@ -323,6 +323,9 @@ class BillActivity : MyBaseActivity() {
                     }
                     else -> ""
                 }
+                // In the "all" view the status items picked in the drawer filter the request (both
+                // or neither: every status), while the result still goes to the "all" list.
+                val pickedStatus = if (statusItem01.isSelected == statusItem02.isSelected) "" else if (statusItem01.isSelected) "0" else "1"
                 getSettlementListData(
                     title = name.text.toString().trim(),
                     shipAddress = addressSend.text.toString().trim(),
@@ -333,7 +336,8 @@ class BillActivity : MyBaseActivity() {
                     endDeliveryTime = datetimeEnd.text.toString().trim(),
                     pageNumber = PAGE_NUMBER.toString(),
                     pageSize = PAGE_SIZE.toString(),
-                    paymentCarrierStatus = paymentCarrierStatus
+                    paymentCarrierStatus = paymentCarrierStatus.ifEmpty { pickedStatus },
+                    listStatus = paymentCarrierStatus
                 )
             }
             reset.setOnClickListener {
@@ -511,6 +515,8 @@ class BillActivity : MyBaseActivity() {
      * 加载结算单列表数据
      *
      * @param paymentCarrierStatus String 0待付款 1已付款
+     * @param listStatus String the status of the list that takes the result, by default
+     * paymentCarrierStatus
      */
     fun getSettlementListData(
         title: String?,
@@ -522,7 +528,8 @@ class BillActivity : MyBaseActivity() {
         endDeliveryTime: String?,
         pageNumber: String?,
         pageSize: String?,
-        paymentCarrierStatus: String?
+        paymentCarrierStatus: String?,
+        listStatus: String? = paymentCarrierStatus
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
             Logcat.i("getSettlementListData\ncurrentIndex.value = ${currentIndex.value}\tpaymentCarrierStatus=$paymentCarrierStatus")
@@ -567,9 +574,9 @@ class BillActivity : MyBaseActivity() {
 
             val call: Call = HttpUtil.getClientInstance().newCall(request)
             // enqueue runs the call asynchronously on OkHttp's threads, and this coroutine
-            // finishes right away. The status is passed along so the callback can tell which list
-            // the response belongs to.
-            call.enqueue(BillSettlementCallback(this@BillActivity, paymentCarrierStatus))
+            // finishes right away. The list's status is passed along so the callback can tell
+            // which list the response belongs to.
+            call.enqueue(BillSettlementCallback(this@BillActivity, listStatus))
         }
     }
 
