@@ -36,6 +36,8 @@ import com.google.gson.JsonParser;
 import com.hjq.base.constants.Actions;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.renlevio.transport.consignor.activity.ATBuyVip;
 import com.renlevio.transport.consignor.activity.AppBrowserActivity;
 import com.renlevio.transport.consignor.activity.BillActivity;
@@ -51,6 +53,7 @@ import com.renlevio.transport.consignor.activity.WayBillDetailActivity;
 import com.renlevio.transport.consignor.bean.NotificationExtraMessage;
 import com.renlevio.transport.consignor.logic.LoginLogic;
 import com.renlevio.transport.consignor.logic.UserLogic;
+import com.renlevio.transport.consignor.photoview.PhotoViewerActivity;
 import com.renlevio.transport.consignor.order.ATOrderDetail;
 import com.renlevio.transport.consignor.publish.map.LocationUtils2;
 import com.renlevio.transport.consignor.receiver.NotificationTask;
@@ -311,6 +314,26 @@ public class HomeJobsTest {
         assertEquals("2", sent.get("appeal"));
         assertEquals("张三", sent.get("userName"));
         assertEquals("13800000001", sent.get("cellphone"));
+    }
+
+    /** Drunk-driving consultation: a photo picked into its grid, tapped, opens in the photo viewer. */
+    @Test
+    public void aPickedPhotoOfAConsultationOpensInTheViewer() throws InterruptedException {
+        DrunkenDrivingConsultingActivity form = legal("醉驾咨询", DrunkenDrivingConsultingActivity.class);
+        RecyclerView photos = form.findViewById(R.id.listView);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        photos.layout(0, 0, 1080, photos.getMeasuredHeight());
+        photos.getChildAt(0).performClick();
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("/sdcard/DCIM/penalty.png");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo)));
+        pause();
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        photos.layout(0, 0, 1080, photos.getMeasuredHeight());
+        photos.getChildAt(0).performClick();
+        PhotoViewerActivity viewer = next(form, PhotoViewerActivity.class);
+        pause();
+        assertEquals(List.of("/sdcard/DCIM/penalty.png"), viewer.getIntent().getStringArrayListExtra("imageList"));
     }
 
     /** Licence consultation: date, a C1 licence that is not revoked; the stand-in keeps it. */

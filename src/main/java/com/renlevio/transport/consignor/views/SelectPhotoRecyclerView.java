@@ -232,8 +232,10 @@ public class SelectPhotoRecyclerView extends ShapeRecyclerView {
                     if (isShowAddItem(position)) {
                         selectPhoto();
                     } else {
-                        // The viewer receives the full list and opens at the tapped index.
-                        PhotoViewerActivity.start(getContext(), (List) list, getBindingAdapterPosition());
+                        // The viewer receives every item's path and opens at the tapped index.
+                        List<String> images = new ArrayList<>(list.size());
+                        for (LocalMedia media : list) images.add(AndroidUtil.getPathFromMedia(media));
+                        PhotoViewerActivity.start(getContext(), images, getBindingAdapterPosition());
                     }
                 });
                 ll_del.setOnClickListener(v -> {
