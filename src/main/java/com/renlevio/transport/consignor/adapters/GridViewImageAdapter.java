@@ -138,6 +138,8 @@ public class GridViewImageAdapter extends RecyclerView.Adapter<GridViewImageAdap
                     if (index != RecyclerView.NO_POSITION) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full list had no add tile; it comes back after the last image.
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                         // Rebind the items that moved up so the position they captured, which is
                         // used to open the viewer, matches their new index.
                         notifyItemRangeChanged(index, list.size());
