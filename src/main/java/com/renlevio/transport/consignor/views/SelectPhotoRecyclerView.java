@@ -248,6 +248,8 @@ public class SelectPhotoRecyclerView extends ShapeRecyclerView {
                     if (index < list.size()) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full list had no add tile; it comes back after the last item.
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     }
                 });
             }
