@@ -491,7 +491,7 @@ public class MileageCalculationActivity extends BaseActivity {
 
     /**
      * Every strategy uses the same LEAST_TIME policy and differs only in preference: 1 uses
-     * LEAST_FEE, 2 uses REAL_TRAFFIC, and anything else uses AVOID_HIGHWAY.
+     * LEAST_FEE, 2 uses REAL_TRAFFIC, and anything else uses HIGHWAY_FIRST.
      */
     private DrivingParam createParam(int type) {
         // The coordinates are read when this is called, so both ends must already be geocoded.
@@ -507,7 +507,7 @@ public class MileageCalculationActivity extends BaseActivity {
             drivingParam.policy(DrivingParam.Policy.LEAST_TIME, DrivingParam.Preference.REAL_TRAFFIC);
         } else {
             //设置驾车规划策略
-            drivingParam.policy(DrivingParam.Policy.LEAST_TIME, DrivingParam.Preference.AVOID_HIGHWAY);
+            drivingParam.policy(DrivingParam.Policy.LEAST_TIME, DrivingParam.Preference.HIGHWAY_FIRST);
         }
         return drivingParam;
     }
