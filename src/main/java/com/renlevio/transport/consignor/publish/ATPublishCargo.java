@@ -763,9 +763,13 @@ public class ATPublishCargo extends BaseActivity {
             commonAddressBean.setCityName(shipAddress.getCityName());
             commonAddressBean.setAreaCode(shipAddress.getAreaCode());
             commonAddressBean.setAreaName(shipAddress.getAreaName());
+            commonAddressBean.setAddressDetail(shipAddress.getAddress());
+            commonAddressBean.setLat(shipAddress.getLat());
+            commonAddressBean.setLon(shipAddress.getLon());
             this.mCommAddress = commonAddressBean;
             tvCity.setText(StringUtil.formatStr("", commonAddressBean.getProvinceName(),
                     commonAddressBean.getCityName(), commonAddressBean.getAreaName()));
+            tvReceivingAddress.setText(commonAddressBean.getAddressDetail());
             itemView.setTag(mCommAddress);
         }
         tvCity.setOnClickListener(v -> {
