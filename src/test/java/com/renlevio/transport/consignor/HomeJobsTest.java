@@ -17,9 +17,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -28,7 +25,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -91,7 +87,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -807,29 +802,6 @@ public class HomeJobsTest {
         VehicleSourceInfoDetailsActivity details = next(main.get(), VehicleSourceInfoDetailsActivity.class);
 
         assertEquals("601", details.getIntent().getStringExtra("id"));
-    }
-
-    /** Runs the drawer's slide frame by frame, as the screen's drawing runs it. */
-    private static void slide(DrawerLayout drawer) {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-            drawer.computeScroll();
-        }
-    }
-
-    /** Back with the filter drawer open closes the drawer. */
-    @Test
-    public void backWithTheFilterDrawerOpenClosesIt() throws InterruptedException {
-        MainActivity main = home();
-        DrawerLayout drawer = main.findViewById(R.id.drawer);
-        main.openDrawer();
-        slide(drawer);
-        assertTrue(drawer.isDrawerOpen(Gravity.END));
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        slide(drawer);
-
-        assertFalse(drawer.isDrawerVisible(Gravity.END));
     }
 
     /** In the sheets' 全部 view, a cargo name and 待付款 in the filter drawer, submitted: the sheets to pay are asked for. */

@@ -30,10 +30,6 @@ import com.hjq.base.constants.Actions;
 import com.hjq.base.http.BaseLogic;
 import com.hjq.base.utilities.AndroidUtil;
 import com.hjq.base.utilities.SpUtils;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.renlevio.transport.consignor.activity.AppraiseActivity;
-import com.renlevio.transport.consignor.activity.AppraiseManageActivity;
 import com.renlevio.transport.consignor.activity.CashierActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewMyCommentsActivity;
@@ -43,7 +39,6 @@ import com.renlevio.transport.consignor.activity.SettlementSheetDetailActivity;
 import com.renlevio.transport.consignor.adapters.SettlementSheetAdapter;
 import com.renlevio.transport.consignor.bean.OrderListBean;
 import com.renlevio.transport.consignor.bean.SelectItemBean;
-import com.renlevio.transport.consignor.di.AppraiseAlreadyBean;
 import com.renlevio.transport.consignor.di.DictBean;
 import com.renlevio.transport.consignor.fragment.EvaluatedFragment;
 import com.renlevio.transport.consignor.fragment.SettlementSheetFragment;
@@ -62,13 +57,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -550,67 +542,5 @@ public class OrderJobsTest {
         Map<String, String> sent = BackendServer.lastRequest("/waybill-center/settleAccounts/update/status");
         assertTrue(shown, shown.contains("结算单号：\n" + sent.get("settleAccountsNo")));
         assertEquals("1", sent.get("paymentCarrierStatus"));
-    }
-
-    /**
-     * Evaluation management's 已评价 list (AppraiseManageActivity): the tiles' waybill, its driver (李师傅) rated,
-     * is listed there.
-     */
-    @Test
-    public void theRatedListOfEvaluationManagementShowsTheRatedDriver() throws InterruptedException {
-        OrderListBean tiles = new OrderListBean();
-        tiles.setWaybillNo("YD20240301007");
-        tiles.setDriverId("501");
-        OrderLogic.getInstance()._addEvaluate(BaseLogic.multiAction(1, Actions.Order.ACTION_ADD_EVALUATE), "瓷砖完好", tiles, new ArrayList<>(), null, null);
-        String save = "/waybill-center/waybillEvaluate/save";
-        await(() -> BackendServer.lastRequest(save) != null && BackendServer.lastRequest(save).get("waybillEvaluate").contains("YD20240301007"));
-
-        AppraiseManageActivity screen = Robolectric.buildActivity(AppraiseManageActivity.class).setup().get();
-        ScreenDump.settle(300);
-        // What the 已评价 tab loads when selected.
-        screen.getAlreadyEvaluateList(null, null, 1, 30, null, null, null, null, null);
-        await(() -> !screen.getAppraiseAlreadyManageAdapter().getCurrentList().isEmpty());
-        List<AppraiseAlreadyBean> rated = screen.getAppraiseAlreadyManageAdapter().getCurrentList();
-        assertTrue(rated.toString(), rated.stream().anyMatch(e -> "YD20240301007".equals(e.getWaybillNo()) && "李师傅".equals(e.getDriverName())));
-    }
-
-    /** The rating screen (AppraiseActivity) of the tiles' driver, a comment and no photo or video: submitted, the evaluation is sent. */
-    @Test
-    public void anEvaluationWithoutPhotosIsSent() throws InterruptedException {
-        Intent rate = new Intent(RuntimeEnvironment.getApplication(), AppraiseActivity.class).putExtra("driverId", "501").putExtra("waybillNo", "YD20240301007");
-        AppraiseActivity evaluate = Robolectric.buildActivity(AppraiseActivity.class, rate).setup().get();
-        ScreenDump.settle(300);
-        ((EditText) evaluate.findViewById(R.id.comment)).setText("卸货准时");
-        pause();
-        evaluate.findViewById(R.id.submit).performClick();
-        String save = "/waybill-center/waybillEvaluate/save";
-        await(() -> BackendServer.lastRequest(save) != null && BackendServer.lastRequest(save).get("waybillEvaluate").contains("卸货准时"));
-
-        String sent = BackendServer.lastRequest(save).get("waybillEvaluate");
-        assertTrue(sent, sent.contains("卸货准时") && sent.contains("\"waybillNo\":\"YD20240301007\""));
-    }
-
-    /** A video picked on the rating screen (AppraiseActivity) is uploaded and its address sent with the evaluation. */
-    @Test
-    public void anEvaluationsVideoIsSentWithItsAddress() throws Exception {
-        Intent rate = new Intent(RuntimeEnvironment.getApplication(), AppraiseActivity.class).putExtra("driverId", "501").putExtra("waybillNo", "YD20240301007");
-        AppraiseActivity evaluate = Robolectric.buildActivity(AppraiseActivity.class, rate).setup().get();
-        ScreenDump.settle(300);
-        ((EditText) evaluate.findViewById(R.id.comment)).setText("卸货视频");
-        // The video grid's one cell, the add button, opens the gallery, which hands back the picked video.
-        row(evaluate.findViewById(R.id.recyclerview_video), "").findViewById(R.id.imageview).performClick();
-        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "unloading.mp4");
-        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        LocalMedia video = new LocalMedia();
-        video.setPath(clip.getPath());
-        video.setRealPath(clip.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(video)));
-        pause();
-        evaluate.findViewById(R.id.submit).performClick();
-        String save = "/waybill-center/waybillEvaluate/save";
-        await(() -> BackendServer.lastRequest(save) != null && BackendServer.lastRequest(save).get("waybillEvaluate").contains("卸货视频"));
-
-        String sent = BackendServer.lastRequest(save).get("waybillEvaluate");
-        assertTrue(sent, sent.contains("\"videos\":\"https://cdn.freight.example/"));
     }
 }

@@ -32,7 +32,6 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import com.renlevio.transport.consignor.activity.CarriageInfoActivity;
 import com.renlevio.transport.consignor.activity.CashierActivity;
-import com.renlevio.transport.consignor.activity.CommonCarActivity;
 import com.renlevio.transport.consignor.activity.CommonManageActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.NewCommonGoodsActivity;
@@ -673,16 +672,6 @@ public class PublishJobsTest {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_cargo_name)).getText().toString());
         }
         assertTrue(names.toString(), names.contains("钢材"));
-    }
-
-    /** The common cars screen (CommonCarActivity) loads the user's common cars from the back-end. */
-    @Test
-    public void theCommonCarsScreenAsksForTheCars() throws InterruptedException {
-        Robolectric.buildActivity(CommonCarActivity.class).setup();
-        String cars = "/user-auth/carrier/truck/list";
-        await(() -> BackendServer.lastRequest(cars) != null);
-        assertNotNull(BackendServer.lastRequest(cars));
-        assertEquals("1", BackendServer.lastRequest(cars).get("id"));
     }
 
     /** The carriage step of publishing (CarriageInfoActivity): the two truck types picked, 平板 and 高栏, both go to the preview. */

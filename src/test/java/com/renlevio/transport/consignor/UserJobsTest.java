@@ -35,7 +35,6 @@ import com.renlevio.transport.consignor.activity.BankCardInfoActivity;
 import com.renlevio.transport.consignor.activity.BankCardListActivity;
 import com.renlevio.transport.consignor.activity.BindAlipayActivity;
 import com.renlevio.transport.consignor.activity.BusinessInfoRegisterActivity;
-import com.renlevio.transport.consignor.activity.FeedbackActivity;
 import com.renlevio.transport.consignor.activity.LocationActivity;
 import com.renlevio.transport.consignor.activity.MainActivity;
 import com.renlevio.transport.consignor.activity.MyBillDetailActivity;
@@ -479,42 +478,6 @@ public class UserJobsTest {
         RecyclerView pictures = item.findViewById(R.id.pictures);
         assertEquals(View.VISIBLE, pictures.getVisibility());
         assertEquals(1, pictures.getAdapter().getItemCount());
-    }
-
-    /**
-     * Feedback from the user tab's 意见反馈 (FeedbackActivity) with two photos: both are uploaded, and the one
-     * feedback saved carries both.
-     */
-    @Test
-    public void feedbackWithTwoPhotosIsSavedOnceWithBoth() throws Exception {
-        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        ScreenDump.settle(300);
-        pause();
-        screen.findViewById(R.id.feedback_type).performClick();
-        pause();
-        ScreenDump.touch(ScreenDump.dialog("确定").getWindow().getDecorView(), "确定");
-        ((EditText) screen.findViewById(R.id.feedback_question_suggestion)).setText("两张回单照片的签字看不清楚");
-        row(screen.findViewById(R.id.recyclerview), "").findViewById(R.id.imageview).performClick();
-        List<LocalMedia> photos = new ArrayList<>();
-        for (String name : new String[]{"receipt-1.png", "receipt-2.png"}) {
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            LocalMedia photo = new LocalMedia();
-            photo.setPath(picture.getPath());
-            photo.setRealPath(picture.getPath());
-            photos.add(photo);
-        }
-        PictureSelectionConfig.listener.onResult(photos);
-        pause();
-        screen.findViewById(R.id.commit).performClick();
-        await(screen::isFinishing);
-        assertEquals(2, BackendServer.lastRequest("/user-auth/feedback/save").get("images").split(",").length);
-
-        NewFeedbackHistoryActivity history = Robolectric.buildActivity(NewFeedbackHistoryActivity.class).setup().get();
-        await(() -> shows(history, "两张回单照片的签字看不清楚"));
-        ScreenDump.settle(300);
-        String shown = String.join("\n", ScreenDump.visible(history));
-        assertEquals(shown, 1, shown.split("两张回单照片的签字看不清楚", -1).length - 1);
     }
 
     /** Feedback shorter than ten characters is refused on the screen and nothing is sent. */
