@@ -586,8 +586,8 @@ public class OkHttpClientManager {
         if (files == null || files.isEmpty()) {
             return buildForm(params);
         } else {
-            // No setType call is made here, so the builder's default multipart/mixed type applies.
-            final MultipartBody.Builder builder = new MultipartBody.Builder();
+            final MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
             for (Param param : params) {
                 if (param.value != null) {
                     builder.addFormDataPart(param.key, param.value);
@@ -601,8 +601,9 @@ public class OkHttpClientManager {
                         break;
                     }
                     String fileName = file.getName();
-                    // The MIME type is guessed from the raw name, before the name is URL-encoded.
-                    RequestBody fileBody = RequestBody.create(file, MediaType.parse(guessMimeType(fileName)));
+                    // The given MIME type, else one guessed from the raw name, before the name is
+                    // URL-encoded.
+                    RequestBody fileBody = RequestBody.create(file, MediaType.parse(mime_type != null ? mime_type : guessMimeType(fileName)));
                     try {
                         // URLEncoder encodes for forms, so "a b.pdf" is sent as "a+b.pdf". If
                         // encoding fails, the raw name is kept.
