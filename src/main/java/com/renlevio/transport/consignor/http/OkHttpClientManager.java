@@ -836,9 +836,8 @@ public class OkHttpClientManager {
         if (files == null || files.isEmpty()) {
             return buildForm(params);
         }
-        // No type is set, so OkHttp's default multipart/mixed is used rather than
-        // multipart/form-data.
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
         for (Param param : params) {
             if (param.value == null) {
                 continue;
@@ -854,10 +853,10 @@ public class OkHttpClientManager {
                     break;
                 }
                 String fileName = file.getName();
-                // The MIME type is guessed from the unencoded name. The name itself is then
-                // URL-encoded as UTF-8, so "a b.jpg" is sent as "a+b.jpg". If encoding fails, the
-                // raw name is sent.
-                fileBody = RequestBody.create(file, MediaType.parse(guessMimeType(fileName)));
+                // The given content type, else one guessed from the unencoded name. The name
+                // itself is then URL-encoded as UTF-8, so "a b.jpg" is sent as "a+b.jpg". If
+                // encoding fails, the raw name is sent.
+                fileBody = RequestBody.create(file, MediaType.parse(contentType != null ? contentType : guessMimeType(fileName)));
                 try {
                     fileName = URLEncoder.encode(fileName, "UTF-8");
                 } catch (Exception e) {
