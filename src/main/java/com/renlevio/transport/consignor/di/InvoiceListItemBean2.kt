@@ -7,18 +7,18 @@ import com.google.gson.annotations.SerializedName
  * arithmetic or comparison.
  */
 data class InvoiceListItemBean2(
-    @SerializedName("")
+    @SerializedName("atxFreightAmount")
     val atxFreightAmount: String? = "",
-    @SerializedName("")
+    @SerializedName("freightAmount")
     val freightAmount: String? = "",
-    @SerializedName("")
+    @SerializedName("createTime")
     val createTime: String? = "",
-    @SerializedName("")
+    @SerializedName("taxAmount")
     val taxAmount: String? = "",
-    @SerializedName("")
+    @SerializedName("invoiceTitle")
     val invoiceTitle: String? = "",
-    @SerializedName("")
+    @SerializedName("status")
     val status: String? = "",
-    @SerializedName("")
+    @SerializedName("id")
     val id: String? = ""
 )
