@@ -25,6 +25,9 @@ class InvoiceListViewHolder(val binding: ItemInvoiceBinding, val listener: Invoi
                 }
             }
 
+            binding.root.setOnClickListener { listener.onItemClick(invoiceListItem) }
+            binding.modify.setOnClickListener { listener.modify(invoiceListItem) }
+            binding.delete.setOnClickListener { listener.delete(invoiceListItem) }
             binding.setBean(invoiceListItem)
             // Applies the bindings immediately instead of on the next frame, so a recycled row
             // never draws with the previous item's data.
