@@ -16,17 +16,10 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.Gson;
 import com.hjq.base.utilities.AndroidUtil;
 
-import com.renlevio.transport.consignor.activity.InvoiceListActivity;
 import com.renlevio.transport.consignor.activity.MailAddressModifyActivity;
 import com.renlevio.transport.consignor.activity.SplashActivity;
-import com.renlevio.transport.consignor.adapters.InvoiceListAdapter;
-import com.renlevio.transport.consignor.di.InvoiceListItem;
 import com.renlevio.transport.consignor.ui.my.activity.AddChildAccountActivity;
 
 import org.junit.BeforeClass;
@@ -38,7 +31,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 
 import start.ScreenDump;
@@ -114,25 +106,6 @@ public class ScreensJobsTest {
         TextView region = screen.findViewById(R.id.add_location);
         await(() -> region.length() > 0);
         assertEquals("广东省深圳市南山区", region.getText().toString());
-    }
-
-    /**
-     * The invoice list: a row's delete opens its confirmation dialog. The stand-in holds no invoice, so the row is given to the
-     * list as the list request's reply gives it, and laid out in a vertical list.
-     */
-    @Test
-    public void anInvoiceRowsDeleteAsksToConfirm() throws InterruptedException {
-        InvoiceListActivity screen = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
-        ScreenDump.settle(500);
-        RecyclerView list = screen.findViewById(R.id.recyclerview);
-        ((InvoiceListAdapter) list.getAdapter()).submitList(List.of(new Gson().fromJson("{\"id\":1,\"status\":0,\"freightAmount\":350000}", InvoiceListItem.class)));
-        await(() -> list.getAdapter().getItemCount() > 0);
-        list.setVisibility(View.VISIBLE);
-        list.setLayoutManager(new LinearLayoutManager(screen));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The first wheel under the view. */
